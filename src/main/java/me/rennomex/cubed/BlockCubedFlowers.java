@@ -1,0 +1,126 @@
+package me.rennomex.cubed;
+
+import java.util.ArrayList;
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.aab;
+import unnamed.aav;
+import unnamed.alh;
+import unnamed.lx;
+import unnamed.ly;
+import unnamed.ve;
+import unnamed.wm;
+
+public class BlockCubedFlowers extends alh
+{
+	public lx[] icons = new lx[16];
+	public ArrayList flowersInBiomes = new ArrayList();
+
+    public BlockCubedFlowers(int par1)
+    {
+        super(par1);
+        this.a(BlockCubedFlowers.i);
+        for(int i = 0; i < this.icons.length; i++)
+        {
+        	flowersInBiomes.add(new Hashtable());
+        }
+        ((Hashtable)flowersInBiomes.get(0)).put(aav.c.N, 2F);
+        ((Hashtable)flowersInBiomes.get(1)).put(aav.c.N, 1F);
+        
+        ((Hashtable)flowersInBiomes.get(2)).put(aav.hills.N, (float) 0.3);
+        
+        ((Hashtable)flowersInBiomes.get(3)).put(aav.h.N, (float) 0.1);
+        
+        ((Hashtable)flowersInBiomes.get(4)).put(aav.d.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(5)).put(aav.e.N, 1F);
+        
+        ((Hashtable)flowersInBiomes.get(6)).put(aav.e.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(7)).put(aav.f.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(8)).put(aav.w.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(9)).put(aav.w.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(10)).put(aav.f.N, 1F);
+        ((Hashtable)flowersInBiomes.get(10)).put(aav.c.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(11)).put(aav.b.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(12)).put(aav.w.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(13)).put(aav.o.N, 2F);
+        
+        ((Hashtable)flowersInBiomes.get(14)).put(aav.g.N, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(aav.n.N, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(aav.o.N, 1F);
+        
+        ((Hashtable)flowersInBiomes.get(15)).put(aav.c.N, 1F);
+    }
+
+    @Override
+    public void a(ly iconRegister)
+    {
+        for (int i = 0; i < this.icons.length; i++)
+        {
+            this.icons[i] = iconRegister.a("flower" + (i + 1));
+        }
+
+        this.cQ = this.icons[0];
+    }
+
+    @Override
+    public lx a(int par1, int par2)
+    {
+        return this.icons[par2];
+    }
+
+    @Override
+    public int a(int par1)
+    {
+        return par1;
+    }
+
+    @Override
+    public void a(int par1, ve creativeTab, List subBlocks)
+    {
+        for (int i = 0; i < this.icons.length; i++)
+        {
+            subBlocks.add(new wm(this, 1, i));
+        }
+    }
+
+    public int getFlowersInBiome(aav par1BiomeGenBase, int par2, Random par1Random)
+    {
+    	float number = 0;
+    	if(((Hashtable)flowersInBiomes.get(par2)).containsKey(par1BiomeGenBase.N))
+    	{
+    		number = (Float) ((Hashtable)flowersInBiomes.get(par2)).get(par1BiomeGenBase.N);
+    	}
+    	
+    	if(number > 0)
+    	{
+    		if(number >= 1)
+    		{
+    			return par1Random.nextInt((int) number);
+    		}
+    		else
+    		{
+    			return par1Random.nextFloat() < number ? 1 : 0;
+    		}
+    	}
+        return 0;
+    }
+
+    /**
+     * Ticks the block if it's been scheduled
+     */
+    @Override
+    public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
+    {
+        e(par1World, par2, par3, par4);
+    }
+}

@@ -1,0 +1,163 @@
+package me.rennomex.cubed;
+
+import java.util.Hashtable;
+import java.util.List;
+import java.util.Random;
+
+import unnamed.aab;
+import unnamed.aav;
+import unnamed.aif;
+import unnamed.apa;
+import unnamed.aqx;
+import unnamed.lx;
+import unnamed.ly;
+import unnamed.ve;
+import unnamed.wm;
+
+public class BlockCubedStones extends apa
+{
+	public lx[] icons = new lx[16];
+	public Hashtable stonesInBiomes = new Hashtable();
+	
+    public BlockCubedStones(int par1)
+    {
+        this(par1, aif.e);
+    }
+
+    public BlockCubedStones(int par1, aif par2Material)
+    {
+        super(par1, par2Material);
+        this.b(true);
+        float radius = 0.2F;
+        this.a(0.5F - radius, 0.0F, 0.5F - radius, 0.5F + radius, radius * 3.0F, 0.5F + radius);
+        this.a(ve.c);
+        stonesInBiomes.put(aav.hills.N, 0.5F);
+        stonesInBiomes.put(aav.d.N, 0.1F);
+        stonesInBiomes.put(aav.f.N, 0.1F);
+        stonesInBiomes.put(aav.c.N, 0.2F);
+        stonesInBiomes.put(aav.e.N, 0.2F);
+        stonesInBiomes.put(aav.h.N, 0.02F);
+    }
+
+    @Override
+    public boolean c(aab par1World, int par2, int par3, int par4)
+    {
+        return super.c(par1World, par2, par3, par4) && this.s_2[par1World.a(par2, par3 - 1, par4)];
+    }
+
+    @Override
+    public void a(aab par1World, int par2, int par3, int par4, int par5)
+    {
+        super.a(par1World, par2, par3, par4, par5);
+        this.checkFlowerChange(par1World, par2, par3, par4);
+    }
+
+    @Override
+    public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
+    {
+        this.checkFlowerChange(par1World, par2, par3, par4);
+    }
+
+    protected final void checkFlowerChange(aab par1World, int par2, int par3, int par4)
+    {
+        if (!this.f(par1World, par2, par3, par4))
+        {
+            this.c(par1World, par2, par3, par4, par1World.h(par2, par3, par4), 0);
+            par1World.i(par2, par3, par4);
+        }
+    }
+
+    @Override
+    public boolean f(aab par1World, int par2, int par3, int par4)
+    {
+        return this.s_2[par1World.a(par2, par3 - 1, par4)];
+    }
+
+    @Override
+    public aqx b(aab par1World, int par2, int par3, int par4)
+    {
+        return null;
+    }
+
+    /**
+     * The type of render function that is called for this block
+     */
+    @Override
+    public int d()
+    {
+        return 1;
+    }
+
+    /**
+     * Is this block (a) opaque and (b) a full 1m cube?  This determines whether or not to render the shared face of two
+     * adjacent blocks and also whether the player can attach torches, redstone wire, etc to this block.
+     */
+    @Override
+    public boolean c()
+    {
+        return false;
+    }
+
+    /**
+     * If this block doesn't render as an ordinary block it will return False (examples: signs, buttons, stairs, etc)
+     */
+    @Override
+    public boolean b()
+    {
+        return false;
+    }
+
+    @Override
+    public int a(int par1, Random par2Random, int par3)
+    {
+        return apa.A.cz;
+    }
+
+    @Override
+    public void a(ly iconRegister)
+    {
+        for (int i = 0; i < this.icons.length; i++)
+        {
+            this.icons[i] = iconRegister.a("stone" + (i + 1));
+        }
+
+        this.cQ = this.icons[0];
+    }
+
+    @Override
+    public lx a(int par1, int par2)
+    {
+        return this.icons[par2];
+    }
+
+    @Override
+    public void a(int par1, ve creativeTab, List subBlocks)
+    {
+        for (int i = 0; i < this.icons.length; i++)
+        {
+            subBlocks.add(new wm(this, 1, i));
+        }
+    }
+    
+    public int getStonesInBiome(aav par1BiomeGenBase, Random par1Random)
+    {
+    	float number = 0;
+    	if(stonesInBiomes.containsKey(par1BiomeGenBase.N))
+    	{
+    		number = (Float) stonesInBiomes.get(par1BiomeGenBase.N);
+    	}
+    	
+    	if(number > 0)
+    	{
+    		if(number >= 1)
+    		{
+    			return (int) number;
+    		}
+    		else
+    		{
+    			return par1Random.nextFloat() < number ? 1 : 0;
+    		}
+    	}
+        return 0;
+    }
+}

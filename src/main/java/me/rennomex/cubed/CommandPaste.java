@@ -1,0 +1,59 @@
+package me.rennomex.cubed;
+
+import me.rennomex.cubed.gen.StructureFile;
+
+import net.minecraft.client.Minecraft;
+
+import unnamed.World;
+import unnamed.ICommandSender;
+import unnamed.EnumMovingObjectType;
+import unnamed.as;
+import unnamed.ax;
+import unnamed.EntityPlayerMP;
+import unnamed.EntityPlayer;
+import unnamed.CommandBase;
+
+public class CommandPaste extends CommandBase {
+
+    @Override
+    public String getCommandName() {
+        return "paste";
+    }
+
+    @Override
+    public String getCommandUsage(ICommandSender sender) {
+        return "/paste OR /paste <x> <y> <z>\n" +
+                "(Undoable)Pastes the copied area to the entered point. The first usage type generates from the hovered point on.";
+    }
+
+    @Override
+    public void processCommand(ICommandSender sender, String[] args) {
+        EntityPlayerMP player = getCommandSenderAsPlayer(sender);
+        World world = player.worldObj;
+
+        int x = 0;
+        int y = 0;
+        int z = 0;
+        if (args.length == 3) {
+            x = parseInt(sender, args[0]);
+            y = parseInt(sender, args[1]);
+            z = parseInt(sender, args[2]);
+        } else if (args.length == 0 && sender instanceof EntityPlayer && Minecraft.getMinecraft().objectMouseOver != null && Minecraft.getMinecraft().objectMouseOver.typeOfHit == EnumMovingObjectType.TILE) {
+            // Paste at the block the player is looking at
+            x = Minecraft.getMinecraft().objectMouseOver.blockX;
+            y = Minecraft.getMinecraft().objectMouseOver.blockY;
+            z = Minecraft.getMinecraft().objectMouseOver.blockZ;
+        } else {
+            throw new ax("Incorrect parameters!   /paste [x] [y] [z]");
+        }
+        StructureFile strc = player.copiedArea;
+        if (strc == null) {
+            throw new as("Copy an area first!");
+        }
+        player.pushUndoState(new int[]{x, y, z}, new int[]{strc.width, strc.height, strc.length});
+        strc.generate(world, x, y, z);
+        sender.sendChatToPlayer(String.format("Pasted area: %d, %d, %d to %d, %d, %d",
+                x, y, z, x + strc.width, y + strc.height, z + strc.length));
+    }
+
+}

@@ -1,0 +1,7 @@
+package me.rennomex.cubed;
+
+public interface IEntityBoss {
+	int getLevel();
+	int getMaxHealth();
+	public String getName();
+}

@@ -1,0 +1,22 @@
+package me.rennomex.cubed;
+
+import unnamed.CubedBlocks;
+import unnamed.IIcon;
+import unnamed.ItemBlock;
+
+public class ItemCubedStones extends ItemBlock {
+   public ItemCubedStones(int par1) {
+      super(par1);
+      this.setMaxDamage(0);
+      this.setHasSubtypes(true);
+   }
+
+   @Override
+   public IIcon getIconFromDamage(int par1) {
+      return CubedBlocks.cubedStones.getIcon(2, par1);
+   }
+   @Override
+   public int getMetadata(int par1) {
+       return par1;
+    }
+}

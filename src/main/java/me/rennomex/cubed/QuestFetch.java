@@ -1,0 +1,30 @@
+package me.rennomex.cubed;
+
+import java.util.ArrayList;
+
+import unnamed.wm;
+
+public class QuestFetch extends Quest {
+	
+	public ArrayList items;
+	
+	public QuestFetch(int ideh, String n, String spee, int payme, wm[] i) {
+		super(ideh, n, spee, payme);
+		this.type = FETCH;
+		
+		this.items = new ArrayList();
+		
+		if (i != null)
+		{
+			for (wm s : i)
+			{
+				if (s != null)
+				{
+					this.items.add(s);
+				}
+			}
+		}
+
+	}
+
+}

@@ -1,0 +1,35 @@
+package me.rennomex.cubed;
+
+import unnamed.Item;
+import unnamed.ItemStack;
+import unnamed.Slot;
+import unnamed.lt;
+import unnamed.sq;
+
+public class SlotBookshelf extends Slot
+{
+	
+	public SlotBookshelf(lt inventory, int slotIndex, int x, int y)
+	{
+		super(inventory, slotIndex, x, y);
+	}
+
+    @Override
+    public int a()
+    {
+        return 1;
+    }
+    
+    @Override
+    public boolean a(unnamed.ItemStack itemstack)
+    {
+        return itemstack != null && (itemstack.c == Item.bG.cp || itemstack.c == Item.bH.cp);
+    }
+    
+    @Override
+    public void a(sq player, ItemStack stack)
+    {
+    	a(64);
+        super.a(player, stack);
+    }
+}

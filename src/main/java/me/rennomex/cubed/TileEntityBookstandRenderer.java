@@ -1,0 +1,107 @@
+package me.rennomex.cubed;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.aqp;
+import unnamed.bbs;
+import unnamed.bje;
+import unnamed.mp;
+
+public class TileEntityBookstandRenderer extends bje
+{
+
+	private ModelBookstand model;
+	private bbs book;
+
+	public TileEntityBookstandRenderer()
+	{
+		model = new ModelBookstand();
+		book = new bbs();
+	}
+
+	/**
+	 * Render the TileEntity for this renderer.
+	 */
+	@Override
+	public void a(aqp par1TileEntity, double par2, double par4, double par6, float par8)
+	{
+		this.renderBookstand((TileEntityBookStand) par1TileEntity, (float) par2, (float) par4, (float) par6, par8);
+	}
+
+	public void renderBookstand(TileEntityBookStand bookstand, float x, float y, float z, float d)
+	{
+		a("fhg.png");
+		int metadata = bookstand.p();
+
+		a("fgsghafderchest.png");
+		GL11.glPushMatrix();
+		GL11.glEnable(32826);
+		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+		GL11.glTranslatef(x, y + 2.0F, z + 1.0F);
+		GL11.glScalef(1.0F, -1F, -1F);
+		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
+		short rotation = 0;
+
+		// FACING
+		if (metadata == 2)
+		{
+			rotation = 180;
+		}
+		if (metadata == 3)
+		{
+			rotation = -90;
+		}
+		if (metadata == 1)
+		{
+			rotation = 90;
+		}
+		if (metadata == 5)
+		{
+			rotation = -90;
+		}
+		GL11.glRotatef(rotation, 0, 1, 0);
+
+		// stand model
+		model.render();
+		GL11.glDisable(32826);
+		GL11.glPopMatrix();
+
+		/* BOOK */
+		if (bookstand.hasBook == false)
+		{
+		}
+		GL11.glPushMatrix();
+		GL11.glEnable(32826);
+		GL11.glTranslatef((x + 0.5F) * 0.15F, (y + 0.75F) * 0.15F, (z + 0.5F) * 0.15F);
+		
+		// FACING
+		if (metadata == 2)
+		{
+			GL11.glRotatef(90, 0, 1, 0);
+			GL11.glRotatef(80, 0, 0, 1);
+			GL11.glRotatef(90, 0, 1, 0);
+		}
+		if (metadata == 3)
+		{
+			rotation = -90;
+		}
+		if (metadata == 1)
+		{
+			rotation = 90;
+		}
+		if (metadata == 5)
+		{
+			rotation = -90;
+		}
+
+		GL11.glScalef(0.15F, 0.15F, 0.15F);
+		float time = bookstand.tickCount + d;
+
+		a("/item/book.png");
+
+		book.a((mp) null, time, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		GL11.glDisable(32826);
+		GL11.glPopMatrix();
+	}
+
+}

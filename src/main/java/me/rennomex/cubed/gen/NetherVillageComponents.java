@@ -1,0 +1,5 @@
+package me.rennomex.cubed.gen;
+
+public class NetherVillageComponents
+{
+}

@@ -1,0 +1,95 @@
+package me.rennomex.cubed.gen;
+
+import java.util.Random;
+
+import unnamed.aab;
+import unnamed.apa;
+
+public class WorldGenIslandRelics {
+
+    public static void generateRandomRelic(aab world, Random random, int x, int y, int z) {
+        generateTestificateHead(world, random, x, y, z);
+    }
+
+    public static void generateTestificateHead(aab world, Random random, int x, int y, int z) {
+        StructureFile strc = StructureLoader.getCopyOfStrc("testificateHead");
+
+        if (!(world.u(x, y - 1, z) || world.u(x + strc.width, y - 1, z + strc.length)))
+            return;
+
+        genStructureFloor(world, random, x, y, z, strc.width, strc.length, 3);
+
+        //Increase the decay of the head
+        for (int i = 0; i < strc.blocks.length; i++) {
+            int blockID = strc.blocks[i];
+            double rand = random.nextDouble();
+
+            if (blockID == apa.A.cz) {
+                int newID = apa.x.cz;
+                int newMeta = 0;
+                if (rand < 0.1) {
+                    newID = apa.aL.cz;
+                    newMeta = random.nextInt(9);
+                }
+                if (rand < 0.25) {
+                    newID = apa.ao.cz;
+                    newMeta = random.nextBoolean() ? 3 : 11;
+                }
+                if (rand < 0.4)
+                    newID = 0;
+
+                if (rand < 0.6)
+                    newID = apa.A.cz;
+
+
+                strc.blocks[i] = newID;
+            } else if (blockID == apa.x.cz) {
+                int newID = rand < 0.3 ? apa.A.cz : apa.x.cz;
+                strc.blocks[i] = newID;
+            } else if (blockID == apa.af.cz)
+                strc.blocks[i] = apa.aq.cz;
+            else if (blockID == apa.S.cz)
+                strc.blocks[i] = 0;
+        }
+
+        for (int i = 0; i < strc.blocks.length; i++) {
+            if (!StructureFile.isBlockSecondary(strc.blocks[i])) {
+                world.f(x + strc.getX(i),
+                        y + strc.getY(i),
+                        z + strc.getZ(i),
+                        strc.blocks[i],
+                        strc.meta[i],
+                        3);
+
+                if (strc.blocks[i] == apa.ay.cz)
+                    WorldGenChest.generateChest(world, random, x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i), 2);
+            }
+
+        }
+
+        for (int i = 0; i < strc.blocks.length; i++) {
+            if (StructureFile.isBlockSecondary(strc.blocks[i]))
+                world.f(x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i), strc.blocks[i],
+                        strc.meta[i], 3);
+        }
+
+    }
+
+    protected static void genWallUntilFloor(aab world, Random random, int x, int y, int z) {
+        for (int i = 0; !world.u(x, y - i, z); i++)
+            world.c(x, y - i, z, i == 0 ? apa.y.cz : apa.z.cz);
+    }
+
+    protected static void genStructureFloor(aab world, Random random, int x, int y, int z, int width, int length, int depth) {
+        x--;
+        z--;
+
+        for (int num = 1; num < depth; num++)
+            for (int i = -num; i <= width + num; i++)
+                for (int j = -num; j <= length + num; j++) {
+                    if (!(i == -num || j == -num || i == width + num || j == length + num))
+                        genWallUntilFloor(world, random, x + i, y - num, z + j);
+                }
+    }
+
+}

@@ -1,0 +1,104 @@
+package me.rennomex.cubed.gen;
+
+import java.util.Random;
+
+import unnamed.aab;
+import unnamed.aif;
+import unnamed.apa;
+import unnamed.apy;
+import unnamed.wk;
+import unnamed.wm;
+import unnamed.zb;
+
+public class WorldGenShipwreck1 extends StructureBase {
+	public WorldGenShipwreck1(aab w, Random r) { super(w, r); }
+	
+	public void generate(int x, int y, int z) {
+		if(!canGenerateHere(x, y, z)) return;
+		
+		// floor
+		genFlat(x, y, z, 10, 3, planks, 1);
+		
+		// walls
+		genXWall(x, y + 1, z, 10, 3, planks, 1);
+		genXWall(x, y + 1, z + 4, 10, 3, planks, 1);
+
+		genXWall(x, y + 5, z + 1, 10, 0, planks, 1);
+		genXWall(x, y + 5, z + 3, 10, 0, planks, 1);
+		genXWall(x, y + 6, z + 2, 10, 0, planks, 1);
+		
+		world.c(x + 4, y + 1, z + 1, apa.aF.cz);
+		WorldGenChest.generateChest(world, random, x + 5, y + 1, z + 1, 2);
+		WorldGenChest.generateChest(world, random, x + 6, y + 1, z + 1, 2);
+		world.c(x + 7, y + 1, z + 1, apa.aF.cz);
+		
+		apy chest1 = (apy)world.r(x + 5, y + 1, z + 1);
+		apy chest2 = (apy)world.r(x + 6, y + 1, z + 1);
+		
+		for(int i = 0; i <= 4; i++) {
+			chest1.a(random.nextInt(chest1.j_()), getChestItem());
+			chest2.a(random.nextInt(chest2.j_()), getChestItem());
+		}
+	}
+	
+	private wm getChestItem() {
+		int i = random.nextInt(5);
+		if(i == 0) {
+			return new wm(apa.B, 1, random.nextInt(3) * 6);
+		} else if(i == 1) {
+			return new wm(apa.A, random.nextInt(3) * 6);
+		} else if(i == 2) {
+			wm sword = new wm(wk.H);
+			sword.a(random.nextInt(20), player);
+			zb.a(random, sword, 3);
+			return sword;
+		} else if(i == 3) {
+			wm pick = new wm(wk.h);
+			pick.a(random.nextInt(100), player);
+			zb.a(random, pick, 3);
+			return pick;
+		} else if(i == 4) {
+			return new wm(wk.k, random.nextInt(7) + 2);
+		} else return new wm(wk.bn, random.nextInt(7) + 2);
+	}
+	
+	@Override
+	protected boolean canGenerateHere(int x, int y, int z) {
+		if(!world.t(x, y, z)) {
+			return false;
+		}	
+		
+		if(world.g(x, y + 1, z) != aif.h) {
+			return false;
+		}
+		
+		return true;
+	}
+	
+	@Override
+	protected void genFlat(int x, int y, int z, int width, int height, int block, int meta) {
+		for(int i = 0; i <= width; i++) {
+			for(int j = 0; j <= height; j++) {
+				if(random.nextInt(2) == 0) world.f(x + i, y, z + j, block, meta, 3);
+			}
+		}
+	}
+	
+	@Override
+	protected void genXWall(int x, int y, int z, int width, int height, int block, int meta) {
+		for(int i = 0; i <= width; i++) {
+			for(int j = 0; j <= height; j++) {
+				if(random.nextInt(2) == 0) world.f(x + i, y + j, z, block, meta, 3);
+			}
+		}
+	}
+	
+	@Override
+	protected void genZWall(int x, int y, int z, int width, int height, int block, int meta) {
+		for(int i = 0; i <= width; i++) {
+			for(int j = 0; j <= height; j++) {
+				if(random.nextInt(2) == 0) world.f(x, y + j, z + i, block, meta, 3);
+			}
+		}
+	}
+}

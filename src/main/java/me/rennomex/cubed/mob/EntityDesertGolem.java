@@ -1,0 +1,146 @@
+package me.rennomex.cubed.mob;
+
+import java.util.ArrayList;
+
+import net.minecraft.client.Minecraft;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.kx;
+import unnamed.mp;
+import unnamed.no;
+import unnamed.oj;
+import unnamed.or;
+import unnamed.ou;
+import unnamed.pf;
+import unnamed.pg;
+import unnamed.pq;
+import unnamed.pr;
+import unnamed.sb;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+
+public class EntityDesertGolem extends sb {
+
+	public ArrayList windParticles = new ArrayList();
+
+	public EntityDesertGolem(aab world) {
+		super(world);
+
+		this.aH = "/cubed/mobs/desertGolem.png";
+		this.bI = 0.25f;
+
+		this.bo.a(1, new oj(this));
+		this.bo.a(2, new ou(this, sq.class, this.bI, false));
+		this.bo.a(5, new pg(this, this.bI));
+		this.bo.a(6, new or(this, sq.class, 8.0F));
+		this.bo.a(6, new pf(this));
+		this.bp_2.a(1, new pq(this, false));
+		this.bp_2.a(2, new pr(this, sq.class, 16.0F, 0, true));
+
+		a(1.4f, 2.9f);
+		this.be = 15;
+		this.coinDropMin = 1;
+		this.coinDropMax = 4;
+		this.ag = true;
+	}
+
+	@Override
+	public boolean bh() {
+		return true;
+	}
+
+	@Override
+	public int aW() {
+		return 100;
+	}
+
+	@Override
+	public int c(mp entity) {
+		return 15;
+	}
+
+	@Override
+	public void c() {
+		super.c();
+		float heightRange = getVariedHeight() * 0.6f;
+
+		if (this.q.I) {
+			// spawn new wind particles at random heights around the golem
+			for (int i = 0; i < 6; i++) {
+				float newHeight = this.ab.nextFloat() * heightRange;
+				float newDistance = (this.ab.nextFloat() * newHeight + 0.1f) * 1.5f;
+
+				EntityDesertGolemCloudFX particle = new EntityDesertGolemCloudFX(this.q,
+						this.u, this.v + newHeight, this.w, 0D, 0D, 0D);
+
+				particle.golemHeight = newHeight;
+				particle.golemDistance = newDistance;
+				particle.a = this.ab.nextFloat() * 2.0f + 1.0f;
+				particle.ac = this.ab.nextInt(50);
+				Minecraft.x().j.a(particle);
+				this.windParticles.add(particle);
+			}
+
+			// drop finished particles and pull the rest along a circle around the golem
+			for (int i = 0; i < this.windParticles.size(); i++) {
+				if (((EntityDesertGolemCloudFX) this.windParticles.get(i)).M) {
+					this.windParticles.remove(i);
+					i--;
+				} else {
+					EntityDesertGolemCloudFX particle = (EntityDesertGolemCloudFX) this.windParticles.get(i);
+					double wantedX = this.u + kx.b(particle.ac * 0.5f) * particle.golemDistance;
+					double wantedY = this.v + particle.golemHeight;
+					double wantedZ = this.w + kx.a(particle.ac * 0.5f) * particle.golemDistance;
+					particle.x = (wantedX - particle.u) * 0.3f;
+					particle.y = (wantedY - particle.v) * 0.3f;
+					particle.z = (wantedZ - particle.w) * 0.3f;
+					particle.ac++;
+				}
+			}
+		}
+	}
+
+	@Override
+	protected String bb() {
+		return "none";
+	}
+
+	@Override
+	protected String bc() {
+		return "mob.irongolem.hit";
+	}
+
+	@Override
+	protected String bd() {
+		return "mob.irongolem.death";
+	}
+
+	@Override
+	protected void a(int x, int y, int z, int blockId) {
+	}
+
+	@Override
+	public no bF() {
+		return no.UNDEFINED;
+	}
+
+	@Override
+	protected int be() {
+		return apa.U.cz;
+	}
+
+	@Override
+	protected void a(boolean recentlyHit, int lootingLevel) {
+		int dropCount = ab.nextInt(3 + lootingLevel) - 1;
+		for (int i = 0; i < dropCount; i++) {
+			this.b(wk.aD.cp, 1);
+		}
+	}
+
+	@Override
+	protected void l(int lootingLevel) {
+		this.a(new wm(wk.bF), 0.0f);
+	}
+}

@@ -1,0 +1,81 @@
+package me.rennomex.cubed.mob;
+
+import unnamed.aab;
+import unnamed.mm;
+import unnamed.oj;
+import unnamed.or;
+import unnamed.pd;
+import unnamed.pf;
+import unnamed.pg;
+import unnamed.pn;
+import unnamed.qh;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+import unnamed.xd;
+
+public class EntityDuck extends qh {
+
+	public EntityDuck(aab world) {
+		super(world);
+		this.aH = "/cubed/mobs/Duck.png";
+		a(0.95F, 0.95F);
+
+		float f = 0.25F;
+		this.bo.a(0, new oj(this));
+		this.bo.a(1, new pd(this, 0.38F));
+		this.bo.a(3, new pn(this, 0.25F, wk.T.cp, false));
+		this.bo.a(5, new pg(this, f));
+		this.bo.a(6, new or(this, sq.class, 6.0F));
+		this.bo.a(7, new pf(this));
+	}
+
+	@Override
+	public boolean bh() {
+		return true;
+	}
+
+	@Override
+	public int aW() {
+		return 4;
+	}
+
+	@Override
+	protected void a(float fallDistance) {
+	}
+
+	@Override
+	protected String bb() {
+		return null;
+	}
+
+	@Override
+	protected String bc() {
+		return null;
+	}
+
+	@Override
+	protected String bd() {
+		return null;
+	}
+
+	@Override
+	protected void a(int x, int y, int z, int blockId) {
+		this.a("mob.chicken.step", 0.15F, 1.0F);
+	}
+
+	@Override
+	protected int be() {
+		return 0;
+	}
+
+	@Override
+	public boolean c(wm stack) {
+		return stack == null ? false : stack.b() instanceof xd;
+	}
+
+	@Override
+	public mm a(mm otherParent) {
+		return new EntityDuck(this.q);
+	}
+}

@@ -1,0 +1,96 @@
+package me.rennomex.cubed.mob;
+
+import java.util.Iterator;
+import java.util.List;
+
+import unnamed.EntityAIHurtByTarget;
+import unnamed.EntityAIMeleeAttack;
+import unnamed.EntityAINearestPlayerTarget;
+import unnamed.EntityAINearestTarget;
+import unnamed.EntityAIWander;
+import unnamed.EntityAIWatchClosest;
+import unnamed.EntityCombatant;
+import unnamed.EntityCreature;
+import unnamed.EntityLiving;
+import unnamed.EntityMob;
+import unnamed.PlayerEntity;
+import unnamed.World;
+
+public class EntityMinotaur extends EntityMob {
+	int messageCooldown=0;
+	
+	public EntityMinotaur(World world){
+		super(world);
+        moveSpeed = 0.4F;	
+        tasks.addTask(0, new EntityAIMeleeAttack(this, moveSpeed));
+        tasks.addTask(1, new EntityAINearestTarget(this, PlayerEntity.class, moveSpeed, false));
+        tasks.addTask(1, new EntityAINearestTarget(this, EntityCreature.class, moveSpeed, true));
+        tasks.addTask(2, new EntityAIWatchClosest(this, PlayerEntity.class, 8.0F));
+        tasks.addTask(3, new EntityAIWander(this));
+        targetTasks.addTask(1, new EntityAIHurtByTarget(this, false));
+        targetTasks.addTask(2, new EntityAINearestPlayerTarget(this, PlayerEntity.class, 16.0F, 0, true));
+        experienceValue=50;
+        this.texture = "/textures/blocks/smoothNetherrack.png";
+	}
+	
+	@Override
+    protected void entityInit(){
+        super.entityInit();
+        dataWatcher.addObject(18, new Integer(getLevel()));
+    }
+    
+    @Override
+    protected boolean isNoDespawnRequired(){
+        return true;
+    }
+	
+	@Override
+    public void onUpdate(){
+		super.onUpdate();
+		dataWatcher.updateObject(18, Integer.valueOf(this.getLevel()));
+		if(this.world.isRemote){
+			return;
+		}
+		List players = this.world.getEntitiesWithinAABB(PlayerEntity.class, this.boundingBox.expand(50, 30, 50));
+		if(this.messageCooldown<=0&&players!=null&&players.size()>0){
+			Iterator iterator = players.iterator();
+	        while (iterator.hasNext()){
+	            PlayerEntity player = (PlayerEntity)iterator.next();
+	            player.sendMessage(EntityNPC.col(4)+"Something is nearby...");
+	        }
+			this.messageCooldown=5000;
+		}else{
+			this.messageCooldown--;
+		}
+		
+		List collidedEntities = this.world.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(1, 2, 1));
+		if(!this.world.isRemote&&collidedEntities!=null&&collidedEntities.size()>0){
+			for(EntityLiving e : (List<EntityLiving>)collidedEntities){
+				if(e instanceof EntityCombatant){
+					double centerX = (this.boundingBox.minX+this.boundingBox.maxX)/2D;
+					double centerZ = (this.boundingBox.minZ+this.boundingBox.maxZ)/2D;
+					double dx = e.posX-centerX;
+					double dz = e.posZ-centerZ;
+					double distSq = dx*dx+dz*dz;
+					e.addVelocity(dx/distSq*4.0, 0.2F, dz/distSq*4.0);
+				}
+			}
+		}
+	}
+	
+	//Damage Modifiers
+	@Override
+	public int getAttackDamage(EntityLiving attackTarget){
+		return 6;
+	}
+	
+	@Override
+	public int getMaxHealth(){
+		return 50;
+	}
+	
+	public int getHealthForRender(){
+		return this.dataWatcher.getWatchedInt(18);
+	}
+
+}

@@ -1,0 +1,127 @@
+package me.rennomex.cubed.mob;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.Entity;
+import unnamed.RenderLiving;
+import unnamed.Tessellator;
+
+public class RenderAlpaca extends RenderLiving {
+	public RenderAlpaca(float shadowSize) {
+		super(new ModelAlpaca(), shadowSize);
+	}
+	
+	@Override
+	protected int shouldRenderPass(Entity entity, int pass, float partialTicks) {
+		return -1;
+	}
+	
+	@Override
+	protected void renderExtras(Entity entity, double x, double y, double z) {
+		renderHealthBar((EntityAlpaca)entity, x, y, z);
+		renderArmourBar((EntityAlpaca)entity, x, y, z);
+	}
+	
+	protected void renderHealthBar(EntityAlpaca entity, double x, double y, double z) {
+		float dist = entity.getDistanceToEntity(renderManager.cameraEntity);
+		if(entity.shouldShowHealthBar() && dist < 32.0F && entity.getHealthForRender() >= 0 && entity != renderManager.cameraEntity.ridingEntity) {
+			float health = (float)entity.getHealthForRender() / (float)entity.getMaxHealth();
+			if(health < 0.0f) health = 0f;
+			else if(health > 1.0f) health = 1f;
+			float healthWidth = entity.width * 6;
+			float healthHeight = 2.f;
+			float size = 0.025F;
+			GL11.glPushMatrix();
+			GL11.glTranslatef((float)x, (float)y + entity.height, (float)z);
+			GL11.glNormal3f(0f, 1f, 0f);
+			GL11.glRotatef(-renderManager.viewYaw, 0f, 1f, 0f);
+			GL11.glRotatef(renderManager.viewPitch, 1f, 0f, 0f);
+			GL11.glScalef(size, size, -size);
+			GL11.glDisable(2896);
+			GL11.glEnable(3042);
+			GL11.glBlendFunc(770, 771);
+			GL11.glDisable(3553);
+			healthWidth *= 2.0F;
+			float widthOfs = healthWidth * 2.0F * health;
+			float height = -3.f;
+			Tessellator tessellator = Tessellator.instance;
+			tessellator.startDrawingQuads();
+			tessellator.setColorRGBA(0.0F, 0.0F, 0.0F, 0.4F);
+			tessellator.addVertex(-healthWidth, height, 0.0D);
+			tessellator.addVertex(-healthWidth, healthHeight, 0.0D);
+			tessellator.addVertex(healthWidth - widthOfs, healthHeight, 0.0D);
+			tessellator.addVertex(healthWidth - widthOfs, height, 0.0D);
+			tessellator.draw();
+			float r = 1.0F - health;
+			float g = health;
+			float b = 0.0F;
+			if(entity.hurtTime > 0) {
+				b = 1.0F;
+				g = 1.0F;
+				r = 1.0F;
+			}
+			tessellator.startDrawingQuads();
+			tessellator.setColorRGBA(r, g, b, 0.75F);
+			tessellator.addVertex(healthWidth - widthOfs, height, 0.0D);
+			tessellator.addVertex(healthWidth - widthOfs, healthHeight, 0.0D);
+			tessellator.addVertex(healthWidth, healthHeight, 0.0D);
+			tessellator.addVertex(healthWidth, height, 0.0D);
+			tessellator.draw();
+			
+			GL11.glEnable(3553);
+			GL11.glEnable(2896);
+			GL11.glDisable(3042);
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+			GL11.glPopMatrix();
+		}
+	}
+	
+	protected void renderArmourBar(EntityAlpaca entity, double x, double y, double z) {
+		float dist = entity.getDistanceToEntity(renderManager.cameraEntity);
+		if(entity.shouldShowHealthBar() && dist < 32.0F && entity.getMaxPossibleArmour() > 0 && entity != renderManager.cameraEntity.ridingEntity) {
+			float armour = (float)entity.getArmourValue() / (float)entity.getMaxPossibleArmour();
+			if(armour < 0.0f) armour = 0f;
+			else if(armour > 1.0f) armour = 1f;
+			float barWidth = entity.width * 6;
+			float barHeight = 2.f;
+			float size = 0.025F;
+			GL11.glPushMatrix();
+			GL11.glTranslatef((float)x, (float)y + entity.height + 0.14f, (float)z);
+			GL11.glNormal3f(0f, 1f, 0f);
+			GL11.glRotatef(-renderManager.viewYaw, 0f, 1f, 0f);
+			GL11.glRotatef(renderManager.viewPitch, 1f, 0f, 0f);
+			GL11.glScalef(size, size, -size);
+			GL11.glDisable(2896);
+			GL11.glEnable(3042);
+			GL11.glBlendFunc(770, 771);
+			GL11.glDisable(3553);
+			barWidth *= 2.0F;
+			float widthOfs = barWidth * 2.0F * armour;
+			float height = -3.f;
+			Tessellator tessellator = Tessellator.instance;
+			tessellator.startDrawingQuads();
+			tessellator.setColorRGBA(0.0F, 0.0F, 0.0F, 0.4F);
+			tessellator.addVertex(-barWidth, height, 0.0D);
+			tessellator.addVertex(-barWidth, barHeight, 0.0D);
+			tessellator.addVertex(barWidth - widthOfs, barHeight, 0.0D);
+			tessellator.addVertex(barWidth - widthOfs, height, 0.0D);
+			tessellator.draw();
+			float r = 0.0F;
+			float g = 0.5F;
+			float b = 1.0F;
+			tessellator.startDrawingQuads();
+			tessellator.setColorRGBA(r, g, b, 0.75F);
+			tessellator.addVertex(barWidth - widthOfs, height, 0.0D);
+			tessellator.addVertex(barWidth - widthOfs, barHeight, 0.0D);
+			tessellator.addVertex(barWidth, barHeight, 0.0D);
+			tessellator.addVertex(barWidth, height, 0.0D);
+			tessellator.draw();
+			
+			GL11.glEnable(3553);
+			GL11.glEnable(2896);
+			GL11.glDisable(3042);
+			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+			GL11.glPopMatrix();
+		}
+	}
+}

@@ -1,0 +1,26 @@
+package me.rennomex.cubed.server;
+
+import unnamed.CommandLineInterpreter;
+
+public class CommandServerGameport extends CommandServerBase
+{
+	public static int gamePort = 25565;
+
+	public String[] getRepresentations()
+	{
+		return new String[]
+		{ "gameport" };
+	}
+
+	public void run(CommandLineInterpreter cmd, String originalInput, String[] args)
+	{
+		gamePort = Integer.valueOf(args[1]);
+		cmd.outputLine("Game Port set to " + gamePort);
+	}
+
+	public void outputHelp(CommandLineInterpreter cmd, String originalInput, String[] args)
+	{
+		cmd.outputLine("Sets the port of the next created/loaded game.");
+	}
+
+}

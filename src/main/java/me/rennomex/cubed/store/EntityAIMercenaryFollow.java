@@ -1,0 +1,110 @@
+package me.rennomex.cubed.store;
+
+import unnamed.aab;
+import unnamed.kx;
+import unnamed.ng;
+import unnamed.om;
+import unnamed.px;
+
+public class EntityAIMercenaryFollow extends om
+{
+	
+    private EntityNPCMercenaryFollower npc;
+    private ng owner;
+    aab theWorld;
+    private float moveSpeed;
+    private px petPathfinder;
+    private int field_75343_h;
+    float maxDist;
+    float minDist;
+    private boolean field_75344_i;
+
+    public EntityAIMercenaryFollow(EntityNPCMercenaryFollower follower, float par2, float par3, float par4)
+    {
+        npc = follower;
+        theWorld = follower.q;
+        moveSpeed = par2;
+        petPathfinder = follower.aC();
+        minDist = par3;
+        maxDist = par4;
+        a(3);
+    }
+
+
+    @Override
+    public boolean a()
+    {
+        ng currentOwner = npc.getOwner();
+
+        if (currentOwner == null)
+        {
+            return false;
+        }
+        else if (npc.e(currentOwner) < (double)(minDist * minDist))
+        {
+            return false;
+        }
+        else
+        {
+            owner = currentOwner;
+            return true;
+        }
+    }
+
+
+    @Override
+    public boolean b()
+    {
+        return !petPathfinder.f() && npc.e(owner) > (double)(maxDist * maxDist);
+    }
+
+
+    @Override
+    public void c()
+    {
+        field_75343_h = 0;
+        field_75344_i = npc.aC().a();
+        npc.aC().a(false);
+    }
+
+
+    @Override
+    public void d()
+    {
+        owner = null;
+        petPathfinder.g();
+        npc.aC().a(field_75344_i);
+    }
+
+    @Override
+    public void e()
+    {
+        npc.az().a(owner, 10.0F, (float)npc.bs());
+
+        if (--field_75343_h <= 0)
+        {
+            field_75343_h = 10;
+
+            if (!petPathfinder.a(owner, moveSpeed) && npc.e(owner) >= 144D)
+            {
+                int baseX = kx.c(owner.u) - 2;
+                int baseZ = kx.c(owner.w) - 2;
+                int baseY = kx.c(owner.E.b);
+
+                // Teleport onto the first free spot of the ring around the owner
+                for (int offsetX = 0; offsetX <= 4; ++offsetX)
+                {
+                    for (int offsetZ = 0; offsetZ <= 4; ++offsetZ)
+                    {
+                        if ((offsetX < 1 || offsetZ < 1 || offsetX > 3 || offsetZ > 3) && theWorld.w(baseX + offsetX, baseY - 1, baseZ + offsetZ) && !theWorld.u(baseX + offsetX, baseY, baseZ + offsetZ) && !theWorld.u(baseX + offsetX, baseY + 1, baseZ + offsetZ))
+                        {
+                            npc.b((double)((float)(baseX + offsetX) + 0.5F), (double)baseY, (double)((float)(baseZ + offsetZ) + 0.5F), npc.A, npc.B);
+                            petPathfinder.g();
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

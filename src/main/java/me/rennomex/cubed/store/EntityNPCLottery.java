@@ -1,0 +1,87 @@
+package me.rennomex.cubed.store;
+
+import me.rennomex.cubed.RandomLootGenerator;
+import me.rennomex.cubed.WorldVariableMemorizer;
+import me.rennomex.cubed.mob.EntityNPC;
+
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.rh;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+
+public class EntityNPCLottery extends EntityNPC 
+{
+
+	public EntityNPCLottery(aab par1World) 
+	{
+		super(par1World);
+	}
+	
+    @Override
+	public boolean a_(sq par1EntityPlayer)
+    {
+    	if(!q.I)
+    		roll(ab.nextBoolean(), par1EntityPlayer);
+        return super.a_(par1EntityPlayer);
+    }
+    
+	public void roll(boolean premium, sq player)
+	{
+		wm item = getRandomItems(premium, player.q.M().variableMemorizer);
+	    int items = item.a_2;
+	    rh entityItem = new rh(q, u, v, w, item);
+	    entityItem.h(0,0.5,0); 
+	    q.d(entityItem);
+	    
+	    String winString = items + " " + item.b().l(item);
+        player.b(String.format(col(3) + "<%s> " + col(15) + "%s", "Lottery" , "Congratulations! You won " + winString));	
+	}
+
+    private wm getRandomItems(boolean premium, WorldVariableMemorizer variableMemorizer) 
+    {
+    	float modifier = premium ? 0.5F: 1.0F;
+	    if(rand(50, modifier)) {
+	    	return RandomLootGenerator.getRandomLoot(ab, variableMemorizer, 1.0F);
+    	}
+	    if(rand(25, modifier)) 
+	    	return new wm(wk.o, ab.nextInt(3) + 2);
+	    if(rand(20, modifier)) 
+	    	return new wm(wk.bI, ab.nextInt(3) + 2);
+    	if(rand(15, modifier))
+	    	return new wm(wk.q, ab.nextInt(8) + 2);
+    	if(rand(15, modifier)) 
+	    	return new wm(wk.p, ab.nextInt(8) + 2);
+    	if(rand(10, modifier)) 
+	    	return new wm(wk.n, ab.nextInt(8) + 2);
+	    if(rand(50, modifier)) 
+	    	return new wm(wk.au, 1, 1);
+	    if(rand(25, modifier)) 
+	    	return new wm(wk.au);
+	    if(rand(10, modifier)) 
+	    	return new wm(wk.as, ab.nextInt(3) + 1);
+	    if(rand(10, modifier)) 
+	    	return new wm(wk.bk, ab.nextInt(3) + 1);
+	    if(rand(10, modifier)) 
+	    	return new wm(wk.bm, ab.nextInt(3) + 1);
+	    if(rand(5, modifier)) 
+	    	return new wm(apa.N, ab.nextInt(10) + 10, ab.nextInt(4));
+	    if(rand(5, modifier)) 
+	    	return new wm(apa.A, ab.nextInt(10) + 10);
+	    if(rand(5, modifier)) 
+	    	return new wm(apa.z, ab.nextInt(10) + 10);
+	    return new wm(apa.B, ab.nextInt(20) + 20, ab.nextInt(4));     	    	    	
+	}
+
+	private boolean rand(int i, float modifier) {
+		return ab.nextInt((int)(i * modifier)) == 0;
+	}
+
+	@Override
+	public String getName() 
+	{
+		return "lottery";
+	}
+
+}

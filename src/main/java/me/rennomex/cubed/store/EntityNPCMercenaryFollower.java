@@ -1,0 +1,169 @@
+package me.rennomex.cubed.store;
+
+import me.rennomex.cubed.RandomNameGenerator;
+import me.rennomex.cubed.mob.EntityNPC;
+
+import net.minecraft.client.Minecraft;
+
+import unnamed.aab;
+import unnamed.bs;
+import unnamed.ng;
+import unnamed.oj;
+import unnamed.or;
+import unnamed.ou;
+import unnamed.oy;
+import unnamed.pf;
+import unnamed.pg;
+import unnamed.pq;
+import unnamed.pr;
+import unnamed.sb;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+
+public class EntityNPCMercenaryFollower extends EntityNPC {
+   
+   
+   
+   public EntityNPCMercenaryFollower(aab par1World) {
+      super(par1World);
+      this.bI = 0.3F;
+      this.isSwinging = false;
+      this.swingTicks = 0;
+      this.aC().a(true);
+      this.aH = "/cubed/mobs/NPC/Mercenary/Skin/MercSkin1.png";
+      
+      this.bo.a(0, new oj(this));
+      this.bo.a(1, new EntityAIMercenaryFollow(this, this.bI, 10.0F, 2.0F));
+      this.bo.a(2, new ou(this, sb.class, 0.25F, true));
+      this.bo.a(3, new oy(this, 0.22F, 32.0F));
+      this.bo.a(4, new pg(this, this.bI));
+      this.bo.a(5, new or(this, sq.class, 8.0F));
+      this.bo.a(5, new pf(this));
+      
+      this.bp_2.a(1, new pq(this, false));
+      this.bp_2.a(2, new pr(this, sb.class, 16.0F, 0, false, true));
+      
+      if(this.ab.nextInt(100)<2) {
+         this.traitor = true;
+         this.ticksUntilTrait = 600 + this.ab.nextInt(600);
+      }
+   }
+   public String owner = "";
+   public boolean isSwinging;
+   private int swingTicks;
+   public boolean traitor = false;
+   public int ticksUntilTrait = 0;
+   public String name = "";
+
+   protected boolean bh() {
+      return true;
+   }
+   public boolean isRebelling() {
+      return (this.ah.a(21)&2) == 1;
+   }
+   
+   public void setReblling() {
+      b(getOwner());
+      this.ah.b(21, Integer.valueOf(1));
+   }
+   
+   public void l_() {
+      this.ah.b(18, Integer.valueOf(this.aX()));
+      if(name!=null && !name.equals(""))
+         this.ah.b(20, name);
+      if(this.ac > 100 && this.getName().equals(""))
+         this.setName(RandomNameGenerator.getName(this.ab)+" "+RandomNameGenerator.getName(this.ab));
+      if(this.owner.equals("") && (Minecraft.x().g != null))
+         if(this.q.a(this, 50) == null)
+            this.setOwner(Minecraft.x().g.bS);
+         else
+            this.setOwner(this.q.a(this, 50).bS);
+      
+      super.l_();
+      if (this.isSwinging) {
+         ++this.swingTicks;
+         if (this.swingTicks >= 8) {
+            this.swingTicks = 0;
+            this.isSwinging = false;
+         }
+      } else {
+         this.swingTicks = 0;
+      }
+      this.aR = ((float)this.swingTicks / 8.0F);  
+      
+      if(this.traitor && this.ticksUntilTrait<=0)
+         setReblling();
+      else
+         this.ticksUntilTrait--;   
+   }
+   
+   protected void a() {
+      super.a();
+      this.ah.a(17, ""); //OWNER  
+      this.ah.a(18, new Integer(this.aX())); //HEALTH
+      this.ah.a(20, ""); //NAME
+      this.ah.a(21, new Integer(0)); //Is Rebelling
+   }
+   
+   public boolean a_(sq par1EntityPlayer) {
+      if(getOwnerName().equals(par1EntityPlayer.bS))
+         par1EntityPlayer.b("TRUE! " + (q.I?" Remote":"Client"));
+      else
+         par1EntityPlayer.b("FALSO! " + (q.I?" Remote":"Client"));
+      
+      
+      return super.a_(par1EntityPlayer);
+   }
+   
+   public void b(bs nbt) {
+      super.b(nbt);
+      nbt.a("Owner", this.getOwnerName());
+      nbt.a("Traitor", this.traitor);
+      nbt.a("TraitorTicks", this.ticksUntilTrait);
+      nbt.a("Name", this.getName());
+   }
+   public void a(bs nbt) {
+      super.a(nbt);
+      this.setOwner(nbt.i("Owner"));
+      this.traitor = nbt.n("Traitor");
+      this.ticksUntilTrait = nbt.e("TraitorTicks");
+      this.setName(nbt.i("Name"));
+      this.name = nbt.i("Name");
+      System.out.println("NAME: "+nbt.i("Name"));
+   }
+    
+   public String getName(){
+      return this.ah.e(20);
+   }
+   public void setName(String name) {
+      this.ah.b(20, name);
+      this.name=name;
+   }
+   public String getOwnerName(){
+      return this.ah.e(17);
+   }
+   public void setOwner(String par1Str) {
+      this.ah.b(17, par1Str);
+   }
+   public ng getOwner(){
+      return q.a(getOwnerName());
+   }
+   public int getHealthForRender(){
+      return this.ah.c(18);
+   }
+   public int aW(){
+      return 40;
+   }
+   
+   protected boolean bm() {
+      return false;
+   }
+   public boolean canMove() {
+      return true;
+   }
+   
+   public wm bG() {
+      return new wm(wk.r_2);
+   }
+}

@@ -1,0 +1,115 @@
+package me.rennomex.cubed.store;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Random;
+
+import me.rennomex.cubed.mob.EntityNPC;
+
+import unnamed.ModLoader;
+import unnamed.aab;
+import unnamed.apa;
+import unnamed.apx;
+import unnamed.sq;
+import unnamed.wk;
+import unnamed.wm;
+
+public class EntityNPCNurse extends EntityNPC implements IMerchant {
+
+   public EntityNPCNurse(aab par1World) {
+      super(par1World);
+      items = getRandomItems();
+   }
+
+
+   public boolean hasBrewingStand = false;
+   public int brewingX;
+   public int brewingY;
+   public int brewingZ;
+   public void setHasBrewingStand(boolean flag, int x, int y, int z) {
+      hasBrewingStand = flag;
+      brewingX = x;
+      brewingY = y;
+      brewingZ = z;
+   }
+   
+   public void l_() {
+      super.l_();
+      if(q.I) return;
+      
+      // every 300 ticks there is a 1 in 20 chance that we will try to put potions into the brewing stand
+      if(this.ac%300==0 && this.ab.nextInt(20)==0) {
+         if(this.q.a(brewingX, brewingY, brewingZ)==apa.bJ.cz) {
+         apx brewingStand = (apx) this.q.r(brewingX, brewingY, brewingZ);
+         if(this.ab.nextInt(3)==0 && brewingStand.a(0)==null) brewingStand.a(0, getRandomPotion(ab));
+         if(this.ab.nextInt(3)==0 && brewingStand.a(1)==null) brewingStand.a(1, getRandomPotion(ab));
+         if(this.ab.nextInt(3)==0 && brewingStand.a(2)==null) brewingStand.a(2, getRandomPotion(ab));
+         }
+      }
+      
+   }
+   private wm getRandomPotion(Random random) {
+      return null;
+   }
+
+
+   public int tier = 0;
+   public StoreItem[] items = new StoreItem[((this.tier+1)*10)];
+   public static ArrayList availableItems = new ArrayList();
+   
+   static {
+      availableItems.add(new StoreItem(901, "Watermelon", new String[] {"Delicious Watermelon!"}, new wm(wk.bg, 8), 1, 2));
+      availableItems.add(new StoreItem(902, "Cookies", new String[] {"Cookies!", "Like cakes, but smaller"}, new wm(wk.bd, 8), 1, 2));
+      availableItems.add(new StoreItem(903, "Cake", new String[] {"Would you like a", "slice of delicious", "cake?"}, new wm(wk.ba), 1, 2));
+      availableItems.add(new StoreItem(904, "Apple", new String[] {"Nice and ripe!"}, new wm(wk.k, 4), 1, 2));
+      availableItems.add(new StoreItem(905, "Fish", new String[] {"Blub Blub Blub!"}, new wm(wk.aW, 2), 1, 3));
+      availableItems.add(new StoreItem(906, "Bread", new String[] {"Insert descreption!"}, new wm(wk.V, 4), 1, 3));
+      availableItems.add(new StoreItem(907, "Beef", new String[] {"Probably not Vintage!"}, new wm(wk.bk, 2), 1, 4));
+      availableItems.add(new StoreItem(908, "Pork", new String[] {"Christopher Porken!"}, new wm(wk.as, 2), 1, 4));
+      availableItems.add(new StoreItem(909, "Chicken", new String[] {"Like turkey but shit!"}, new wm(wk.bm, 2), 1, 4));
+      availableItems.add(new StoreItem(910, "Golden Apple", new String[] {"Gold! GOLD!", "Always believe in", "your soul"}, new wm(wk.au), 1, 8));
+  }
+
+   
+   public boolean a_(sq par1EntityPlayer) {
+      ModLoader.openGUI(par1EntityPlayer, new GuiScreenHeal(this, par1EntityPlayer));
+      System.out.println("PING!");
+      return super.a_(par1EntityPlayer);
+   }
+   
+   @Override
+   public int getTier() {
+      return this.tier;
+   }
+   @Override
+   public void setTier(int i) {
+      this.tier = i;
+      this.items = new StoreItem[(this.tier+1)*10];   
+      this.items = StoreList.getRandomItems(i, 6, ab);
+   }
+   @Override
+   public StoreItem[] getItems() {
+      
+      return getItems(this.tier);
+   }
+   @Override
+   public StoreItem[] getItems(int i) {
+      return items;
+   }
+   
+   public StoreItem[] getRandomItems() {
+      StoreItem[] returnList = new StoreItem[5];
+      for(int i = 0; i < 5; i++) {
+         StoreItem item = (StoreItem)availableItems.get(ab.nextInt(availableItems.size()));
+         while(Arrays.asList(returnList).contains(item))
+            item = (StoreItem)availableItems.get(ab.nextInt(availableItems.size()));
+      
+         returnList[i] = item;
+      }
+      return returnList;
+   }
+
+   public String getName() {
+      return "nurse";
+   }
+}

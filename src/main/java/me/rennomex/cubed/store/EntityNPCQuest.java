@@ -1,0 +1,235 @@
+package me.rennomex.cubed.store;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+import me.rennomex.cubed.Quest;
+import me.rennomex.cubed.QuestFetch;
+import me.rennomex.cubed.Quest_GuiComplete;
+import me.rennomex.cubed.Quest_GuiFetchGive;
+import me.rennomex.cubed.Quest_GuiQuestSelect;
+import me.rennomex.cubed.Quest_IQuestGiver;
+import me.rennomex.cubed.mob.EntityNPC;
+
+import net.minecraft.client.Minecraft;
+
+import unnamed.ModLoader;
+import unnamed.aab;
+import unnamed.bs;
+import unnamed.ca;
+import unnamed.mg;
+import unnamed.mp;
+import unnamed.rh;
+import unnamed.sq;
+import unnamed.wm;
+
+public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
+
+   public EntityNPCQuest(aab par1World) {
+      super(par1World);
+      id = Quest.getUniqueID(this.ab);
+   }
+   
+   public Quest currentQuest;
+   public sq customer;
+   public wm[] neededQuestItems = new wm[3];
+   
+   public int id;
+  
+   
+   public boolean a_(sq par1EntityPlayer) {
+      par1EntityPlayer.bK.h();
+      if(this.q.I) 
+         return super.a_(par1EntityPlayer);
+      
+      if (this.currentQuest == null) {
+         ModLoader.getMinecraftInstance().a(new Quest_GuiQuestSelect(this));
+         this.customer = par1EntityPlayer;
+      } else if (this.currentQuest != null && this.currentQuest instanceof QuestFetch) {
+         ModLoader.getMinecraftInstance().a(new Quest_GuiFetchGive(this));
+         this.customer = par1EntityPlayer;
+      }
+ 
+      return super.a_(par1EntityPlayer);      
+   }
+
+   public Quest getCurrentQuest() {
+   
+      return this.currentQuest;
+   }
+
+   public void setCurrentQuest(Quest quest) {
+      currentQuest = quest;
+      
+      neededQuestItems[0] = null;
+      neededQuestItems[1] = null;
+      neededQuestItems[2] = null;
+      
+      if(quest != null) {
+         if(quest.type==0) {
+            neededQuestItems[0] = (wm)((QuestFetch)quest).items.get(0);
+            if(((QuestFetch)quest).items.size() >= 2) 
+               neededQuestItems[1] = (wm)((QuestFetch)quest).items.get(1);
+            if(((QuestFetch)quest).items.size() >= 3) 
+               neededQuestItems[2] = (wm)((QuestFetch)quest).items.get(2);            
+         }
+      }     
+   }
+   
+   public wm[] getGivenItems() {
+      return neededQuestItems;
+   }
+   
+   public sq getCustomer() {
+      return this.customer;
+   }
+   public void setCustomer(sq p) {
+      this.customer = p;
+   }
+   
+   public void e(bs nbt) {
+      if(currentQuest != null) {
+         nbt.a("QuestID", (byte)currentQuest.id);
+         ca tagList = new ca();
+         for(int i = 0; i < neededQuestItems.length; ++i) {
+            if(neededQuestItems[i] != null) {
+               bs itemTag = new bs();
+               itemTag.a("Slot", (byte)i);
+               neededQuestItems[i].b(itemTag);
+               tagList.a(itemTag);
+            }
+         }
+         nbt.a("Items", tagList);
+      }
+      nbt.a("ID", id);
+      
+      super.e(nbt);
+   }
+
+   public void f(bs nbt) {
+      if(nbt.b("QuestID")) {
+         currentQuest = Quest.getQuestByID(nbt.c("QuestID"));
+         ca tagList = nbt.m("Items");
+         
+         neededQuestItems = new wm[3];
+         for(int i = 0; i < tagList.c(); ++i) {
+            bs itemTag = (bs)tagList.b(i);
+            int slot = itemTag.c("Slot") & 255;
+            if(slot >= 0 && slot < neededQuestItems.length) {
+               neededQuestItems[slot] = wm.a(itemTag);
+            }
+         }
+      }
+      id = nbt.e("ID");
+      
+      Quest.addQuestGiver(this);
+      
+      super.f(nbt);
+   }
+   
+   public void a(mg par1DamageSource) {
+      super.a(par1DamageSource);
+      Quest.questGivers.remove(Integer.valueOf(this.id));
+   }
+   protected void bn() {
+      super.bn();
+      Quest.questGivers.remove(Integer.valueOf(this.id));
+   }
+   
+   public void c() {
+      super.c();
+      if(currentQuest != null && currentQuest.type == 0) {
+         List entityList = q.b(this, E.b(1D, 1D, 1D));
+         if(entityList != null) {
+            Iterator iterator = entityList.iterator();
+            while(iterator.hasNext()) {
+               mp entity = (mp)iterator.next();
+               if(entity instanceof rh) {
+                  rh item = (rh)entity;
+                  for(int i = 0; i < neededQuestItems.length; i++) {
+                     if(neededQuestItems[i] != null && neededQuestItems[i].a_2>0 && item.d().c == neededQuestItems[i].c) {
+                        pickupItem(item, item.d(), neededQuestItems[i]);
+                        break;
+                     }
+                  }
+               }
+            }  
+         }
+         
+         if(((QuestFetch)this.currentQuest).items.size() == 1) {
+            if(neededQuestItems[0].a_2 <= 0) {
+               if(completeTimer == 0)
+                  completeQuest();
+               else
+                  completeTimer--;
+            }
+         } else if(((QuestFetch)this.currentQuest).items.size() == 2) {
+            if(neededQuestItems[0].a_2 <= 0 && neededQuestItems[1].a_2 <= 0) {
+               if(completeTimer == 0)
+                  completeQuest();
+               else
+                  completeTimer--;
+            }
+         } else if(((QuestFetch)this.currentQuest).items.size() == 3) {
+            if(neededQuestItems[0].a_2 <=0 && neededQuestItems[1].a_2 <= 0 && neededQuestItems[2].a_2 <= 0) {
+               if(completeTimer == 0)
+                  completeQuest();
+               else
+                  completeTimer--;
+            }
+         }
+      }
+   }
+   int completeTimer = 20;
+   
+   public void pickupItem(rh entityItem, wm item, wm neededItem) {
+      int leftover = (neededItem.a_2-item.a_2)*-1;
+      neededItem.a_2-=item.a_2;
+      if(leftover > 0)
+         entityItem.d().a_2=leftover;
+      else
+         entityItem.w();
+   }
+   
+   public void completeQuest() {
+      Minecraft.x().a(new Quest_GuiComplete(this));
+   }
+
+   public ArrayList getRandomQuestList(Random random) {
+      ArrayList questList = new ArrayList();
+      Quest one = Quest.getRandomQuest(random);
+      Quest two = Quest.getRandomQuest(random);
+      while(two.id==one.id)
+         two = Quest.getRandomQuest(random);
+      Quest three = Quest.getRandomQuest(random);
+      while(three.id==one.id || three.id==two.id)
+         three = Quest.getRandomQuest(random);
+      Quest four = Quest.getRandomQuest(random);
+      while(four.id==one.id || four.id==two.id || four.id==three.id)
+         four = Quest.getRandomQuest(random);
+      Quest five = Quest.getRandomQuest(random);
+      while(five.id==one.id || five.id==two.id || five.id==three.id || five.id==four.id)
+         five = Quest.getRandomQuest(random);
+      Quest six = Quest.getRandomQuest(random);
+      while(six.id==one.id || six.id==two.id || six.id==three.id || six.id==four.id|| six.id==five.id)
+         six = Quest.getRandomQuest(random);    
+      
+      questList.add(one);
+      questList.add(two);
+      questList.add(three);
+      questList.add(four);
+      questList.add(five);
+      questList.add(six);
+      return questList;
+   }
+   
+   public int getId() {
+      return this.id;
+   }
+   public String getName() {
+      return "explorer";
+   }   
+
+}

@@ -1,0 +1,89 @@
+package me.rennomex.cubed.store;
+
+import net.minecraft.client.Minecraft;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.awg;
+import unnamed.awv;
+
+public class GuiButtonNurse extends awg
+{
+	private boolean heal = false;
+	private GuiScreenHeal parent;
+    public GuiButtonNurse(int i, int x, int y, boolean heal, GuiScreenHeal gui)
+    {
+        super(i, x, y, 64, 19, heal ? "Heal" : "Buy Food");
+        this.heal = heal;
+        parent = gui;
+    }
+
+    protected int getState(boolean flag)
+    {
+        char c = '\0';
+        if(flag)
+        {
+            c = '\002';
+        }
+        if(!g)
+        {
+            c = '\001';
+        }
+        return c;
+    }
+
+    @Override
+    public void a(Minecraft minecraft, int i, int j)
+    {
+        if(h)
+        {
+            if(heal)
+            	drawHealButton(minecraft, i, j);
+            else 
+            	drawBuyButton(minecraft, i, j);
+        }
+    }
+    
+    public void drawHealButton(Minecraft minecraft, int i, int j)
+    {
+            g = true;
+            awv fontrenderer = minecraft.q;
+            minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
+            GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+            boolean flag = i >= c && j >= d && i < c + a && j < d + b;
+            int healCost = parent.player.aW() - parent.player.aX();
+            if(parent.player.aX() >= 20 || healCost > 25)
+            	g = false;
+            int texOffset = a(flag);
+            b(c, d, 0, 120 + texOffset * 19, a, b);
+            b(minecraft, i, j);
+            int healColour = 0xe0e0e0;
+            if(!g)
+                healColour = 0xffa0a0a0;
+            else if(flag)
+                healColour = 0xffffa0;
+            a(fontrenderer, e, c + a / 2, d + (parent.player.aX() >= 20 ? 5 : 2), healColour);
+            int costColour = 0x1ee624;
+        	if(!g)
+        		costColour = 0x8c5454;
+            if(parent.player.aX() < 20) {
+            	a(fontrenderer, ""+healCost+"DD", c + 54, d + 10, costColour);
+            }
+    }
+    
+    public void drawBuyButton(Minecraft minecraft, int i, int j) {
+        awv fontrenderer = minecraft.q;
+        minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        boolean flag = i >= c && j >= d && i < c + a && j < d + b;
+        int texOffset = a(flag);
+        b(c, d, 0, 120 + texOffset * 19, a, b);
+        b(minecraft, i, j);
+        int textColour = 0xe0e0e0;
+        if(!g)
+            textColour = 0xffa0a0a0;
+        else if(flag)
+            textColour = 0xffffa0;
+        a(fontrenderer, e, c + a / 2, d + (b - 8) / 2, textColour);
+    }
+}

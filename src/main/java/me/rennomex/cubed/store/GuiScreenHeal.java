@@ -1,0 +1,69 @@
+package me.rennomex.cubed.store;
+
+import java.util.Arrays;
+
+import me.rennomex.cubed.ContainerBlank;
+import me.rennomex.cubed.mob.EntityNPC;
+
+import org.lwjgl.opengl.GL11;
+
+import unnamed.ModLoader;
+import unnamed.awg;
+import unnamed.ayl;
+import unnamed.mk;
+import unnamed.ml;
+import unnamed.sq;
+import unnamed.xu;
+
+public class GuiScreenHeal extends ayl
+{
+	public EntityNPCNurse nurse;
+	public sq player;
+	public GuiButtonNurse buy;
+	public GuiButtonNurse heal;
+	public GuiScreenHeal(EntityNPCNurse merchant, sq entityplayer) {
+		super(new ContainerBlank());
+		nurse = merchant;
+		player = entityplayer;
+		b = 120;
+		c = 65;
+	}
+	
+    @Override
+    public void A_() {
+    	super.A_();
+    	int left = (this.h - this.b) / 2;
+        int top = (this.i - this.c) / 2;
+        k.add(buy = new GuiButtonNurse(0, left+28, top + 12, false, this));
+        k.add(heal = new GuiButtonNurse(1, left+28, top + 34, true, this));
+    }
+    
+    @Override
+    protected void a(awg button)
+    {
+        if (button.f == buy.f)
+        {
+        	ModLoader.openGUI(player, new GuiScreenBuy(nurse));
+        } else if (button.f == heal.f) 
+        {
+        	int healAmount = player.aW() - player.aX();
+        	player.j(healAmount);
+        	player.b(EntityNPC.col(4)+"<Nurse> "+EntityNPC.col(15)+"Healed "+(healAmount/2)+" hearts for "+healAmount+"DD");
+        	int colour = xu.a(Arrays.asList(new ml[]{new ml(mk.h.H, 20, 20)}));
+        	double red = (double)(colour >> 16 & 255) / 255D;
+            double green = (double)(colour >> 8 & 255) / 255D;
+            double blue = (double)(colour >> 0 & 255) / 255D;
+        	player.q.a("mobSpell", player.u + (player.ab.nextDouble() - 0.5D) * (double)player.O, player.v + player.ab.nextDouble() * (double)player.P - (double)player.N, player.w + (player.ab.nextDouble() - 0.5D) * (double)player.O, red, green, blue);
+        }
+    }
+    
+    @Override
+    protected void a(float partialTicks, int mouseX, int mouseY)
+    {
+        GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
+        this.g.p.b("/cubed/guis/GuiNurseHeal.png");
+        int left = (this.h - this.b) / 2;
+        int top = (this.i - this.c) / 2;
+        this.b(left, top, 0, 0, this.b, this.c);
+    }
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+public class ModelWeaponRackDetailLeather
+  extends bcd
+{
+  //fields
+    bdi pouch1;
+    bdi pouch2;
+    bdi pouch3;
+    bdi pouch4;
+  
+  public ModelWeaponRackDetailLeather()
+  {
+    t = 32;
+    u = 32;
+    
+      pouch1 = new bdi(this, 0, 0);
+      pouch1.a(-3F, 0F, 0F, 5, 7, 3);
+      pouch1.a(6F, 17.2F, 5F);
+      pouch1.b(32, 32);
+      pouch1.i = true;
+      setRotation(pouch1, 0.1858931F, 0F, 0F);
+      pouch2 = new bdi(this, 0, 11);
+      pouch2.a(0F, 0F, -2F, 3, 6, 5);
+      pouch2.a(5F, 18.5F, 0F);
+      pouch2.b(32, 32);
+      pouch2.i = true;
+      setRotation(pouch2, 0F, -0.1115358F, -0.3346075F);
+      pouch3 = new bdi(this, 0, 23);
+      pouch3.a(0F, 0F, -1F, 4, 5, 3);
+      pouch3.a(-8F, 19F, -5F);
+      pouch3.b(32, 32);
+      pouch3.i = true;
+      setRotation(pouch3, -0.1858931F, 0.6320364F, 0F);
+      pouch4 = new bdi(this, 17, 0);
+      pouch4.a(0F, 0F, -0.5F, 1, 4, 3);
+      pouch4.a(7F, 10F, 3F);
+      pouch4.b(32, 32);
+      pouch4.i = true;
+      setRotation(pouch4, 0.0371786F, 0F, 0F);
+  }
+  
+  @Override
+  public void a(mp entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  {
+    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
+    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+      pouch1.a(scale);
+      pouch2.a(scale);
+      pouch3.a(scale);
+      pouch4.a(scale);
+  }
+  
+  private void setRotation(bdi model, float x, float y, float z)
+  {
+    model.f = x;
+    model.g = y;
+    model.h = z;
+  }
+
+}
