@@ -25,15 +25,15 @@ class ArmorSlot extends Slot {
 			return true;
 		} else if(stack == null) {
 			return false;
-		} else if(stack.getItem() instanceof ArmorItem) {
-			return ((ArmorItem) stack.getItem()).armorType == this.armorType;
+		} else if(stack.getItem() instanceof ItemArmor) {
+			return ((ItemArmor) stack.getItem()).armorType == this.armorType;
 		} else {
 			return (stack.getItem().itemId != Block.air.id && stack.getItem().itemId != Item.headItem.itemId) ? false : (armorType == 0);
 		}
 	}
 
 	@Override
-	public IIcon getBackgroundIcon() {
-		return ArmorItem.getEmptySlotIcon(armorType);
+	public Icon getBackgroundIcon() {
+		return ItemArmor.getEmptySlotIcon(armorType);
 	}
 }

@@ -93,7 +93,7 @@ public class CommandBlockLogic extends TileEntity implements ICommandSender
     {
         NBTTagCompound nbt = new NBTTagCompound();
         this.writeToNBT(nbt);
-        return new TileEntityDataPacket(this.x, this.y, this.z, 2, nbt);
+        return new Packet132TileEntityData(this.x, this.y, this.z, 2, nbt);
     }
 
     public int getSuccessCount()

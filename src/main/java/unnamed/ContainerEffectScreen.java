@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 import org.lwjgl.opengl.GL11;
 
-public abstract class ContainerEffectScreen extends ContainerGui {
+public abstract class ContainerEffectScreen extends GuiContainer {
 	private boolean hasEffects;
 	
 	public ContainerEffectScreen(Container par1Container) {
@@ -49,7 +49,7 @@ public abstract class ContainerEffectScreen extends ContainerGui {
 			}
 			
 			for (Iterator iterator = mc.player.getActivePotionEffects().iterator(); iterator.hasNext(); y += spacing) {
-				ActiveEffect effect = (ActiveEffect) iterator.next();
+				PotionEffect effect = (PotionEffect) iterator.next();
 				Potion potion = Potion.potionTypes[effect.getPotionID()];
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				mc.renderEngine.bindTexture("/gui/inventory.png");
@@ -111,7 +111,7 @@ public abstract class ContainerEffectScreen extends ContainerGui {
 	    	  GL11.glColor4f(1.0F, 1.0F, 1.0F, 1F);
 	    	  mc.renderEngine.bindTexture("/gui/inventory.png");
 	    	  drawTexturedModalRect(xPos, yPos, 0, 166, 32, 32);
-	    	  ActiveEffect effect = (ActiveEffect)potionEffects[num];
+	    	  PotionEffect effect = (PotionEffect)potionEffects[num];
 	    	  Potion potion = Potion.potionTypes[effect.getPotionID()];
 	    	  if (potion.hasStatusIcon()) {
 	    		  int iconIndex = potion.getStatusIconIndex();
@@ -133,7 +133,7 @@ public abstract class ContainerEffectScreen extends ContainerGui {
 	      yPos = this.guiTop - 26;
 	      for (int num = 0; num < potionEffects.length; num++) {
 	    	  if (mouseOver(mx, my, xPos, yPos, xPos + 32, (yPos + 32))) {
-	    		  ActiveEffect effect = (ActiveEffect)potionEffects[num];
+	    		  PotionEffect effect = (PotionEffect)potionEffects[num];
 	    		  Potion potion = Potion.potionTypes[effect.getPotionID()];
 	    		  String name = I18n.translate(effect.getEffectName());
 	    		  String level = "Level I";

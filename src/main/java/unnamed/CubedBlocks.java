@@ -68,121 +68,121 @@ public class CubedBlocks {
 	public static int blockBaseID = 2000;
 
 	// Block Variables
-	public static apa spiderNest;
-	public static apa dungeonStone;
-	public static apa dungeonStoneStairs;
-	public static apa bookStand;
-	public static apa wallWeb;
-	public static apa floorWeb;
-	public static apa coralBlock;
-	public static apa coral1;
-	public static apa coral2;
-	public static apa coral3;
-	public static apa coral4;
-	public static apa coral5;
-	public static apa netherLog;
-	public static apa netherPlank;
+	public static Block spiderNest;
+	public static Block dungeonStone;
+	public static Block dungeonStoneStairs;
+	public static Block bookStand;
+	public static Block wallWeb;
+	public static Block floorWeb;
+	public static Block coralBlock;
+	public static Block coral1;
+	public static Block coral2;
+	public static Block coral3;
+	public static Block coral4;
+	public static Block coral5;
+	public static Block netherLog;
+	public static Block netherPlank;
 	public static BlockNetherLeaves netherLeaves;
-	public static apa smoothNetherrack;
-	public static apa netherGlass;
-	public static apa storeBlock;
-	public static apa lotteryBlock;
-	public static apa nightshade;
-	public static apa goldenThorne;
-	public static apa netherOre;
-	public static wk netherOreItem;
-	public static apa relic;
-	public static wk relicItem;
-	public static apa leavesAppleTree;
-	public static apa redstoneSequencer;
-	public static apa flameThrowerActive;
-	public static apa flameThrowerIdle;
-	public static apa spikes;
-	public static apa camoButton;
-	public static apa camoPressurePlate;
-	public static apa lootChest;
+	public static Block smoothNetherrack;
+	public static Block netherGlass;
+	public static Block storeBlock;
+	public static Block lotteryBlock;
+	public static Block nightshade;
+	public static Block goldenThorne;
+	public static Block netherOre;
+	public static Item netherOreItem;
+	public static Block relic;
+	public static Item relicItem;
+	public static Block leavesAppleTree;
+	public static Block redstoneSequencer;
+	public static Block flameThrowerActive;
+	public static Block flameThrowerIdle;
+	public static Block spikes;
+	public static Block camoButton;
+	public static Block camoPressurePlate;
+	public static Block lootChest;
 	public static int lootChestModelID;
-	public static apa mud;
-	public static apa cubedFlowers;
-	public static apa cubedStones;
-	public static apa cubedBonePiles;
-	public static apa structureInfoBlock;
-	public static apa blockIndestructuableStone;
-	public static wk itemIndestructableStone;
-	public static apa unlitTorch;
-	public static apa transfusionCircle;
+	public static Block mud;
+	public static Block cubedFlowers;
+	public static Block cubedStones;
+	public static Block cubedBonePiles;
+	public static Block structureInfoBlock;
+	public static Block blockIndestructuableStone;
+	public static Item itemIndestructableStone;
+	public static Block unlitTorch;
+	public static Block transfusionCircle;
 	// Doors
-	public static apa lockableWoodenDoor;
-	public static apa lockableIronDoor;
+	public static Block lockableWoodenDoor;
+	public static Block lockableIronDoor;
 	
-	public static apa cubedWoodenDoor;
+	public static Block cubedWoodenDoor;
 	public static int woodenDoorModelID;
 	
 	public static void load(IvModProperties properties, mod_Cubed mod) {
-		structureInfoBlock = new BlockStructureInfo(blockBaseID + 200).c("structureInfoBlock").a(ve.d); 
+		structureInfoBlock = new BlockStructureInfo(blockBaseID + 200).c("structureInfoBlock").a(CreativeTabs.d); 
 		spiderNest = new BlockSpiderNest(blockBaseID + 201).k(1).c(4).c("spiderNest");
-		dungeonStone = new BlockDungeonStone(blockBaseID + 202).r().b(10000).a(apa.j).c("dungeonstone");
-		dungeonStoneStairs = new aoq(blockBaseID + 203, dungeonStone, 0).r().b(10000).a(apa.j).c("dungeonstonestairs");
-		bookStand = new BlockBookStand(blockBaseID + 204).c(2).b(5).a(apa.g).c("bookStand");
+		dungeonStone = new BlockDungeonStone(blockBaseID + 202).r().b(10000).a(Block.j).c("dungeonstone");
+		dungeonStoneStairs = new aoq(blockBaseID + 203, dungeonStone, 0).r().b(10000).a(Block.j).c("dungeonstonestairs");
+		bookStand = new BlockBookStand(blockBaseID + 204).c(2).b(5).a(Block.g).c("bookStand");
 				// Webs
-		wallWeb = new BlockWallWeb(blockBaseID + 205).c(0.2f).a(apa.i).c("webWall");
+		wallWeb = new BlockWallWeb(blockBaseID + 205).c(0.2f).a(Block.i).c("webWall");
 		floorWeb = new BlockFloorWeb(blockBaseID + 206).c("webFloor");
 				// Coral
-		coralBlock = new BlockCoralBase(blockBaseID + 207, aif.e).c("coralBlock");
-		coral1 = new BlockCoral(blockBaseID + 208, aif.waterPlants).c("coral1");
-		coral2 = new BlockCoral(blockBaseID + 209, aif.waterPlants).c("coral2").a(0.3f);
-		coral3 = new BlockCoral(blockBaseID + 210, aif.waterPlants).c("coral3");
-		coral4 = new BlockCoral(blockBaseID + 211, aif.waterPlants).c("coral4");
-		coral5 = new BlockCoral(blockBaseID + 212, aif.waterPlants).c("coral5");
+		coralBlock = new BlockCoralBase(blockBaseID + 207, Material.e).c("coralBlock");
+		coral1 = new BlockCoral(blockBaseID + 208, Material.waterPlants).c("coral1");
+		coral2 = new BlockCoral(blockBaseID + 209, Material.waterPlants).c("coral2").a(0.3f);
+		coral3 = new BlockCoral(blockBaseID + 210, Material.waterPlants).c("coral3");
+		coral4 = new BlockCoral(blockBaseID + 211, Material.waterPlants).c("coral4");
+		coral5 = new BlockCoral(blockBaseID + 212, Material.waterPlants).c("coral5");
 		netherLog = new BlockNetherLog(blockBaseID + 213).c("netherLog").a(0.25f);
-		netherPlank = new apa(blockBaseID + 214, aif.netherWood).c(3.0F).a(apa.g).c("netherWood").a(ve.f);
-		smoothNetherrack = new apa(blockBaseID + 215, aif.e).c(3.0F).a(apa.g).c("smoothNetherrack").a(ve.f);
-		netherGlass = new CubedBlockList.BlockNetherGlass(blockBaseID + 216).c(3.0F).a(apa.l).c("netherGlass");
+		netherPlank = new Block(blockBaseID + 214, Material.netherWood).c(3.0F).a(Block.g).c("netherWood").a(CreativeTabs.f);
+		smoothNetherrack = new Block(blockBaseID + 215, Material.e).c(3.0F).a(Block.g).c("smoothNetherrack").a(CreativeTabs.f);
+		netherGlass = new CubedBlockList.BlockNetherGlass(blockBaseID + 216).c(3.0F).a(Block.l).c("netherGlass");
 				// Flora
 		nightshade = new BlockNightshade(blockBaseID + 217).c("nightshade").a(0.25f);
 		goldenThorne = new BlockGoldenthorne(blockBaseID + 218).c("goldenThorne").a(0.25f);
 				// Nether Ore
-		netherOre = new BlockNetherOre(blockBaseID + 219).c("netherOre").a(ve.b).a(0.25f);
+		netherOre = new BlockNetherOre(blockBaseID + 219).c("netherOre").a(CreativeTabs.b).a(0.25f);
 		netherOreItem = new CubedBlockListNether.ItemNetherOre(netherOre.cz - blockShift).b("netherOre");
 				// Nether Leaves
-		netherLeaves = (BlockNetherLeaves) new BlockNetherLeaves(blockBaseID + 220).c(0.2f).k(1).a(apa.i).c("netherLeaves").a(ve.b).a(0.25f);
+		netherLeaves = (BlockNetherLeaves) new BlockNetherLeaves(blockBaseID + 220).c(0.2f).k(1).a(Block.i).c("netherLeaves").a(CreativeTabs.b).a(0.25f);
 				// Indestructable Blocks
-		blockIndestructuableStone = (BlockIndestructable) new BlockIndestructableStone(blockBaseID + 221).a(ve.b).c("indestructableStone");
+		blockIndestructuableStone = (BlockIndestructable) new BlockIndestructableStone(blockBaseID + 221).a(CreativeTabs.b).c("indestructableStone");
 		itemIndestructableStone = new ItemBlockIndestructable(blockBaseID + 221, (BlockIndestructable) blockIndestructuableStone).b("indestructableStone");
 				// Torches
-		unlitTorch = new CubedBlockList.BlockUnlitTorch(blockBaseID + 223).c("unlitTorch").c(0.0F).a(0.0F).a(apa.g);
+		unlitTorch = new CubedBlockList.BlockUnlitTorch(blockBaseID + 223).c("unlitTorch").c(0.0F).a(0.0F).a(Block.g);
 				// Loot Chest
-		lootChest = new BlockLootChest(blockBaseID + 224, aif.d).c("lootChest").a(ve.c).c(2.5F);
+		lootChest = new BlockLootChest(blockBaseID + 224, Material.d).c("lootChest").a(CreativeTabs.c).c(2.5F);
 		lootChestModelID = ModLoader.getUniqueBlockModelID(mod, true);
 				// Mud
 		mud = new CubedBlockList.BlockMud(blockBaseID + 225).c(0.4F).b(0.3F).c("mud");
 				// Apple Tree Leaves
-		leavesAppleTree = new BlockAppleLeaves(blockBaseID + 226).c("appleTreeLeaves").a(ve.b);	
+		leavesAppleTree = new BlockAppleLeaves(blockBaseID + 226).c("appleTreeLeaves").a(CreativeTabs.b);	
 				// Simple Plants Utilities
-		cubedFlowers = new BlockCubedFlowers(blockBaseID + 227).c(0.4F).b(0.3F).c("cubedFlowers").a(ve.c);
-		cubedStones = new BlockCubedStones(blockBaseID + 228).c(0.4F).b(0.3F).c("cubedStones").a(ve.c);
-		cubedBonePiles = new BlockBonePiles(blockBaseID + 229).c(0.4F).b(0.3F).c("cubedBonePiles").a(ve.c);
+		cubedFlowers = new BlockCubedFlowers(blockBaseID + 227).c(0.4F).b(0.3F).c("cubedFlowers").a(CreativeTabs.c);
+		cubedStones = new BlockCubedStones(blockBaseID + 228).c(0.4F).b(0.3F).c("cubedStones").a(CreativeTabs.c);
+		cubedBonePiles = new BlockBonePiles(blockBaseID + 229).c(0.4F).b(0.3F).c("cubedBonePiles").a(CreativeTabs.c);
 
-		redstoneSequencer = new BlockRedstoneSequencer(blockBaseID + 300).c("redstoneSequencer").c(15.0f).a(ve.d);
+		redstoneSequencer = new BlockRedstoneSequencer(blockBaseID + 300).c("redstoneSequencer").c(15.0f).a(CreativeTabs.d);
 		flameThrowerActive = new BlockMagicDispenser(blockBaseID + 301, true).c("magicDispenserActive").c(15.0f).a(1.0F);
-		flameThrowerIdle = new BlockMagicDispenser(blockBaseID + 302, false).c("magicDispenserIdle").c(15.0f).a(ve.d);
+		flameThrowerIdle = new BlockMagicDispenser(blockBaseID + 302, false).c("magicDispenserIdle").c(15.0f).a(CreativeTabs.d);
 		
-		spikes = new BlockSpikes(blockBaseID + 303).c("spikes").c(15.0f).a(ve.d);;
+		spikes = new BlockSpikes(blockBaseID + 303).c("spikes").c(15.0f).a(CreativeTabs.d);;
 		
-		camoButton = new BlockCamoButton(blockBaseID + 304, true).c("camoButton").a(ve.d).a(apa.g);
-		camoPressurePlate = new BlockCamoPressurePlate(blockBaseID + 305, any.everything, aif.e).c("camoPressurePlate").a(ve.d).a(apa.j);
+		camoButton = new BlockCamoButton(blockBaseID + 304, true).c("camoButton").a(CreativeTabs.d).a(Block.g);
+		camoPressurePlate = new BlockCamoPressurePlate(blockBaseID + 305, any.everything, Material.e).c("camoPressurePlate").a(CreativeTabs.d).a(Block.j);
 	
 		storeBlock = new BlockStoreBlock(blockBaseID + 306).c("storeBlock");
-		lotteryBlock = new BlockLottery(blockBaseID + 307).c("lotteryBlock").a(ve.f);
+		lotteryBlock = new BlockLottery(blockBaseID + 307).c("lotteryBlock").a(CreativeTabs.f);
 		relic = new BlockRelic(blockBaseID + 308).c("relic").r().a(1.0F);
-		relicItem = new ItemRelic(blockBaseID + 9011).b("relicItem").a(ve.b);
+		relicItem = new ItemRelic(blockBaseID + 9011).b("relicItem").a(CreativeTabs.b);
 		
-		transfusionCircle = new BlockTransfusionCircle(blockBaseID + 400).c("transfusionCircle").c(5.0f).a(ve.b);;
+		transfusionCircle = new BlockTransfusionCircle(blockBaseID + 400).c("transfusionCircle").c(5.0f).a(CreativeTabs.b);;
 		
 		//Doors
-		lockableWoodenDoor = new BlockLockableDoor(blockBaseID + 401, aif.d).c(3.0F).a(apa.g).c("lockableDoorWood").D();
-		lockableIronDoor = new BlockLockableDoor(blockBaseID + 402, aif.f).c(5.0F).a(apa.k).c("lockableDoorIron").D();
-		cubedWoodenDoor = new BlockCubedDoor(blockBaseID + 403, aif.d).c("cubedDoorWood");
+		lockableWoodenDoor = new BlockLockableDoor(blockBaseID + 401, Material.d).c(3.0F).a(Block.g).c("lockableDoorWood").D();
+		lockableIronDoor = new BlockLockableDoor(blockBaseID + 402, Material.f).c(5.0F).a(Block.k).c("lockableDoorIron").D();
+		cubedWoodenDoor = new BlockCubedDoor(blockBaseID + 403, Material.d).c("cubedDoorWood");
 		woodenDoorModelID = ModLoader.getUniqueBlockModelID(mod, true);
 
 			// Coral
@@ -194,7 +194,7 @@ public class CubedBlocks {
 		ModLoader.registerBlock(coral5);
 			// Nether Wood
 		ModLoader.registerBlock(netherLog);
-		wk.f[netherLog.cz] = new ur(netherLog.cz - blockShift, netherLog).b("netherLog");
+		Item.f[netherLog.cz] = new ur(netherLog.cz - blockShift, netherLog).b("netherLog");
 		ModLoader.registerBlock(netherPlank);
 		ModLoader.registerBlock(netherLeaves);
 		ModLoader.registerBlock(smoothNetherrack);
@@ -222,14 +222,14 @@ public class CubedBlocks {
 		ModLoader.registerBlock(lootChest);
 		ModLoader.registerBlock(mud);
 		ModLoader.registerBlock(cubedFlowers);
-		wk.f[cubedFlowers.cz] = new ItemCubedFlowers(cubedFlowers.cz - blockShift).b("cubedFlowers");
+		Item.f[cubedFlowers.cz] = new ItemCubedFlowers(cubedFlowers.cz - blockShift).b("cubedFlowers");
 		ModLoader.registerBlock(cubedStones);
-		wk.f[cubedStones.cz] = new ItemCubedStones(cubedStones.cz - blockShift).b("cubedStones");
+		Item.f[cubedStones.cz] = new ItemCubedStones(cubedStones.cz - blockShift).b("cubedStones");
 		ModLoader.registerBlock(cubedBonePiles);
-		wk.f[cubedBonePiles.cz] = new ItemBonePiles(cubedBonePiles.cz - blockShift).b("cubedBonePiles");
+		Item.f[cubedBonePiles.cz] = new ItemBonePiles(cubedBonePiles.cz - blockShift).b("cubedBonePiles");
 		ModLoader.registerBlock(structureInfoBlock);
 		ModLoader.registerBlock(blockIndestructuableStone);
-		wk.f[blockIndestructuableStone.cz] = itemIndestructableStone;
+		Item.f[blockIndestructuableStone.cz] = itemIndestructableStone;
 		ModLoader.registerBlock(unlitTorch);
 		ModLoader.registerBlock(transfusionCircle);
 		ModLoader.registerBlock(lockableWoodenDoor);
@@ -262,18 +262,18 @@ public class CubedBlocks {
 
 	}
 	// Render Inventory Block
-	public static void renderInvBlock(bgf renderBlocks, apa block, int metadata, int modelID, mod_Cubed mod) {
-		bgd tessellator = bgd.a;
+	public static void renderInvBlock(RenderBlocks renderBlocks, Block block, int metadata, int modelID, mod_Cubed mod) {
+		Tessellator tessellator = Tessellator.a;
 		if (modelID == lootChestModelID) {
 			LootChestItemRenderHelper.instance.renderChest(block);
 		}
 		
 	}
 	// Render Inventory Block
-	public static void renderBlockInInventory(bgf renderBlocks, apa block, int metadata, int modelID, mod_Cubed mod) {
-		bgd tessellator = bgd.a;
+	public static void renderBlockInInventory(RenderBlocks renderBlocks, Block block, int metadata, int modelID, mod_Cubed mod) {
+		Tessellator tessellator = Tessellator.a;
 		
-		boolean _Grass = block.cz == apa.y.cz;
+		boolean _Grass = block.cz == Block.y.cz;
 		float brightness = 1;
 		block.g();
 		GL11.glRotatef(90, 0, 1, 0);
@@ -321,9 +321,9 @@ public class CubedBlocks {
 		GL11.glTranslatef(0.5F, 0.5F, 0.5F);
 	}
 	// Render World Block
-	public static boolean renderWorldBlock(bgf renderBlocks, aak world, int x, int y, int z, 
-			apa block, int modelId, mod_Cubed mod) {
-		bgd tessellator = bgd.a;
+	public static boolean renderWorldBlock(RenderBlocks renderBlocks, IBlockAccess world, int x, int y, int z, 
+			Block block, int modelId, mod_Cubed mod) {
+		Tessellator tessellator = Tessellator.a;
 		
 		return false;
 	}

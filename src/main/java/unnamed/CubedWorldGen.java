@@ -37,8 +37,8 @@ public class CubedWorldGen {
 	private static Random currentRandom;
 
 	public static void load(me.rennomex.cubed.IvModProperties properties, mod_Cubed mod) {
-		ModLoader.addBiome(aav.hills);
-		ModLoader.addBiome(aav.snowMountains);
+		ModLoader.addBiome(BiomeGenBase.hills);
+		ModLoader.addBiome(BiomeGenBase.snowMountains);
 		
 		WorldGenGenericStructures.getInstance().load(IvFileHelper.getContentsOfFileInJarAsString("/cubed/structures/genericStructures/Structures.properties"));
 	}
@@ -46,11 +46,11 @@ public class CubedWorldGen {
 	public static void finalize(me.rennomex.cubed.IvModProperties properties, mod_Cubed mod) {
 	}
 
-	public static void generateSurface(aab world, Random random, int blockX, int blockZ, mod_Cubed cubed) {
+	public static void generateSurface(World world, Random random, int blockX, int blockZ, mod_Cubed cubed) {
 		currentGenX = blockX;
 		currentGenZ = blockZ;
 		currentRandom = random;
-		aav biome = world.a(blockX, blockZ);
+		BiomeGenBase biome = world.a(blockX, blockZ);
 
 		boolean genStructures = world.M().s();
 
@@ -90,13 +90,13 @@ public class CubedWorldGen {
 				boolean water = false;
 				// walk down the column; coral goes on the first other block if the one above it matched aif.h
 				while (true) {
-					aif material = world.g(genX, genY, genZ);
-					if (material != aif.h && material != aif.a) {
+					Material material = world.g(genX, genY, genZ);
+					if (material != Material.h && material != Material.a) {
 						genY += 1;
 						if(water) new WorldGenCoral().a(world, random, genX, genY, genZ);
 						break;
 					}
-					water = material == aif.h;
+					water = material == Material.h;
 					genY -= 1;
 				}
 			}
@@ -106,7 +106,7 @@ public class CubedWorldGen {
 			int genX = randGenX();
 			int genZ = randGenZ();
 			WorldGenMud mudGen = new WorldGenMud(CubedBlocks.mud.cz, 6);
-			mudGen.a(world, random, genX, kx.a(random, 54, 68), genZ);
+			mudGen.a(world, random, genX, MathHelper.a(random, 54, 68), genZ);
 
 		}
 
@@ -125,7 +125,7 @@ public class CubedWorldGen {
 				{
 					int genX = randGenX();
 					int genZ = randGenZ();
-					int genY = kx.a(random, 25, 35);
+					int genY = MathHelper.a(random, 25, 35);
 					WorldGenShipwreck1 shipwreckGen = new WorldGenShipwreck1(world, random);
 					shipwreckGen.generate(genX, genY, genZ);
 				}					
@@ -147,7 +147,7 @@ public class CubedWorldGen {
 			{
 				int genX = randGenX();
 				int genZ = randGenZ();
-				int genY = kx.a(random, 80, 200);
+				int genY = MathHelper.a(random, 80, 200);
 				DungeonSkeleton skeletonDungeonGen = new DungeonSkeleton(world, random);
 				skeletonDungeonGen.generate(world, random, genX, genY, genZ);
 			}
@@ -165,7 +165,7 @@ public class CubedWorldGen {
 			{
 				int genX = randGenX();
 				int genZ = randGenZ();
-				int genY = kx.a(random, 2, 12);
+				int genY = MathHelper.a(random, 2, 12);
 				WorldGenBedrockDungeon bedrockDungeonGen = new WorldGenBedrockDungeon(world, random);
 				bedrockDungeonGen.generate(world, random, genX, genY, genZ);
 			}
@@ -206,7 +206,7 @@ public class CubedWorldGen {
 				while(true){
 					int blockID = world.a(genX, genY, genZ);
 
-					if(apa.r_2[blockID] != null && apa.r_2[blockID].c() && blockID != apa.N.cz){
+					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
 						WorldGenPyramid pyramidGen = new WorldGenPyramid(world, random);
 						pyramidGen.generate(genX, genY, genZ);
 						break;
@@ -223,7 +223,7 @@ public class CubedWorldGen {
 				while(true){
 					int blockID = world.a(genX, genY, genZ);
 
-					if(apa.r_2[blockID] != null && apa.r_2[blockID].c() && blockID != apa.N.cz){
+					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
 						WorldGenMayanPyramid pyramidGen = new WorldGenMayanPyramid(world, random);
 						pyramidGen.generate(genX, genY, genZ);
 						break;
@@ -236,14 +236,14 @@ public class CubedWorldGen {
 			{
 				int genX = randGenX();
 				int genZ = randGenZ();
-				int genY = kx.a(random, 3, 100);
+				int genY = MathHelper.a(random, 3, 100);
 
 				WorldGenMaze2D generator = new WorldGenMaze2D(world, random);
 				generator.generate(blockX, genY, blockZ);
 			}
 			if(random.nextInt(600) == 0 && !(biome instanceof abj) && !(biome instanceof abc))
 			{
-				int genY = kx.a(random, 3, 40);
+				int genY = MathHelper.a(random, 3, 40);
 
 				WorldGenMaze3D generator = new WorldGenMaze3D(world, random);
 				generator.generate(blockX, genY, blockZ);
@@ -257,7 +257,7 @@ public class CubedWorldGen {
 					while(true){
 						int blockID = world.a(genX, genY, genZ);
 
-						if(apa.r_2[blockID] != null && apa.r_2[blockID].c() && blockID != apa.N.cz){
+						if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
 							WorldGenEncampment encampment = new WorldGenEncampment(world, random);
 							encampment.generate(genX, genY, genZ);
 							break;
@@ -299,7 +299,7 @@ public class CubedWorldGen {
 		return currentGenZ + currentRandom.nextInt(16) + 8;
 	}
 
-	public static void generateNether(aab world, Random random, int blockX, int blockZ, mod_Cubed cubed) {
+	public static void generateNether(World world, Random random, int blockX, int blockZ, mod_Cubed cubed) {
 		currentGenX = blockX;
 		currentGenZ = blockZ;
 		currentRandom = random;
@@ -313,7 +313,7 @@ public class CubedWorldGen {
 		}
 
 	}
-	public static void generateDimension(int dimensionID, aab world, Random random, int chunkX, int chunkZ, mod_Cubed instance) {
+	public static void generateDimension(int dimensionID, World world, Random random, int chunkX, int chunkZ, mod_Cubed instance) {
 
 	}
 }

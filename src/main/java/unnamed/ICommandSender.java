@@ -11,7 +11,7 @@ public interface ICommandSender {
 
     String translate(String key, Object... objs);
     
-    Coordinates getPlayerCoordinates();
+    ChunkCoordinates getPlayerCoordinates();
     
     Random getCommandSenderRandom();
 }

@@ -6,7 +6,7 @@ public class ItemBlock extends Item
 {
     private int blockId;
 
-    private IIcon icon;
+    private Icon icon;
 
     public ItemBlock(int id)
     {
@@ -26,13 +26,13 @@ public class ItemBlock extends Item
     }
 
     @Override
-    public IIcon getIconFromDamage(int meta)
+    public Icon getIconFromDamage(int meta)
     {
         return icon != null ? icon : Block.blocksList[blockId].getBlockTextureFromSide(1);
     }
 
     @Override
-    public boolean onItemUse(ItemStack pStack, PlayerEntity pPlayer, World pLevel, int pX, int pY, int pZ, int pSide, float pHitX, float pHitY, float pHitZ)
+    public boolean onItemUse(ItemStack pStack, EntityPlayer pPlayer, World pLevel, int pX, int pY, int pZ, int pSide, float pHitX, float pHitY, float pHitZ)
     {
 
         int targetBlockId = pLevel.getBlockId(pX, pY, pZ);
@@ -116,7 +116,7 @@ public class ItemBlock extends Item
         }
     }
 
-    public boolean placeBlockAt(World pLevel, int pX, int pY, int pZ, int pSide, PlayerEntity pPlayer, ItemStack pStack)
+    public boolean placeBlockAt(World pLevel, int pX, int pY, int pZ, int pSide, EntityPlayer pPlayer, ItemStack pStack)
     {
         int targetBlockId = pLevel.getBlockId(pX, pY, pZ);
 
@@ -185,7 +185,7 @@ public class ItemBlock extends Item
     }
 
     @Override
-    public void registerIcons(IIconRegister pIconRegister)
+    public void registerIcons(IconRegister pIconRegister)
     {
         String texture = Block.blocksList[blockId].getItemIconName();
 

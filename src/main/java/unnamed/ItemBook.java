@@ -45,7 +45,7 @@ public class ItemBook extends Item
     }
 
     @Override
-    public void addInformation(ItemStack pStack, PlayerEntity pPlayer, List pList, boolean pCheckFive)
+    public void addInformation(ItemStack pStack, EntityPlayer pPlayer, List pList, boolean pCheckFive)
     {
         if (pStack.hasTagCompound())
         {
@@ -88,13 +88,13 @@ public class ItemBook extends Item
     }
 
     @Override
-    public IIcon getIconFromDamageForRenderPass(int pMeta, int pRenderPass, ItemStack pStack)
+    public Icon getIconFromDamageForRenderPass(int pMeta, int pRenderPass, ItemStack pStack)
     {
         return textures[pRenderPass];
     }
 
     @Override
-    public void registerIcons(IIconRegister pIconRegister)
+    public void registerIcons(IconRegister pIconRegister)
     {
         textures[0] = pIconRegister.registerIcon("bookLayer1");
         textures[1] = pIconRegister.registerIcon("bookLayer2");
@@ -138,5 +138,5 @@ public class ItemBook extends Item
         }
     }
 
-    public static IIcon[] textures = new IIcon[2];
+    public static Icon[] textures = new Icon[2];
 }

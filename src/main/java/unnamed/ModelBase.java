@@ -31,7 +31,7 @@ public abstract class ModelBase {
 
    public void setRotationAngles2(float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale, EntityLiving entity) {}
 
-   public void setLivingAnimations(LivingEntity entity, float limbSwing, float limbSwingAmount, float partialTicks) {}
+   public void setLivingAnimations(EntityLiving entity, float limbSwing, float limbSwingAmount, float partialTicks) {}
 
    public ModelPart getRandomModelBox(Random random) {
       return (ModelPart)this.boxList.get(random.nextInt(this.boxList.size()));

@@ -1,24 +1,24 @@
 package unnamed;
 
 public class ModelWeaponRackDetailCobwebWall
-  extends bcd
+  extends ModelBase
 {
   //fields
-    bdi cobweb1;
-    bdi cobweb2;
+    ModelPart cobweb1;
+    ModelPart cobweb2;
 
   public ModelWeaponRackDetailCobwebWall()
   {
     t = 32;
     u = 32;
     
-      cobweb1 = new bdi(this, 0, 0);
+      cobweb1 = new ModelPart(this, 0, 0);
       cobweb1.a(0F, 0F, 0F, 7, 7, 0);
       cobweb1.a(-3F, 8F, 7F);
       cobweb1.b(32, 32);
       cobweb1.i = true;
       setRotation(cobweb1, -0.1115358F, 0F, 0F);
-      cobweb2 = new bdi(this, 0, 8);
+      cobweb2 = new ModelPart(this, 0, 8);
       cobweb2.a(0F, 0F, 0F, 6, 5, 0);
       cobweb2.a(-7F, 15F, 5F);
       cobweb2.b(32, 32);
@@ -27,7 +27,7 @@ public class ModelWeaponRackDetailCobwebWall
   }
   
   @Override
-  public void a(mp entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  public void a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
     a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
@@ -35,7 +35,7 @@ public class ModelWeaponRackDetailCobwebWall
       cobweb2.a(scale);
   }
   
-  private void setRotation(bdi model, float x, float y, float z)
+  private void setRotation(ModelPart model, float x, float y, float z)
   {
     model.f = x;
     model.g = y;

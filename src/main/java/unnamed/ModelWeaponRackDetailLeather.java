@@ -1,38 +1,38 @@
 package unnamed;
 
 public class ModelWeaponRackDetailLeather
-  extends bcd
+  extends ModelBase
 {
   //fields
-    bdi pouch1;
-    bdi pouch2;
-    bdi pouch3;
-    bdi pouch4;
+    ModelPart pouch1;
+    ModelPart pouch2;
+    ModelPart pouch3;
+    ModelPart pouch4;
   
   public ModelWeaponRackDetailLeather()
   {
     t = 32;
     u = 32;
     
-      pouch1 = new bdi(this, 0, 0);
+      pouch1 = new ModelPart(this, 0, 0);
       pouch1.a(-3F, 0F, 0F, 5, 7, 3);
       pouch1.a(6F, 17.2F, 5F);
       pouch1.b(32, 32);
       pouch1.i = true;
       setRotation(pouch1, 0.1858931F, 0F, 0F);
-      pouch2 = new bdi(this, 0, 11);
+      pouch2 = new ModelPart(this, 0, 11);
       pouch2.a(0F, 0F, -2F, 3, 6, 5);
       pouch2.a(5F, 18.5F, 0F);
       pouch2.b(32, 32);
       pouch2.i = true;
       setRotation(pouch2, 0F, -0.1115358F, -0.3346075F);
-      pouch3 = new bdi(this, 0, 23);
+      pouch3 = new ModelPart(this, 0, 23);
       pouch3.a(0F, 0F, -1F, 4, 5, 3);
       pouch3.a(-8F, 19F, -5F);
       pouch3.b(32, 32);
       pouch3.i = true;
       setRotation(pouch3, -0.1858931F, 0.6320364F, 0F);
-      pouch4 = new bdi(this, 17, 0);
+      pouch4 = new ModelPart(this, 17, 0);
       pouch4.a(0F, 0F, -0.5F, 1, 4, 3);
       pouch4.a(7F, 10F, 3F);
       pouch4.b(32, 32);
@@ -41,7 +41,7 @@ public class ModelWeaponRackDetailLeather
   }
   
   @Override
-  public void a(mp entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  public void a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
     a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
@@ -51,7 +51,7 @@ public class ModelWeaponRackDetailLeather
       pouch4.a(scale);
   }
   
-  private void setRotation(bdi model, float x, float y, float z)
+  private void setRotation(ModelPart model, float x, float y, float z)
   {
     model.f = x;
     model.g = y;

@@ -1,66 +1,66 @@
 package unnamed;
 
 public class ModelWeaponRackDetailMushroomsWall
-  extends bcd
+  extends ModelBase
 {
   //fields
-    bdi tinder1;
-    bdi tinder2;
-    bdi tinder3;
-    bdi tinder4;
-    bdi shroom1;
-    bdi shroom2;
-    bdi shroom3;
-    bdi shroom4;
+    ModelPart tinder1;
+    ModelPart tinder2;
+    ModelPart tinder3;
+    ModelPart tinder4;
+    ModelPart shroom1;
+    ModelPart shroom2;
+    ModelPart shroom3;
+    ModelPart shroom4;
   
   public ModelWeaponRackDetailMushroomsWall()
   {
     t = 32;
     u = 32;
     
-      tinder1 = new bdi(this, 0, 0);
+      tinder1 = new ModelPart(this, 0, 0);
       tinder1.a(-1.2F, -1F, -1F, 2, 1, 2);
       tinder1.a(6F, 13.5F, 6F);
       tinder1.b(32, 32);
       tinder1.i = true;
       setRotation(tinder1, 0.1115358F, -0.6320364F, 0F);
-      tinder2 = new bdi(this, 0, 8);
+      tinder2 = new ModelPart(this, 0, 8);
       tinder2.a(-1F, 1F, -1F, 2, 1, 3);
       tinder2.a(6F, 15F, 6F);
       tinder2.b(32, 32);
       tinder2.i = true;
       setRotation(tinder2, -0.0371786F, 0.4833219F, 0.1487144F);
-      tinder3 = new bdi(this, 0, 4);
+      tinder3 = new ModelPart(this, 0, 4);
       tinder3.a(-1F, 0F, 0F, 2, 1, 2);
       tinder3.a(6F, 14.5F, 6F);
       tinder3.b(32, 32);
       tinder3.i = true;
       setRotation(tinder3, 0F, 0.4461433F, 0F);
-      tinder4 = new bdi(this, 0, 13);
+      tinder4 = new ModelPart(this, 0, 13);
       tinder4.a(-1F, 0F, -1.5F, 2, 1, 2);
       tinder4.a(6F, 18F, 6F);
       tinder4.b(32, 32);
       tinder4.i = true;
       setRotation(tinder4, 0F, 1.33843F, 0.0743572F);
-      shroom1 = new bdi(this, 15, 0);
+      shroom1 = new ModelPart(this, 15, 0);
       shroom1.a(0F, 0F, -1F, 1, 1, 1);
       shroom1.a(-6F, 21F, 6F);
       shroom1.b(32, 32);
       shroom1.i = true;
       setRotation(shroom1, 0.2602503F, 0.5576792F, 0F);
-      shroom2 = new bdi(this, 15, 3);
+      shroom2 = new ModelPart(this, 15, 3);
       shroom2.a(-1F, 0F, 0F, 1, 1, 1);
       shroom2.a(-6F, 21F, 6F);
       shroom2.b(32, 32);
       shroom2.i = true;
       setRotation(shroom2, -0.1115358F, 0.2230717F, 0.0371786F);
-      shroom3 = new bdi(this, 15, 6);
+      shroom3 = new ModelPart(this, 15, 6);
       shroom3.a(0F, 0F, -1F, 1, 1, 1);
       shroom3.a(-7F, 21F, 5F);
       shroom3.b(32, 32);
       shroom3.i = true;
       setRotation(shroom3, 0.5205006F, 0.4833219F, 0F);
-      shroom4 = new bdi(this, 15, 9);
+      shroom4 = new ModelPart(this, 15, 9);
       shroom4.a(1F, 0F, 0F, 1, 1, 1);
       shroom4.a(-5F, 21F, 5F);
       shroom4.b(32, 32);
@@ -69,7 +69,7 @@ public class ModelWeaponRackDetailMushroomsWall
   }
   
   @Override
-  public void a(mp entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  public void a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
     a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
@@ -83,7 +83,7 @@ public class ModelWeaponRackDetailMushroomsWall
       shroom4.a(scale);
   }
   
-  private void setRotation(bdi model, float x, float y, float z)
+  private void setRotation(ModelPart model, float x, float y, float z)
   {
     model.f = x;
     model.g = y;

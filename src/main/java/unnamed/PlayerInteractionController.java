@@ -44,7 +44,7 @@ public class PlayerInteractionController
         }
     }
 
-    public void updatePlayerAbilities(PlayerEntity par1PlayerEntity)
+    public void updatePlayerAbilities(EntityPlayer par1PlayerEntity)
     {
         this.currentGameType.configureCapabilities(par1PlayerEntity.playerAbilities);
 
@@ -69,7 +69,7 @@ public class PlayerInteractionController
     /**
      * Sets the player's rotation yaw to -180
      */
-    public void resetPlayerYaw(PlayerEntity par1EntityPlayer)
+    public void resetPlayerYaw(EntityPlayer par1EntityPlayer)
     {
         par1EntityPlayer.rotationYaw = -180.0F;
     }
@@ -277,7 +277,7 @@ public class PlayerInteractionController
     /**
      * Uses the given item on a block, letting the block handle the click first, and notifies the server.
      */
-    public boolean useItemOnBlock(PlayerEntity par1EntityPlayer, World par3World, ItemStack par4ItemStack, int x, int y, int z, int side, Vec3 par9Vec3)
+    public boolean useItemOnBlock(EntityPlayer par1EntityPlayer, World par3World, ItemStack par4ItemStack, int x, int y, int z, int side, Vec3 par9Vec3)
     {
         this.syncCurrentItem();
         float hitX = (float)par9Vec3.xCoord - x;
@@ -332,7 +332,7 @@ public class PlayerInteractionController
      
     }
 
-    public boolean sendUseItem(PlayerEntity par1EntityPlayer, World par2World, ItemStack par3ItemStack)
+    public boolean sendUseItem(EntityPlayer par1EntityPlayer, World par2World, ItemStack par3ItemStack)
     {
 
     	this.syncCurrentItem();
@@ -369,7 +369,7 @@ public class PlayerInteractionController
     /**
      * Attacks an entity
      */
-    public void attackEntity(PlayerEntity par1EntityPlayer, EntityLiving par2Entity)
+    public void attackEntity(EntityPlayer par1EntityPlayer, EntityLiving par2Entity)
     {
         this.syncCurrentItem();
         this.netClientHandler.addToSendQueue(new UseEntityPacket(par1EntityPlayer.entityId, par2Entity.entityId, 1));
@@ -383,7 +383,7 @@ public class PlayerInteractionController
     /**
      * Interacts with an entity and notifies the server.
      */
-    public boolean interactWithEntity(PlayerEntity par1EntityPlayer, EntityLiving par2Entity)
+    public boolean interactWithEntity(EntityPlayer par1EntityPlayer, EntityLiving par2Entity)
     {
         this.syncCurrentItem();
         this.netClientHandler.addToSendQueue(new UseEntityPacket(par1EntityPlayer.entityId, par2Entity.entityId, 0));
@@ -394,7 +394,7 @@ public class PlayerInteractionController
     /**
      * Handles slot clicks and sends a packet to the server. Returns the resulting item stack.
      */
-    public ItemStack windowClick(int windowId, int slotId, int mouseClick, int shiftHold, PlayerEntity player)
+    public ItemStack windowClick(int windowId, int slotId, int mouseClick, int shiftHold, EntityPlayer player)
     {
         short transactionId = player.currentMover.nextTransactionId(player.inventory);
         ItemStack result = player.currentMover.slotClick(slotId, mouseClick, shiftHold, player);
@@ -429,7 +429,7 @@ public class PlayerInteractionController
     /**
      * Stops the player from using their currently held item.
      */
-    public void finishUsingItem(PlayerEntity player)
+    public void finishUsingItem(EntityPlayer player)
     {
         this.syncCurrentItem();
         this.netClientHandler.addToSendQueue(new BlockDigPacket(5, 0, 0, 0, 255));

@@ -16,7 +16,7 @@ public class PlayerInventoryGui
   private float lastMouseX;
   private float lastMouseY;
   
-  public PlayerInventoryGui(PlayerEntity player)
+  public PlayerInventoryGui(EntityPlayer player)
   {
     super(player.defaultMover);
     this.allowUserInput = true;
@@ -88,8 +88,8 @@ public class PlayerInventoryGui
     mc.thePlayer.renderYawOffset = (-(float)Math.atan(lookY / 40.0F) * 20.0F);
     mc.thePlayer.prevRotationYawHead = mc.thePlayer.rotationPitch;
     GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
-    PlayerRenderer.instance.renderRotation = 180.0F;
-    PlayerRenderer.instance.render(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+    RenderManager.instance.renderRotation = 180.0F;
+    RenderManager.instance.render(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
     mc.thePlayer.rotationYaw = savedYaw;
     mc.thePlayer.rotationPitch = savedPitch;
     mc.thePlayer.renderYawOffset = savedYawOffset;
@@ -102,7 +102,7 @@ public class PlayerInventoryGui
   }
   
   @Override
-  protected void actionPerformed(ButtonWidget button)
+  protected void actionPerformed(GuiButton button)
   {
     if (button.id == 0) {
       this.mc.displayGuiScreen(new StatsGui(this.mc.statFileWriter));
@@ -120,7 +120,7 @@ public class PlayerInventoryGui
     super.mouseClicked(mouseX, mouseY, button);
   }
   
-  public static void displayCoins(Screen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int ySize)
+  public static void displayCoins(GuiScreen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int ySize)
   {
     int x = guiLeft + 103;
     int y = guiTop - 15;
@@ -131,7 +131,7 @@ public class PlayerInventoryGui
     screen.fontRenderer.drawStringWithShadow(Integer.toString(mc.thePlayer.getCoins()), x + 59 - screen.fontRenderer.getStringWidth(Integer.toString(mc.thePlayer.getCoins())), y + 3, -1);
   }
   
-  public static void coinsMouseClicked(Screen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int ySize, int button)
+  public static void coinsMouseClicked(GuiScreen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int ySize, int button)
   {
     int x = guiLeft + 104;
     int y = guiTop - 15;
@@ -143,7 +143,7 @@ public class PlayerInventoryGui
     }
   }
   
-  public static void displayTabs(Screen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int currentTab)
+  public static void displayTabs(GuiScreen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int currentTab)
   {
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     int x = guiLeft + 5;
@@ -156,7 +156,7 @@ public class PlayerInventoryGui
     }
   }
   
-  public static void tabsMouseClicked(Screen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int currentTab, int button)
+  public static void tabsMouseClicked(GuiScreen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY, int currentTab, int button)
   {
     if (button == 0)
     {
@@ -165,7 +165,7 @@ public class PlayerInventoryGui
       for (int i = 0; i < 2; i++) {
         if ((i != currentTab) && (isMouseOver(x + i * 29, y, 28, 22, mouseX, mouseY)))
         {
-          Screen newScreen;
+          GuiScreen newScreen;
           if (i == 0) {
             newScreen = new PlayerInventoryGui(mc.thePlayer);
           } else {
@@ -182,7 +182,7 @@ public class PlayerInventoryGui
     return (mouseX >= x - 1) && (mouseX < x + width + 1) && (mouseY >= y - 1) && (mouseY < y + height + 1);
   }
   
-  public static void displayPotionEffects(Screen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY)
+  public static void displayPotionEffects(GuiScreen screen, Minecraft mc, int guiLeft, int guiTop, int mouseX, int mouseY)
   {
     int x = guiLeft - 124;
     int y = guiTop;
@@ -199,7 +199,7 @@ public class PlayerInventoryGui
       Iterator iterator = mc.thePlayer.getActivePotionEffects().iterator();
       while (iterator.hasNext())
       {
-        ActiveEffect effect = (ActiveEffect)iterator.next();
+        PotionEffect effect = (PotionEffect)iterator.next();
         Potion potion = Potion.potionTypes[effect.getPotionID()];
         
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);

@@ -71,7 +71,7 @@ public class ServerCommandManager extends CommandHandler implements AdminCommand
 	public void notifyCommandListeners(ICommandSender sender, int flags, String key, Object ... args) {
 		boolean notifyOps = true;
 
-		if(sender instanceof CommandBlockTileEntity && !MinecraftServer.D().b_2[0].N().b("commandBlockOutput")) {
+		if(sender instanceof CommandBlockLogic && !MinecraftServer.D().b_2[0].N().b("commandBlockOutput")) {
 			notifyOps = false;
 		}
 

@@ -7,21 +7,21 @@ import java.util.Random;
 import me.rennomex.cubed.RecipesSoup;
 import me.rennomex.cubed.mob.EntityNPC;
 
-public class SoupItem extends FoodItem {
+public class SoupItem extends ItemFood {
 	public SoupItem(int i, int j) {
 		super(i, j, false);
 		this.setMaxStackSize(1);
 	}
 
 	@Override
-	public ItemStack onEaten(ItemStack itemStack, World world, PlayerEntity player) {
+	public ItemStack onEaten(ItemStack itemStack, World world, EntityPlayer player) {
 		super.onEaten(itemStack, world, player);
 
 		return new ItemStack(Item.bowl);
 	}
 
 	@Override
-	public void onFoodEaten(ItemStack item, World world, PlayerEntity player) {
+	public void onFoodEaten(ItemStack item, World world, EntityPlayer player) {
 		--item.stackSize;
 		world.playSoundAtEntity((EntityLiving) player, "random.burp", 0.5F, world.rand.nextFloat() * 0.1F + 0.9F);
 
@@ -43,7 +43,7 @@ public class SoupItem extends FoodItem {
 	}
 
 	@Override
-	public void addInformation(ItemStack item, PlayerEntity player, List list, boolean displayMoreInfo) {
+	public void addInformation(ItemStack item, EntityPlayer player, List list, boolean displayMoreInfo) {
 		if(item != null && item.hasTagCompound()) {
 			if(item.getTagCompound().hasKey("Contents")) {
 				String str = "Contains: "+item.getTagCompound().getString("Contents");

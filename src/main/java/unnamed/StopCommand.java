@@ -20,8 +20,8 @@ public class StopCommand extends CommandBase {
 		notifyAdmins(sender, "commands.stop.start", new Object[0]);
 		MinecraftServer.D().n();
 		if(CommandLineInterpreter.noGui) {
-			Minecraft.x().a((bds)null);
-			Minecraft.x().a(new bkf());
+			Minecraft.x().a((ClientWorld)null);
+			Minecraft.x().a(new GuiMainMenu());
 		}
 	}
 

@@ -148,7 +148,7 @@ public class TileEntityStatue extends TileEntity {
 		NBTTagCompound tag = new NBTTagCompound();
 		this.writeToNBT(tag);
 		tag.setString("id", (String) TileEntity.classToNameMap.get(this.getClass()));
-		return new TileEntityDataPacket(xCoord, yCoord, zCoord, 255, tag);
+		return new Packet132TileEntityData(xCoord, yCoord, zCoord, 255, tag);
 	}
 
 	public boolean isEntityEquippable() {

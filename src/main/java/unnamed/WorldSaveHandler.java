@@ -17,7 +17,7 @@ public class WorldSaveHandler extends SaveHandler
 		File worldDirectory = this.getWorldDirectory();
 		File dimensionDirectory;
 
-		if (par1WorldProvider instanceof WorldProviderNether)
+		if (par1WorldProvider instanceof WorldProviderHell)
 		{
 			dimensionDirectory = new File(worldDirectory, "DIM-1");
 			dimensionDirectory.mkdirs();

@@ -73,16 +73,16 @@ public class mod_Cubed extends BaseMod {
 	}
 	
 	@Override
-	public mp spawnEntity(int id, aab world, double x, double y, double z) {
+	public Entity spawnEntity(int id, World world, double x, double y, double z) {
 		return null;
 	}
 	
-	public mp spawnEntity(aab world, cn packet) {
+	public Entity spawnEntity(World world, SpawnPacket packet) {
 		return CubedEntities.spawnEntity(world, packet, this);
 	}
 	
 	@Override
-	public cn getSpawnPacket(mp entity, int entityId) {
+	public SpawnPacket getSpawnPacket(Entity entity, int entityId) {
 		return CubedEntities.getSpawnPacket(entity, entityId, this);
 	}
 	
@@ -94,8 +94,8 @@ public class mod_Cubed extends BaseMod {
 	}
 	
 	@Override
-	public void onItemPickup(sq player, wm is) {
-		wm newIS = is.m();
+	public void onItemPickup(EntityPlayer player, ItemStack is) {
+		ItemStack newIS = is.m();
 		GuiOverlayPickupList.addItemPickup(newIS);
 		
 		// Picked up coins are credited to the player
@@ -104,48 +104,48 @@ public class mod_Cubed extends BaseMod {
 		}
 	}
 	
-	public void addCoins(sq p, int i) {
+	public void addCoins(EntityPlayer p, int i) {
 		p.addToPlayerCoins(i);
 	}
 	
 	@Override
-	public void serverCustomPayload(jh serverHandler, dk packet) {
+	public void serverCustomPayload(NetServerHandler serverHandler, Packet250CustomPayload packet) {
 		CubedOther.serverCustomPayload(serverHandler, packet, this);
 	}
 	
 	@Override
-	public void clientCustomPayload(bdk clientHandler, dk packet) {
+	public void clientCustomPayload(NetClientHandler clientHandler, Packet250CustomPayload packet) {
 		CubedOther.clientCustomPayload(clientHandler, packet, this);
 	}
 	
 	@Override
-	public void renderInvBlock(bgf renderBlocks, apa block, int metadata, int modelID) {
+	public void renderInvBlock(RenderBlocks renderBlocks, Block block, int metadata, int modelID) {
 		CubedBlocks.renderInvBlock(renderBlocks, block, metadata, modelID, this);
 		CubedItems.renderInvBlock(renderBlocks, block, metadata, modelID, this);
 	}
 	
 	@Override
-	public boolean renderWorldBlock(bgf renderBlocks, aak blockAccess, int x, int y, int z, apa block, int modelID) {
+	public boolean renderWorldBlock(RenderBlocks renderBlocks, IBlockAccess blockAccess, int x, int y, int z, Block block, int modelID) {
 		return CubedBlocks.renderWorldBlock(renderBlocks, blockAccess, x, y, z, block, modelID, this);
 	}
 	
 	@Override
-	public void generateSurface(aab world, Random random, int chunkX, int chunkZ) {
+	public void generateSurface(World world, Random random, int chunkX, int chunkZ) {
 		CubedWorldGen.generateSurface(world, random, chunkX, chunkZ, this);
 	}
 	
 	@Override
-	public void generateDimension(int dimensionID, aab world, Random random, int chunkX, int chunkZ) {
+	public void generateDimension(int dimensionID, World world, Random random, int chunkX, int chunkZ) {
 		CubedWorldGen.generateDimension(dimensionID, world, random, chunkX, chunkZ, this);
 	}
 	
 	@Override
-	public void generateNether(aab world, Random random, int chunkX, int chunkZ) {
+	public void generateNether(World world, Random random, int chunkX, int chunkZ) {
 		CubedWorldGen.generateNether(world, random, chunkX, chunkZ, this);
 	}
 	
 	@Override
-	public ayl getContainerGUI(bdv player, int ID, int locX, int locY, int locZ) {
+	public GuiContainer getContainerGUI(ClientPlayer player, int ID, int locX, int locY, int locZ) {
 		return CubedGuis.getContainerGUI(player, ID, locX, locY, locZ, this);
 	}
 	
@@ -155,7 +155,7 @@ public class mod_Cubed extends BaseMod {
 	}
 	
 	@Override
-	public void keyboardEvent(ava event) {
+	public void keyboardEvent(KeyBinding event) {
 		CubedOther.keyboardEvent(event);
 		
 		super.keyboardEvent(event);

@@ -5,17 +5,17 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.aav;
-import unnamed.alh;
-import unnamed.lx;
-import unnamed.ly;
-import unnamed.ve;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.BiomeGenBase;
+import unnamed.PlantBlock;
+import unnamed.Icon;
+import unnamed.IconRegister;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
 
-public class BlockCubedFlowers extends alh
+public class BlockCubedFlowers extends PlantBlock
 {
-	public lx[] icons = new lx[16];
+	public Icon[] icons = new Icon[16];
 	public ArrayList flowersInBiomes = new ArrayList();
 
     public BlockCubedFlowers(int par1)
@@ -26,43 +26,43 @@ public class BlockCubedFlowers extends alh
         {
         	flowersInBiomes.add(new Hashtable());
         }
-        ((Hashtable)flowersInBiomes.get(0)).put(aav.c.N, 2F);
-        ((Hashtable)flowersInBiomes.get(1)).put(aav.c.N, 1F);
+        ((Hashtable)flowersInBiomes.get(0)).put(BiomeGenBase.c.N, 2F);
+        ((Hashtable)flowersInBiomes.get(1)).put(BiomeGenBase.c.N, 1F);
         
-        ((Hashtable)flowersInBiomes.get(2)).put(aav.hills.N, (float) 0.3);
+        ((Hashtable)flowersInBiomes.get(2)).put(BiomeGenBase.hills.N, (float) 0.3);
         
-        ((Hashtable)flowersInBiomes.get(3)).put(aav.h.N, (float) 0.1);
+        ((Hashtable)flowersInBiomes.get(3)).put(BiomeGenBase.h.N, (float) 0.1);
         
-        ((Hashtable)flowersInBiomes.get(4)).put(aav.d.N, 2F);
+        ((Hashtable)flowersInBiomes.get(4)).put(BiomeGenBase.d.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(5)).put(aav.e.N, 1F);
+        ((Hashtable)flowersInBiomes.get(5)).put(BiomeGenBase.e.N, 1F);
         
-        ((Hashtable)flowersInBiomes.get(6)).put(aav.e.N, 2F);
+        ((Hashtable)flowersInBiomes.get(6)).put(BiomeGenBase.e.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(7)).put(aav.f.N, 2F);
+        ((Hashtable)flowersInBiomes.get(7)).put(BiomeGenBase.f.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(8)).put(aav.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(8)).put(BiomeGenBase.w.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(9)).put(aav.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(9)).put(BiomeGenBase.w.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(10)).put(aav.f.N, 1F);
-        ((Hashtable)flowersInBiomes.get(10)).put(aav.c.N, 2F);
+        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.f.N, 1F);
+        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.c.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(11)).put(aav.b.N, 2F);
+        ((Hashtable)flowersInBiomes.get(11)).put(BiomeGenBase.b.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(12)).put(aav.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(12)).put(BiomeGenBase.w.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(13)).put(aav.o.N, 2F);
+        ((Hashtable)flowersInBiomes.get(13)).put(BiomeGenBase.o.N, 2F);
         
-        ((Hashtable)flowersInBiomes.get(14)).put(aav.g.N, 3F);
-        ((Hashtable)flowersInBiomes.get(14)).put(aav.n.N, 3F);
-        ((Hashtable)flowersInBiomes.get(14)).put(aav.o.N, 1F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.g.N, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.n.N, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.o.N, 1F);
         
-        ((Hashtable)flowersInBiomes.get(15)).put(aav.c.N, 1F);
+        ((Hashtable)flowersInBiomes.get(15)).put(BiomeGenBase.c.N, 1F);
     }
 
     @Override
-    public void a(ly iconRegister)
+    public void a(IconRegister iconRegister)
     {
         for (int i = 0; i < this.icons.length; i++)
         {
@@ -73,7 +73,7 @@ public class BlockCubedFlowers extends alh
     }
 
     @Override
-    public lx a(int par1, int par2)
+    public Icon a(int par1, int par2)
     {
         return this.icons[par2];
     }
@@ -85,15 +85,15 @@ public class BlockCubedFlowers extends alh
     }
 
     @Override
-    public void a(int par1, ve creativeTab, List subBlocks)
+    public void a(int par1, CreativeTabs creativeTab, List subBlocks)
     {
         for (int i = 0; i < this.icons.length; i++)
         {
-            subBlocks.add(new wm(this, 1, i));
+            subBlocks.add(new ItemStack(this, 1, i));
         }
     }
 
-    public int getFlowersInBiome(aav par1BiomeGenBase, int par2, Random par1Random)
+    public int getFlowersInBiome(BiomeGenBase par1BiomeGenBase, int par2, Random par1Random)
     {
     	float number = 0;
     	if(((Hashtable)flowersInBiomes.get(par2)).containsKey(par1BiomeGenBase.N))
@@ -119,7 +119,7 @@ public class BlockCubedFlowers extends alh
      * Ticks the block if it's been scheduled
      */
     @Override
-    public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
+    public void a(World par1World, int par2, int par3, int par4, Random par5Random)
     {
         e(par1World, par2, par3, par4);
     }

@@ -4,61 +4,61 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.aav;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.aqx;
-import unnamed.lx;
-import unnamed.ly;
-import unnamed.ve;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.BiomeGenBase;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.Icon;
+import unnamed.IconRegister;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
 
-public class BlockCubedStones extends apa
+public class BlockCubedStones extends Block
 {
-	public lx[] icons = new lx[16];
+	public Icon[] icons = new Icon[16];
 	public Hashtable stonesInBiomes = new Hashtable();
 	
     public BlockCubedStones(int par1)
     {
-        this(par1, aif.e);
+        this(par1, Material.e);
     }
 
-    public BlockCubedStones(int par1, aif par2Material)
+    public BlockCubedStones(int par1, Material par2Material)
     {
         super(par1, par2Material);
         this.b(true);
         float radius = 0.2F;
         this.a(0.5F - radius, 0.0F, 0.5F - radius, 0.5F + radius, radius * 3.0F, 0.5F + radius);
-        this.a(ve.c);
-        stonesInBiomes.put(aav.hills.N, 0.5F);
-        stonesInBiomes.put(aav.d.N, 0.1F);
-        stonesInBiomes.put(aav.f.N, 0.1F);
-        stonesInBiomes.put(aav.c.N, 0.2F);
-        stonesInBiomes.put(aav.e.N, 0.2F);
-        stonesInBiomes.put(aav.h.N, 0.02F);
+        this.a(CreativeTabs.c);
+        stonesInBiomes.put(BiomeGenBase.hills.N, 0.5F);
+        stonesInBiomes.put(BiomeGenBase.d.N, 0.1F);
+        stonesInBiomes.put(BiomeGenBase.f.N, 0.1F);
+        stonesInBiomes.put(BiomeGenBase.c.N, 0.2F);
+        stonesInBiomes.put(BiomeGenBase.e.N, 0.2F);
+        stonesInBiomes.put(BiomeGenBase.h.N, 0.02F);
     }
 
     @Override
-    public boolean c(aab par1World, int par2, int par3, int par4)
+    public boolean c(World par1World, int par2, int par3, int par4)
     {
         return super.c(par1World, par2, par3, par4) && this.s_2[par1World.a(par2, par3 - 1, par4)];
     }
 
     @Override
-    public void a(aab par1World, int par2, int par3, int par4, int par5)
+    public void a(World par1World, int par2, int par3, int par4, int par5)
     {
         super.a(par1World, par2, par3, par4, par5);
         this.checkFlowerChange(par1World, par2, par3, par4);
     }
 
     @Override
-    public void a(aab par1World, int par2, int par3, int par4, Random par5Random)
+    public void a(World par1World, int par2, int par3, int par4, Random par5Random)
     {
         this.checkFlowerChange(par1World, par2, par3, par4);
     }
 
-    protected final void checkFlowerChange(aab par1World, int par2, int par3, int par4)
+    protected final void checkFlowerChange(World par1World, int par2, int par3, int par4)
     {
         if (!this.f(par1World, par2, par3, par4))
         {
@@ -68,13 +68,13 @@ public class BlockCubedStones extends apa
     }
 
     @Override
-    public boolean f(aab par1World, int par2, int par3, int par4)
+    public boolean f(World par1World, int par2, int par3, int par4)
     {
         return this.s_2[par1World.a(par2, par3 - 1, par4)];
     }
 
     @Override
-    public aqx b(aab par1World, int par2, int par3, int par4)
+    public AxisAlignedBB b(World par1World, int par2, int par3, int par4)
     {
         return null;
     }
@@ -110,11 +110,11 @@ public class BlockCubedStones extends apa
     @Override
     public int a(int par1, Random par2Random, int par3)
     {
-        return apa.A.cz;
+        return Block.A.cz;
     }
 
     @Override
-    public void a(ly iconRegister)
+    public void a(IconRegister iconRegister)
     {
         for (int i = 0; i < this.icons.length; i++)
         {
@@ -125,21 +125,21 @@ public class BlockCubedStones extends apa
     }
 
     @Override
-    public lx a(int par1, int par2)
+    public Icon a(int par1, int par2)
     {
         return this.icons[par2];
     }
 
     @Override
-    public void a(int par1, ve creativeTab, List subBlocks)
+    public void a(int par1, CreativeTabs creativeTab, List subBlocks)
     {
         for (int i = 0; i < this.icons.length; i++)
         {
-            subBlocks.add(new wm(this, 1, i));
+            subBlocks.add(new ItemStack(this, 1, i));
         }
     }
     
-    public int getStonesInBiome(aav par1BiomeGenBase, Random par1Random)
+    public int getStonesInBiome(BiomeGenBase par1BiomeGenBase, Random par1Random)
     {
     	float number = 0;
     	if(stonesInBiomes.containsKey(par1BiomeGenBase.N))

@@ -2,31 +2,31 @@ package me.rennomex.cubed;
 
 import java.util.List;
 
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.mp;
-import unnamed.sq;
-import unnamed.ve;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.Entity;
+import unnamed.EntityPlayer;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
 
-public class BlockDungeonStone extends apa
+public class BlockDungeonStone extends Block
 {
     public BlockDungeonStone(int par1)
     {
-        super(par1, aif.e);
-        this.a(ve.b);
+        super(par1, Material.e);
+        this.a(CreativeTabs.b);
     }
     
     @Override
-    public void b(aab par1World, int par2, int par3, int par4, mp par5Entity)
+    public void b(World par1World, int par2, int par3, int par4, Entity par5Entity)
     {
         int metadata = par1World.h(par2, par3, par4);
         if(metadata == 3)
         {
-        	if(par5Entity instanceof sq)
+        	if(par5Entity instanceof EntityPlayer)
         	{
-        		if(((sq)par5Entity).ag())
+        		if(((EntityPlayer)par5Entity).ag())
         		{
         			return;
         		}
@@ -38,11 +38,11 @@ public class BlockDungeonStone extends apa
     }
 
     @Override
-    public void a(int par1, ve creativeTab, List subBlocks)
+    public void a(int par1, CreativeTabs creativeTab, List subBlocks)
     {
         for (int i = 0; i < 3; ++i)
         {
-            subBlocks.add(new wm(par1, 1, i));
+            subBlocks.add(new ItemStack(par1, 1, i));
         }
     }
 }

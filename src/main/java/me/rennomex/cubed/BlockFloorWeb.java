@@ -3,40 +3,40 @@ package me.rennomex.cubed;
 import java.util.Random;
 
 import unnamed.CubedBlocks;
-import unnamed.aab;
-import unnamed.aak;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.aqx;
-import unnamed.ly;
-import unnamed.mp;
-import unnamed.ve;
+import unnamed.World;
+import unnamed.IBlockAccess;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.IconRegister;
+import unnamed.Entity;
+import unnamed.CreativeTabs;
 
-public class BlockFloorWeb extends apa
+public class BlockFloorWeb extends Block
 {
 	
     public BlockFloorWeb(int par1)
     {
-        super(par1, aif.E);
+        super(par1, Material.E);
         this.a(0F, 0F, 0F, 1F, 0.125F, 1F);
         this.b(true);
-        this.a(ve.c);
+        this.a(CreativeTabs.c);
     }
 	
     @Override
-    public void a(aab par1World, int par2, int par3, int par4, mp par5Entity)
+    public void a(World par1World, int par2, int par3, int par4, Entity par5Entity)
     {
 		par5Entity.al();
     }
     
     @Override
-    public aqx b(aab par1World, int par2, int par3, int par4)
+    public AxisAlignedBB b(World par1World, int par2, int par3, int par4)
     {
         return null;
     }
     
     @Override
-    public void a(ly iconRegister)
+    public void a(IconRegister iconRegister)
     {
         this.cQ = iconRegister.a("webWall");
     }
@@ -54,7 +54,7 @@ public class BlockFloorWeb extends apa
     }
     
     @Override
-    public boolean c(aab par1World, int par2, int par3, int par4)
+    public boolean c(World par1World, int par2, int par3, int par4)
     {
     	int id = par1World.a(par2, par3 - 1, par4);
     	if(id == this.cz)
@@ -65,12 +65,12 @@ public class BlockFloorWeb extends apa
     }
 
     @Override
-    public void a(aab par1World, int par2, int par3, int par4, int par5)
+    public void a(World par1World, int par2, int par3, int par4, int par5)
     {
         this.canStay(par1World, par2, par3, par4);
     }
 
-    private boolean canStay(aab par1World, int par2, int par3, int par4)
+    private boolean canStay(World par1World, int par2, int par3, int par4)
     {
         if (!this.c(par1World, par2, par3, par4))
         {
@@ -91,7 +91,7 @@ public class BlockFloorWeb extends apa
     }
     
     @Override
-    public boolean a(aak par1IBlockAccess, int par2, int par3, int par4, int par5)
+    public boolean a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4, int par5)
     {
     	return par5 == 1 ? true : super.a(par1IBlockAccess, par2, par3, par4, par5);
     }

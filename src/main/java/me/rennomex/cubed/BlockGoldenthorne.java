@@ -3,31 +3,31 @@ package me.rennomex.cubed;
 import java.util.Random;
 
 import unnamed.CubedItems;
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.aqx;
-import unnamed.lx;
-import unnamed.ly;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.Icon;
+import unnamed.IconRegister;
+import unnamed.Item;
+import unnamed.ItemStack;
 
-public class BlockGoldenthorne extends apa
+public class BlockGoldenthorne extends Block
 {
-    private lx iconBottom;
+    private Icon iconBottom;
 
-    private lx iconTop;
+    private Icon iconTop;
 
     public BlockGoldenthorne(int par1)
     {
-        super(par1, aif.netherPlants);
+        super(par1, Material.netherPlants);
         b(true);
         float width = 0.15F;
         a(width, 0.4F, width, 1.0F - width, 1.0F, 1.0F - width);
     }
 
     @Override
-    public lx a(int par1, int par2)
+    public Icon a(int par1, int par2)
     {
         if (par2 >= 15)
         {
@@ -40,7 +40,7 @@ public class BlockGoldenthorne extends apa
     }
 
     @Override
-    public void a(ly iconRegister)
+    public void a(IconRegister iconRegister)
     {
     	this.iconBottom = iconRegister.a("goldenthorne_bottom");
         this.iconTop = iconRegister.a("goldenthorne_top");
@@ -50,7 +50,7 @@ public class BlockGoldenthorne extends apa
      * Now and then spawns smoke and flame particles inside the block.
      */
     @Override
-    public void b(aab worldObj, int posX, int posY, int posZ, Random rand)
+    public void b(World worldObj, int posX, int posY, int posZ, Random rand)
     {
     	if(rand.nextInt(4) == 0)
     	{
@@ -63,7 +63,7 @@ public class BlockGoldenthorne extends apa
      * Ticks the block if it's been scheduled
      */
     @Override
-    public void a(aab world, int posX, int posY, int posZ, Random rand)
+    public void a(World world, int posX, int posY, int posZ, Random rand)
     {
         if (world.c(posX, posY - 1, posZ))
         {
@@ -94,11 +94,11 @@ public class BlockGoldenthorne extends apa
      * Only hangs below block bh or below a fully grown goldenthorne.
      */
     @Override
-    public boolean c(aab worldObj, int posX, int posY, int posZ)
+    public boolean c(World worldObj, int posX, int posY, int posZ)
     {
     	int id = worldObj.a(posX, posY + 1, posZ);
     	int meta = worldObj.h(posX, posY + 1, posZ);
-        return id == apa.bh.cz || id == this.cz && meta == 15;
+        return id == Block.bh.cz || id == this.cz && meta == 15;
     }
 
     /**
@@ -106,7 +106,7 @@ public class BlockGoldenthorne extends apa
      * their own) Args: x, y, z, neighbor Block
      */
     @Override
-    public void a(aab worldObj, int posX, int posY, int posZ, int id)
+    public void a(World worldObj, int posX, int posY, int posZ, int id)
     {
         checkBlockCoordValid(worldObj, posX, posY, posZ);
     }
@@ -114,7 +114,7 @@ public class BlockGoldenthorne extends apa
     /**
      * Checks if current block pos is valid, if not, breaks the block as an item and sets the block to air
      */
-    protected final void checkBlockCoordValid(aab worldObj, int posX, int posY, int posZ)
+    protected final void checkBlockCoordValid(World worldObj, int posX, int posY, int posZ)
     {
         if (!f(worldObj, posX, posY, posZ))
         {
@@ -127,7 +127,7 @@ public class BlockGoldenthorne extends apa
      * Checks if the block can stay at its current location.
      */
     @Override
-    public boolean f(aab worldObj, int posX, int posY, int posZ)
+    public boolean f(World worldObj, int posX, int posY, int posZ)
     {
         return c(worldObj, posX, posY, posZ);
     }
@@ -137,7 +137,7 @@ public class BlockGoldenthorne extends apa
      * cleared to be reused)
      */
     @Override
-    public aqx b(aab worldObj, int posX, int posY, int posZ)
+    public AxisAlignedBB b(World worldObj, int posX, int posY, int posZ)
     {
         return null;
     }
@@ -146,18 +146,18 @@ public class BlockGoldenthorne extends apa
      * Returns the bounding box of the wired rectangular prism to render.
      */
     @Override
-    public aqx c_(aab worldObj, int posX, int posY, int posZ)
+    public AxisAlignedBB c_(World worldObj, int posX, int posY, int posZ)
     {
             float width = 0.15F;
             float height = worldObj.h(posX, posY, posZ) >= 15 ? 0.0F : 0.6F;
-            return aqx.a().a((double)((float)posX + width), (double)((float)posY + 1 - height), (double)((float)posZ + width), (double)((float)(posX + 1) - width), (double)(posY + 1), (double)((float)(posZ + 1) - width));
+            return AxisAlignedBB.a().a((double)((float)posX + width), (double)((float)posY + 1 - height), (double)((float)posZ + width), (double)((float)(posX + 1) - width), (double)(posY + 1), (double)((float)(posZ + 1) - width));
     }
 
     /**
      * Drops the block items with a specified chance of dropping the specified items
      */
     @Override
-    public void a(aab worldObj, int posX, int posY, int posZ, int metadata, float par6, int fortune)
+    public void a(World worldObj, int posX, int posY, int posZ, int metadata, float par6, int fortune)
     {
         super.a(worldObj, posX, posY, posZ, metadata, par6, 0);
 
@@ -169,7 +169,7 @@ public class BlockGoldenthorne extends apa
             {
                 if (worldObj.s_2.nextInt(15) <= metadata)
                 {
-                    b(worldObj, posX, posY, posZ, new wm(wk.br, 1, 0));
+                    b(worldObj, posX, posY, posZ, new ItemStack(Item.br, 1, 0));
                 }
             }
         }
@@ -225,7 +225,7 @@ public class BlockGoldenthorne extends apa
      * Returns the item id that belongs to the block at the given position.
      */
     @Override
-    public int d(aab worldObj, int posX, int posY, int posZ)
+    public int d(World worldObj, int posX, int posY, int posZ)
     {
         return CubedItems.goldenthorne.cp;
     }

@@ -3,18 +3,18 @@ package me.rennomex.cubed;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.lx;
-import unnamed.ve;
-import unnamed.wm;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.Icon;
+import unnamed.CreativeTabs;
+import unnamed.ItemStack;
 
-public abstract class BlockIndestructable extends apa
+public abstract class BlockIndestructable extends Block
 {
 
 	public final HashMap intToBlock;
 	public final HashMap blockToInt;
-    public BlockIndestructable(int par1, aif par2Material)
+    public BlockIndestructable(int par1, Material par2Material)
     {
         super(par1, par2Material);
         this.r();
@@ -26,11 +26,11 @@ public abstract class BlockIndestructable extends apa
     protected abstract void addBlockList();
     
     @Override
-    public void a(int par1, ve creativeTab, List subBlocks)
+    public void a(int par1, CreativeTabs creativeTab, List subBlocks)
     {
         for (int i = 0; i < this.intToBlock.size(); i++)
         {
-            subBlocks.add(new wm(par1, 1, i));
+            subBlocks.add(new ItemStack(par1, 1, i));
         }
     }
     
@@ -50,24 +50,24 @@ public abstract class BlockIndestructable extends apa
     	blockToInt.put(temp1, par2Output);
     }
     
-    public int getMetaFromBlock(wm par1ItemStack){
+    public int getMetaFromBlock(ItemStack par1ItemStack){
     	return (Integer) this.blockToInt.get(par1ItemStack);
     }
     
-    public apa getBlock(int par1Meta){
-    	return apa.r_2[((int[])intToBlock.get(par1Meta))[0]];
+    public Block getBlock(int par1Meta){
+    	return Block.r_2[((int[])intToBlock.get(par1Meta))[0]];
     }
     
     public int getBlockMeta(int par1Meta){
     	return ((int[])intToBlock.get(par1Meta))[1];
     }
     
-    public wm getItemStackFromMeta(int par1Meta){
-    	return new wm(this.getBlock(par1Meta), 1, this.getBlockMeta(par1Meta));
+    public ItemStack getItemStackFromMeta(int par1Meta){
+    	return new ItemStack(this.getBlock(par1Meta), 1, this.getBlockMeta(par1Meta));
     }
     
     @Override
-    public lx a(int side, int par1){
+    public Icon a(int side, int par1){
     	return this.getBlock(par1).a(side, par1);
     }
 }

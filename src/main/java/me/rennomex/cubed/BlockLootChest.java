@@ -2,28 +2,28 @@ package me.rennomex.cubed;
 
 import unnamed.CubedBlocks;
 import unnamed.CubedOther;
-import unnamed.aab;
-import unnamed.aak;
-import unnamed.aif;
-import unnamed.akz;
-import unnamed.apa;
-import unnamed.aqp;
-import unnamed.aqx;
-import unnamed.kx;
-import unnamed.lx;
-import unnamed.ly;
-import unnamed.ng;
-import unnamed.sq;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.IBlockAccess;
+import unnamed.Material;
+import unnamed.BlockContainer;
+import unnamed.Block;
+import unnamed.TileEntity;
+import unnamed.AxisAlignedBB;
+import unnamed.MathHelper;
+import unnamed.Icon;
+import unnamed.IconRegister;
+import unnamed.EntityLiving;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
 
-public class BlockLootChest extends akz
+public class BlockLootChest extends BlockContainer
 {
-	public BlockLootChest(int par1, aif par2Material) {
+	public BlockLootChest(int par1, Material par2Material) {
 		super(par1, par2Material);
 	}
 	
 	@Override
-	public boolean a(aab par1World, int par2, int par3, int par4, sq par5EntityPlayer, int par6, float par7, float par8, float par9)
+	public boolean a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer, int par6, float par7, float par8, float par9)
 	{
 		TileEntityLootChest tile = (TileEntityLootChest) par1World.r(par2, par3, par4);
 		
@@ -47,9 +47,9 @@ public class BlockLootChest extends akz
 			{
 				for(int i = 0; i < tile.loot.size(); i++)
 				{
-					if (((wm) tile.loot.get(i)) != null)
+					if (((ItemStack) tile.loot.get(i)) != null)
 					{
-						par5EntityPlayer.bK.a((wm) tile.loot.get(i));
+						par5EntityPlayer.bK.a((ItemStack) tile.loot.get(i));
 						tile.loot.remove(i);
 					}
 				}
@@ -59,7 +59,7 @@ public class BlockLootChest extends akz
 	}
 	
 	@Override
-	public void a(aab par1World, int par2, int par3, int par4)
+	public void a(World par1World, int par2, int par3, int par4)
 	{
 		TileEntityLootChest tile = (TileEntityLootChest) par1World.r(par2, par3, par4);
 		tile.addLoot(par1World);
@@ -67,17 +67,17 @@ public class BlockLootChest extends akz
 	}
 	
 	@Override
-	public void a(aab par1World, int par2, int par3, int par4, ng par5EntityLiving, wm par6ItemStack)
+	public void a(World par1World, int par2, int par3, int par4, EntityLiving par5EntityLiving, ItemStack par6ItemStack)
 	{
 		super.a(par1World, par2, par3, par4, par5EntityLiving, par6ItemStack);
-		int direction = kx.c(par5EntityLiving.A * 4.0F / 360.0F + 0.5D) & 3;
+		int direction = MathHelper.c(par5EntityLiving.A * 4.0F / 360.0F + 0.5D) & 3;
 		TileEntityLootChest tile = (TileEntityLootChest) par1World.r(par2, par3, par4);
 		tile.addLoot(par1World);
 		tile.direction = direction;
 	}
 	
 	@Override
-	public void a(aak par1IBlockAccess, int par2, int par3, int par4)
+	public void a(IBlockAccess par1IBlockAccess, int par2, int par3, int par4)
 	{
         TileEntityLootChest tile = (TileEntityLootChest)par1IBlockAccess.r(par2, par3, par4);
 
@@ -96,7 +96,7 @@ public class BlockLootChest extends akz
      * cleared to be reused)
      */
     @Override
-    public aqx b(aab par1World, int par2, int par3, int par4)
+    public AxisAlignedBB b(World par1World, int par2, int par3, int par4)
     {
     	TileEntityLootChest tile = (TileEntityLootChest) par1World.r(par2, par3, par4);
         if (tile != null && tile.chestFrame > 0.0F)
@@ -111,7 +111,7 @@ public class BlockLootChest extends akz
     }
 
 	@Override
-	public aqp b(aab par1World)
+	public TileEntity b(World par1World)
 	{
 		return new TileEntityLootChest();
 	}
@@ -144,12 +144,12 @@ public class BlockLootChest extends akz
      * Registers no icons; the chest borrows the planks texture.
      */
 	@Override
-	public void a(ly par1IconRegister){
+	public void a(IconRegister par1IconRegister){
 	}
     
     @Override
-    public lx a(int par1, int par2)
+    public Icon a(int par1, int par2)
     {
-        return apa.N.a(0, 2);
+        return Block.N.a(0, 2);
     }
 }

@@ -6,7 +6,7 @@ import unnamed.CommandBase;
 import unnamed.EntityPlayerMP;
 import unnamed.ICommandSender;
 import unnamed.World;
-import unnamed.ax;
+import unnamed.CommandException;
 
 public class CommandCopy extends CommandBase
 {
@@ -29,7 +29,7 @@ public class CommandCopy extends CommandBase
     	World world = player.q;
 
 		if (!ItemBlockSelector.pointsSet(player)) {
-			throw new ax("Please select an area first");
+			throw new CommandException("Please select an area first");
 		} else {
 			StructureFile file = CommandStructureExporter.getStructureFile(world, "Copied Area", ItemBlockSelector.getSmallerPoint(player), ItemBlockSelector.getLengths(player));
 			player.copiedArea = file;

@@ -4,7 +4,7 @@ import unnamed.CommandBase;
 import unnamed.CubedOther;
 import unnamed.EntityPlayer;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 
 public class CommandDimensionSwitch extends CommandBase
 {
@@ -29,7 +29,7 @@ public class CommandDimensionSwitch extends CommandBase
         	return;
         
         if (!AdditionalDimensionManager.ownsDimension(dimension) && dimension != -1 && dimension != 0 && dimension != 1) {
-        	throw new ax("Error: Unknown dimension");
+        	throw new CommandException("Error: Unknown dimension");
         }
         player.switchDimension(dimension);
 

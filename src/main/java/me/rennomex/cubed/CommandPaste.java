@@ -8,7 +8,7 @@ import unnamed.World;
 import unnamed.ICommandSender;
 import unnamed.EnumMovingObjectType;
 import unnamed.as;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.EntityPlayer;
 import unnamed.CommandBase;
@@ -44,7 +44,7 @@ public class CommandPaste extends CommandBase {
             y = Minecraft.getMinecraft().objectMouseOver.blockY;
             z = Minecraft.getMinecraft().objectMouseOver.blockZ;
         } else {
-            throw new ax("Incorrect parameters!   /paste [x] [y] [z]");
+            throw new CommandException("Incorrect parameters!   /paste [x] [y] [z]");
         }
         StructureFile strc = player.copiedArea;
         if (strc == null) {

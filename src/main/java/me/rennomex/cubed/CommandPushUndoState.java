@@ -2,7 +2,7 @@ package me.rennomex.cubed;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.CommandBase;
 
@@ -32,7 +32,7 @@ public class CommandPushUndoState extends CommandBase {
         World world = player.worldObj;
 
         if (!ItemBlockSelector.pointsSet(player)) {
-            throw new ax("Please select an area first");
+            throw new CommandException("Please select an area first");
         }
 
         player.pushUndoState(ItemBlockSelector.getSmallerPoint(player), ItemBlockSelector.getLengths(player));

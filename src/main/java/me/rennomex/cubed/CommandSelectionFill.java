@@ -2,7 +2,7 @@ package me.rennomex.cubed;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.CommandBase;
 
@@ -22,13 +22,13 @@ public class CommandSelectionFill extends CommandBase {
     @Override
     public void processCommand(ICommandSender sender, String[] args) {
         if (args.length < 1) {
-            throw new ax("Please enter at least one block ID");
+            throw new CommandException("Please enter at least one block ID");
         }
         EntityPlayerMP player = getCommandSenderAsPlayer(sender);
         World world = player.worldObj;
 
         if (!ItemBlockSelector.pointsSet(player)) {
-            throw new ax("Please select an area first");
+            throw new CommandException("Please select an area first");
         }
         int[][] destBlocks = new int[args.length][];
         for (int i = 0; i < args.length; i++) {

@@ -7,7 +7,7 @@ import me.rennomex.cubed.utils.CommandHelper;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.CommandBase;
 
@@ -28,13 +28,13 @@ public class CommandSelectionReplace extends CommandBase {
     @Override
     public void processCommand(ICommandSender sender, String[] args) {
         if (args.length < 3) {
-            throw new ax("Please enter at least two block IDs");
+            throw new CommandException("Please enter at least two block IDs");
         }
         EntityPlayerMP player = getCommandSenderAsPlayer(sender);
         World world = player.worldObj;
 
         if (!ItemBlockSelector.pointsSet(player)) {
-            throw new ax("Please select an area first");
+            throw new CommandException("Please select an area first");
         }
         ArrayList sourceIDArray = new ArrayList();
         ArrayList destIDArray = new ArrayList();
@@ -51,8 +51,8 @@ public class CommandSelectionReplace extends CommandBase {
             }
         }
 
-        if (sourceIDArray.size() < 1) throw new ax("Please enter at least one source block ID");
-        if (destIDArray.size() < 1) throw new ax("Please enter at least one destination block ID");
+        if (sourceIDArray.size() < 1) throw new CommandException("Please enter at least one source block ID");
+        if (destIDArray.size() < 1) throw new CommandException("Please enter at least one destination block ID");
 
         if (allSame) {  // Reduce dst to one ID
             int[] destIDs = (int[]) destIDArray.get(sender.getCommandSenderRandom().nextInt(destIDArray.size()));

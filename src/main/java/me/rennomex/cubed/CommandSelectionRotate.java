@@ -4,7 +4,7 @@ import me.rennomex.cubed.gen.StructureFile;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.CommandBase;
 
@@ -24,13 +24,13 @@ public class CommandSelectionRotate extends CommandBase {
     @Override
     public void processCommand(ICommandSender sender, String[] args) {
         if (args.length < 1) {
-            throw new ax("Please enter a rotation degree");
+            throw new CommandException("Please enter a rotation degree");
         }
         EntityPlayerMP player = getCommandSenderAsPlayer(sender);
         World world = player.worldObj;
 
         if (!ItemBlockSelector.pointsSet(player)) {
-            throw new ax("Please select an area first");
+            throw new CommandException("Please select an area first");
         }
 
         int[] startPoint = ItemBlockSelector.getSmallerPoint(player);

@@ -4,7 +4,7 @@ import me.rennomex.cubed.gen.StructureFile;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.MathHelper;
 import unnamed.CommandBase;
@@ -28,7 +28,7 @@ public class CommandSelectionScale extends CommandBase {
         World world = player.worldObj;
 
         if (!ItemBlockSelector.pointsSet(player)) {
-            throw new ax("Please select an area first");
+            throw new CommandException("Please select an area first");
         }
 
         float scaleX, scaleY, scaleZ;

@@ -4,7 +4,7 @@ import me.rennomex.cubed.utils.CommandHelper;
 
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.CommandBase;
 
@@ -37,7 +37,7 @@ public class CommandSelectionSet extends CommandBase {
             ItemBlockSelector.sendSelectionToClient(false, player);
         } else {
             if (args.length != 6) {
-                throw new ax("Please enter both coordinates");
+                throw new CommandException("Please enter both coordinates");
             }
             player.selectedPos1 = CommandHelper.getCoordinatesFromArguments(new String[]{args[0], args[1], args[2]}, sender);
             player.selectedPos2 = CommandHelper.getCoordinatesFromArguments(new String[]{args[3], args[4], args[5]}, sender);

@@ -3,7 +3,7 @@ package me.rennomex.cubed;
 import unnamed.ModLoader;
 import unnamed.World;
 import unnamed.ICommandSender;
-import unnamed.ax;
+import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
 import unnamed.EntityItem;
 import unnamed.ItemStack;
@@ -24,7 +24,7 @@ public class CommandSpawnLoot extends CommandBase {
     @Override
     public void processCommand(ICommandSender sender, String[] args) {
         if (args.length < 1) {
-            throw new ax("Please enter a loot type");
+            throw new CommandException("Please enter a loot type");
         }
         EntityPlayerMP player = getCommandSenderAsPlayer(sender);
         World world = player.worldObj;
@@ -53,7 +53,7 @@ public class CommandSpawnLoot extends CommandBase {
                 }
             }
         } else {
-            throw new ax("Please enter a valid loot type (weapon, book)");
+            throw new CommandException("Please enter a valid loot type (weapon, book)");
         }
     }
 

@@ -6,7 +6,7 @@ import unnamed.CommandBase;
 import unnamed.CommandException;
 import unnamed.ICommandSender;
 import unnamed.NBTTagCompound;
-import unnamed.ServerPlayerEntity;
+import unnamed.EntityPlayerMP;
 import unnamed.TileEntity;
 import unnamed.World;
 
@@ -30,7 +30,7 @@ public class CommandStructureExporter extends CommandBase {
 	@Override
 	public void processCommand(ICommandSender sender, String[] args) {
 		if (args.length >= 1) {
-			ServerPlayerEntity player = getCommandSenderAsPlayer(sender);
+			EntityPlayerMP player = getCommandSenderAsPlayer(sender);
 			World world = player.world;
 			
 			if (ItemBlockSelector.pointsSet(player)) {

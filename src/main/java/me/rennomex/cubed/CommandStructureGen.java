@@ -11,8 +11,8 @@ import unnamed.CommandException;
 import unnamed.EnumMovingObjectType;
 import unnamed.ICommandSender;
 import unnamed.MovingObjectPosition;
-import unnamed.PlayerEntity;
-import unnamed.ServerPlayerEntity;
+import unnamed.EntityPlayer;
+import unnamed.EntityPlayerMP;
 import unnamed.StructureNotFoundException;
 import unnamed.World;
 
@@ -40,7 +40,7 @@ public class CommandStructureGen extends CommandBase {
 		if(args.length == 4)
 			startPosition = CommandHelper.getCoordinatesFromArguments(new String[] {args[1], args[2], args[3]}, sender);
 		
-		else if(args.length == 1 && sender instanceof PlayerEntity && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE)
+		else if(args.length == 1 && sender instanceof EntityPlayer && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE)
 			startPosition = new int[] {mop.blockX, mop.blockY, mop.blockZ};
 		
 		else
@@ -52,7 +52,7 @@ public class CommandStructureGen extends CommandBase {
 		if(strc == null)
 			throw new StructureNotFoundException("Structure file could not be found: " + args[0]);
 				
-		ServerPlayerEntity player = getCommandSenderAsPlayer(sender);
+		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
 		World world = player.world;
 		
 		player.pushUndoState(startPosition, new int[] {strc.width, strc.height, strc.length});

@@ -17,8 +17,8 @@ import unnamed.CommandException;
 import unnamed.EnumMovingObjectType;
 import unnamed.ICommandSender;
 import unnamed.MovingObjectPosition;
-import unnamed.PlayerEntity;
-import unnamed.ServerPlayerEntity;
+import unnamed.EntityPlayer;
+import unnamed.EntityPlayerMP;
 import unnamed.StructureNotFoundException;
 import unnamed.World;
 
@@ -47,7 +47,7 @@ public class CommandStructureGenGeneric extends CommandBase {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);
 			z = CommandHelper.getCoordinateFromArgument(args[2], sender, 2);
 		
-		} else if(args.length == 1 && sender instanceof PlayerEntity && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
+		} else if(args.length == 1 && sender instanceof EntityPlayer && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
 			x = mop.blockX;
 			z = mop.blockZ;
 			
@@ -67,7 +67,7 @@ public class CommandStructureGenGeneric extends CommandBase {
 		}
 		
 		if(structureProperties != null) {
-			ServerPlayerEntity player = getCommandSenderAsPlayer(sender);
+			EntityPlayerMP player = getCommandSenderAsPlayer(sender);
 			World world = player.world;
 			
 			GenericStructure structure = new GenericStructure(structureProperties);

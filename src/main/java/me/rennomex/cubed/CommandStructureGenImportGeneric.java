@@ -18,8 +18,8 @@ import unnamed.CommandException;
 import unnamed.EnumMovingObjectType;
 import unnamed.ICommandSender;
 import unnamed.MovingObjectPosition;
-import unnamed.PlayerEntity;
-import unnamed.ServerPlayerEntity;
+import unnamed.EntityPlayer;
+import unnamed.EntityPlayerMP;
 import unnamed.StructureNotFoundException;
 import unnamed.World;
 
@@ -48,7 +48,7 @@ public class CommandStructureGenImportGeneric extends CommandBase {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);
 			z = CommandHelper.getCoordinateFromArgument(args[2], sender, 2);
 		
-		} else if(args.length == 1 && sender instanceof PlayerEntity && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
+		} else if(args.length == 1 && sender instanceof EntityPlayer && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
 			x = mop.blockX;
 			z = mop.blockZ;
 			
@@ -69,7 +69,7 @@ public class CommandStructureGenImportGeneric extends CommandBase {
 			throw new StructureNotFoundException("Structure file could not be found: " + args[0]);
 		}
 		
-		ServerPlayerEntity player = getCommandSenderAsPlayer(sender);
+		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
 		World world = player.world;
 		
 		GenericStructure structure = new GenericStructure(structureProperties);

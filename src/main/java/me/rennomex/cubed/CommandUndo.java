@@ -2,7 +2,7 @@ package me.rennomex.cubed;
 
 import unnamed.CommandBase;
 import unnamed.ICommandSender;
-import unnamed.ServerPlayerEntity;
+import unnamed.EntityPlayerMP;
 import unnamed.World;
 
 public class CommandUndo extends CommandBase{
@@ -20,7 +20,7 @@ public class CommandUndo extends CommandBase{
 	
 	@Override
 	public void processCommand(ICommandSender sender, String[] args) {
-		ServerPlayerEntity player = getCommandSenderAsPlayer(sender);
+		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
 		World world = player.world;
 		
 		int number = 1;

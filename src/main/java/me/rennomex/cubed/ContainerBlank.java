@@ -1,12 +1,12 @@
 package me.rennomex.cubed;
 
 import unnamed.Container;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 
 public class ContainerBlank extends Container {
 	
 	@Override
-	public boolean canInteractWith(PlayerEntity player) {
+	public boolean canInteractWith(EntityPlayer player) {
 		return true;
 	}
 	

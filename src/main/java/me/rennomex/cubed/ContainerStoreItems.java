@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import me.rennomex.cubed.store.GuiScreenBuy;
 
 import unnamed.Container;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 
 public class ContainerStoreItems extends Container {
 	
@@ -20,7 +20,7 @@ public class ContainerStoreItems extends Container {
 	}
 	
 	@Override
-	public boolean canInteractWith(PlayerEntity player) {
+	public boolean canInteractWith(EntityPlayer player) {
 		return false;
 	}
 	

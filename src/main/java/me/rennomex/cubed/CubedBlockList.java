@@ -9,10 +9,10 @@ import unnamed.BlockTorch;
 import unnamed.CreativeTabs;
 import unnamed.EntityLiving;
 import unnamed.IBlockAccess;
-import unnamed.IIconRegister;
+import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.Material;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class CubedBlockList {
@@ -172,7 +172,7 @@ public class CubedBlockList {
 		}
 		
 		@Override
-		public boolean onBlockActivated(World world, int x, int y, int z, PlayerEntity player, int par6, float par7, float par8, float par9) {
+		public boolean onBlockActivated(World world, int x, int y, int z, EntityPlayer player, int par6, float par7, float par8, float par9) {
 			if(player.getHeldItem() != null && player.getHeldItem().itemID == Item.flintAndSteel.itemID){
 				world.setBlockAndMetadata(x, y, z, Block.torchWood.blockID, world.getBlockMetadata(x, y, z), 3);
 			}
@@ -184,7 +184,7 @@ public class CubedBlockList {
 		public void randomDisplayTick(World world, int x, int y, int z, Random random){}
 		
 		@Override
-		public void registerIcons(IIconRegister par1IconRegister) {
+		public void registerIcons(IconRegister par1IconRegister) {
 			this.blockIcon = par1IconRegister.registerIcon("torch");
 		}
 	}

@@ -4,8 +4,8 @@ import java.util.List;
 
 import unnamed.CreativeTabs;
 import unnamed.CubedBlocks;
-import unnamed.IIcon;
-import unnamed.IIconRegister;
+import unnamed.Icon;
+import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.ItemBlock;
 import unnamed.ItemStack;
@@ -35,7 +35,7 @@ public class CubedBlockListNether {
 	public static class ItemNetherGems extends Item {
 		private final String[] textureNames = {"ether", "ruby", "sulphur", "magmajewel"};
 		
-		private IIcon[] iconArray;
+		private Icon[] iconArray;
 		
 		public ItemNetherGems(int id) {
 			super(id);
@@ -43,8 +43,8 @@ public class CubedBlockListNether {
 		}
 		
 		@Override
-		public void registerIcons(IIconRegister iconRegister) {
-			iconArray = new IIcon[this.textureNames.length];
+		public void registerIcons(IconRegister iconRegister) {
+			iconArray = new Icon[this.textureNames.length];
 			
 			for(int i = 0; i < iconArray.length; i++) {
 				iconArray[i] = iconRegister.registerIcon(textureNames[i]);
@@ -52,7 +52,7 @@ public class CubedBlockListNether {
 		}
 		
 		@Override
-		public IIcon getIconFromDamage(int metadata) {
+		public Icon getIconFromDamage(int metadata) {
 			return iconArray[metadata];
 		}
 		

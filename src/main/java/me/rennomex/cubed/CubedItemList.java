@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.Random;
 
 import unnamed.BlockJukebox;
-import unnamed.BlockOre;
+import unnamed.OreBlock;
 import unnamed.BlockStone;
 import unnamed.Block;
 import unnamed.CreativeTabs;
@@ -16,10 +16,10 @@ import unnamed.EntityLiving;
 import unnamed.EntityMob;
 import unnamed.Item;
 import unnamed.ItemRecord;
-import unnamed.ItemSoup;
+import unnamed.SoupItem;
 import unnamed.ItemStack;
-import unnamed.PlayerEntity;
-import unnamed.RandomHelper;
+import unnamed.EntityPlayer;
+import unnamed.MathHelper;
 import unnamed.World;
 
 public class CubedItemList {
@@ -33,7 +33,7 @@ public class CubedItemList {
 		}
 
 		@Override
-		public boolean onItemUse(ItemStack itemstack, PlayerEntity entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2) {
+		public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2) {
 			ItemStack itemstack1 = new ItemStack(Item.itemDye, 1, 15);
 			boolean b = Item.itemDye.onItemUse(itemstack1, entityplayer, world, i, j, k, l, f, f1, f2);
 			if(b) itemstack.damageItem(1, entityplayer);
@@ -51,11 +51,11 @@ public class CubedItemList {
 		}
 		
 		@Override
-		public boolean onItemUse(ItemStack itemstack, PlayerEntity ent, World world, int i, int j, int k, int l, float f, float f1, float f2)
+		public boolean onItemUse(ItemStack itemstack, EntityPlayer ent, World world, int i, int j, int k, int l, float f, float f1, float f2)
 	    {
 			if(!world.isRemote) {
 				Block block = Block.blocksList[world.getBlockId(i, j, k)];
-				if(!(block instanceof BlockStone) && !(block instanceof BlockOre)) return false;
+				if(!(block instanceof BlockStone) && !(block instanceof OreBlock)) return false;
 				int blockId = world.getBlockId(i, j, k);
 				double modifier = 1;
 				if(blockId == Block.blockMineralA.blockId) modifier = 0.2;
@@ -113,7 +113,7 @@ public class CubedItemList {
 		}
 		
 		@Override
-		public ItemStack onItemRightClick(ItemStack itemstack, World world, PlayerEntity entityplayer) {
+		public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer entityplayer) {
 			entityplayer.setItemInUse(itemstack, this.getMaxItemUseDuration(itemstack));
 			return itemstack;
 		}
@@ -193,12 +193,12 @@ public class CubedItemList {
 		
 		@Override
 		public int getAmountDropped(ItemStack item) {
-			if(item.itemID == Block.blockMineralA.blockId) return RandomHelper.randomRange(itemRand, 1, 3);
-			else if(item.itemID == Block.blockMineralB.blockId) return RandomHelper.randomRange(itemRand, 1, 3);
-			else if(item.itemID == Block.blockMineralC.blockId) return RandomHelper.randomRange(itemRand, 3, 5);
-			else if(item.itemID == Block.blockMineralD.blockId) return RandomHelper.randomRange(itemRand, 3, 5);
-			else if(item.itemID == Block.blockMineralF.blockId) return RandomHelper.randomRange(itemRand, 4, 7);
-			else if(item.itemID == Block.blockMineralG.blockId) return RandomHelper.randomRange(itemRand, 4, 7);
+			if(item.itemID == Block.blockMineralA.blockId) return MathHelper.randomRange(itemRand, 1, 3);
+			else if(item.itemID == Block.blockMineralB.blockId) return MathHelper.randomRange(itemRand, 1, 3);
+			else if(item.itemID == Block.blockMineralC.blockId) return MathHelper.randomRange(itemRand, 3, 5);
+			else if(item.itemID == Block.blockMineralD.blockId) return MathHelper.randomRange(itemRand, 3, 5);
+			else if(item.itemID == Block.blockMineralF.blockId) return MathHelper.randomRange(itemRand, 4, 7);
+			else if(item.itemID == Block.blockMineralG.blockId) return MathHelper.randomRange(itemRand, 4, 7);
 			return 0;
 		}
 		
@@ -226,7 +226,7 @@ public class CubedItemList {
 			} else if(random.nextInt(20 * randModifier) == 0) {
 				return new ItemStack(Item.itemLootE);
 			} else if(random.nextInt(20 * randModifier) == 0) {
-				return ItemSoup.getRandomSoup(random);
+				return SoupItem.getRandomSoup(random);
 			} else if(random.nextInt(15 * randModifier) == 0) {
 				return new ItemStack(Item.itemLootF);
 			} else if(random.nextInt(10 * randModifier) == 0) {
@@ -249,9 +249,9 @@ public class CubedItemList {
 		public int getAmountDropped(ItemStack item) {
 			if(item.itemID == Item.itemLootA.itemID) return 1;
 			if(item.itemID == Item.itemLootL.itemID || item.itemID == Item.itemLootM.itemID) {
-				if(itemRand.nextInt(3) == 0) return RandomHelper.randomRange(itemRand, 1, 5);
+				if(itemRand.nextInt(3) == 0) return MathHelper.randomRange(itemRand, 1, 5);
 			}
-			return RandomHelper.randomRange(itemRand, 1, 4);
+			return MathHelper.randomRange(itemRand, 1, 4);
 		}
 		
 		@Override
@@ -276,7 +276,7 @@ public class CubedItemList {
 		}
 		
 		@Override
-	    public void addInformation(ItemStack itemstack, PlayerEntity entityplayer, List list, boolean par4)
+	    public void addInformation(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean par4)
 	    {
 	        int currentDamage = itemstack.getItemDamage();
 	        if((getMaxDamage() - currentDamage)/60 == 0){
@@ -307,7 +307,7 @@ public class CubedItemList {
 		}
 		
 		@Override
-	    public void addInformation(ItemStack itemstack, PlayerEntity entityplayer, List list, boolean par4)
+	    public void addInformation(ItemStack itemstack, EntityPlayer entityplayer, List list, boolean par4)
 	    {
 			list.add("Corin - The Last Song");
 	    }
@@ -318,11 +318,11 @@ public class CubedItemList {
 		}
 		
 		@Override
-		public boolean onItemUse(ItemStack itemstack, PlayerEntity entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2) {
+		public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2) {
 			if(world.getBlockId(i, j, k) != Block.blockJukebox.blockId || world.getBlockMetadata(i, j, k) != 0) return false;
 			if(world.isRemote) return true;
 			((BlockJukebox)Block.blockJukebox).insertRecord(world, i, j, k, itemstack);
-			world.playAuxSFX((PlayerEntity)null, 1005, i, j, k, itemID);
+			world.playAuxSFX((EntityPlayer)null, 1005, i, j, k, itemID);
 			--itemstack.stackSize;
 			return true;
 		}

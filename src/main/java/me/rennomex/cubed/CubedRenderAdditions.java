@@ -11,12 +11,12 @@ import unnamed.EntityRenderer;
 import unnamed.RenderGlobal;
 import unnamed.Tessellator;
 import unnamed.Entity;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 
 public class CubedRenderAdditions {
     
     public static void renderWorldAlphaAdditions(float time, EntityRenderer entityRenderer, Entity renderEntity, RenderGlobal renderGlobal) {
-        PlayerEntity player = Minecraft.getMinecraft().thePlayer;
+        EntityPlayer player = Minecraft.getMinecraft().thePlayer;
         double cX = renderEntity.prevPosX + (renderEntity.posX - renderEntity.prevPosX) * time;
         double cY = renderEntity.prevPosY + (renderEntity.posY - renderEntity.prevPosY) * time;
         double cZ = renderEntity.prevPosZ + (renderEntity.posZ - renderEntity.prevPosZ) * time;

@@ -3,7 +3,7 @@ package me.rennomex.cubed;
 import unnamed.CreativeTabs;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class EQItem extends Item {
@@ -22,7 +22,7 @@ public class EQItem extends Item {
 		}
 
 		@Override
-		public ItemStack onItemRightClick(ItemStack itemstack, World world, PlayerEntity player) {
+		public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer player) {
 			return super.onItemRightClick(itemstack, world, player);
 		}
 	}
@@ -37,7 +37,7 @@ public class EQItem extends Item {
 
 
 	@Override
-	public ItemStack onItemRightClick(ItemStack itemstack, World world, PlayerEntity player) {
+	public ItemStack onItemRightClick(ItemStack itemstack, World world, EntityPlayer player) {
 		
 		timeLeft = 24000;
 		beingUsed = true;

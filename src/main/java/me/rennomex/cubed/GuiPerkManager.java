@@ -9,13 +9,13 @@ import me.rennomex.cubed.utils.PacketHelper;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-import unnamed.avb;
-import unnamed.awg;
-import unnamed.azb;
-import unnamed.azg;
-import unnamed.sq;
+import unnamed.RenderHelper;
+import unnamed.GuiButton;
+import unnamed.ContainerEffectScreen;
+import unnamed.PlayerInventoryGui;
+import unnamed.EntityPlayer;
 
-public class GuiPerkManager extends azb {
+public class GuiPerkManager extends ContainerEffectScreen {
     private float xSize_lo;
     private float ySize_lo;
     public int panelLeft;        /** x-position of the inventory graphic */
@@ -27,7 +27,7 @@ public class GuiPerkManager extends azb {
     float currentSkillMeterProgress;    /** Progress of leveling up a skill. */
     int currentSkillLevelingUp = -1;
 
-    public GuiPerkManager(sq player) {
+    public GuiPerkManager(EntityPlayer player) {
         super(new ContainerBlank());
         this.l = true;
         selectedTab = 0;
@@ -59,14 +59,14 @@ public class GuiPerkManager extends azb {
                 : unspentPoints < 0 ? 0xFF0000 : 0x404040);
         this.m.b("Skillpoints", panelLeft + imageWidth - 55, panelTop + 6, 4210752);
 
-        azg.displayCoins(this, g, panelLeft, panelTop, mouseX, mouseY, imageHeight);
-        azg.displayTabs(this, g, panelLeft, panelTop, mouseX, mouseY, 1);
+        PlayerInventoryGui.displayCoins(this, g, panelLeft, panelTop, mouseX, mouseY, imageHeight);
+        PlayerInventoryGui.displayTabs(this, g, panelLeft, panelTop, mouseX, mouseY, 1);
 
         displayPerkTabs(mouseX, mouseY);
         displayPerks(mouseX, mouseY);
 
         for (int i = 0; i < 4; i++) {
-            if (azg.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY)) {
+            if (PlayerInventoryGui.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY)) {
                 displayTooltip(EntityPerkManager.tabs[i + selectedTab * 4], mouseX, mouseY);
             }
         }
@@ -101,7 +101,7 @@ public class GuiPerkManager extends azb {
         g.p.b("/cubed/guis/perks.png");
         GL11.glColor4f(1, 1, 1, 1);
         for (int i = 0; i < 5; i++) {
-            b(x + (32 * i), y, 176, i == selectedTab ? 50 : azg.isMouseOver(x + (32 * i), y, 28, 28, mouseX, mouseY) ? 25 : 0, 28, 25);
+            b(x + (32 * i), y, 176, i == selectedTab ? 50 : PlayerInventoryGui.isMouseOver(x + (32 * i), y, 28, 28, mouseX, mouseY) ? 25 : 0, 28, 25);
             b(x + 5 + (32 * i), y + 3, 204, i * 18, 18, 18);
         }
     }
@@ -140,7 +140,7 @@ public class GuiPerkManager extends azb {
 
     protected void displayTooltip(String perk, int mouseX, int mouseY) {
         GL11.glDisable(32826);
-        avb.a();
+        RenderHelper.a();
         GL11.glDisable(2896);
         GL11.glDisable(2929);
         @SuppressWarnings("unchecked") List<String> elements = new ArrayList();
@@ -219,7 +219,7 @@ public class GuiPerkManager extends azb {
     }
 
     @Override
-    protected void a(awg button) {
+    protected void a(GuiButton button) {
     }
 
     @Override
@@ -231,20 +231,20 @@ public class GuiPerkManager extends azb {
 
     @Override
     protected void a(int mouseX, int mouseY, int mouseButton) {
-        azg.coinsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, mouseButton, mouseButton);
-        azg.tabsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, 1, mouseButton);
+        PlayerInventoryGui.coinsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, mouseButton, mouseButton);
+        PlayerInventoryGui.tabsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, 1, mouseButton);
 
         if (mouseButton == 0) {
             int x = panelLeft + 10;
             int y = panelTop + 20;
             for (int i = 0; i < 5; i++) {
-                if (azg.isMouseOver(x + (32 * i), y, 28, 28, mouseX, mouseY)) {
+                if (PlayerInventoryGui.isMouseOver(x + (32 * i), y, 28, 28, mouseX, mouseY)) {
                     selectedTab = i;
                 }
             }
             currentSkillLevelingUp = -1;
             for (int i = 0; i < 4; i++) {
-                if (azg.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY) && g.g.perkManager.canLevelUp(EntityPerkManager.tabs[i + selectedTab * 4], g.g)) {
+                if (PlayerInventoryGui.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY) && g.g.perkManager.canLevelUp(EntityPerkManager.tabs[i + selectedTab * 4], g.g)) {
                     currentSkillLevelingUp = i;
                 }
             }

@@ -2,20 +2,20 @@ package me.rennomex.cubed;
 
 import me.rennomex.cubed.utils.PacketHelper;
 
-import unnamed.aab;
-import unnamed.aqp;
-import unnamed.awg;
-import unnamed.axr;
-import unnamed.bp;
+import unnamed.World;
+import unnamed.TileEntity;
+import unnamed.GuiButton;
+import unnamed.GuiScreen;
+import unnamed.StringTranslate;
 
 /** Gui for redstone sequencer. */
-public class GuiRedstoneSequencer extends axr {
+public class GuiRedstoneSequencer extends GuiScreen {
 
     TileEntityRedstoneSequencer tileEntity; // The tile entity being edited
-    aab worldObj;
+    World worldObj;
 
-    public GuiRedstoneSequencer(int x, int y, int z, aab world) {
-        aqp entity = world.r(x, y, z);
+    public GuiRedstoneSequencer(int x, int y, int z, World world) {
+        TileEntity entity = world.r(x, y, z);
         if (entity instanceof TileEntityRedstoneSequencer) {
             tileEntity = (TileEntityRedstoneSequencer) world.r(x, y, z);
         }
@@ -31,17 +31,17 @@ public class GuiRedstoneSequencer extends axr {
     /** Adds the buttons (and other controls) to the screen in question. */
     @Override
     public void A_() {
-        bp translator = bp.a();
+        StringTranslate translator = StringTranslate.a();
         k.clear();
-        k.add(new awg(1, h / 2 - 100, this.i / 6 + 168, translator.a("gui.done")));
-        k.add(new awg(2, h / 2 + 155, this.i / 6 + 50 - 25, 20, 20, "<"));
-        k.add(new awg(3, h / 2 + 155, this.i / 6 + 50 + 5, 20, 20, ">"));
+        k.add(new GuiButton(1, h / 2 - 100, this.i / 6 + 168, translator.a("gui.done")));
+        k.add(new GuiButton(2, h / 2 + 155, this.i / 6 + 50 - 25, 20, 20, "<"));
+        k.add(new GuiButton(3, h / 2 + 155, this.i / 6 + 50 + 5, 20, 20, ">"));
         if (tileEntity != null) {
             for (int i = 0; i < tileEntity.sequence.length; i++) {
-                k.add(new awg(103 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 55, 20, 20, "++"));
-                k.add(new awg(102 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 30, 20, 20, "+"));
-                k.add(new awg(101 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 10, 20, 20, "-"));
-                k.add(new awg(100 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 35, 20, 20, "--"));
+                k.add(new GuiButton(103 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 55, 20, 20, "++"));
+                k.add(new GuiButton(102 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 30, 20, 20, "+"));
+                k.add(new GuiButton(101 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 10, 20, 20, "-"));
+                k.add(new GuiButton(100 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 35, 20, 20, "--"));
             }
         }
     }
@@ -53,10 +53,10 @@ public class GuiRedstoneSequencer extends axr {
 
     /** Fired when a control is clicked. This is the equivalent of ActionListener.actionPerformed(ActionEvent e). */
     @Override
-    protected void a(awg button) {
+    protected void a(GuiButton button) {
         if (button.g) {
             if (button.f == 1) {
-                g.a((axr) null);
+                g.a((GuiScreen) null);
             } else {
                 PacketHelper.sendTileEntityDataToServer(tileEntity, 0, new String[] {String.valueOf(button.f)});
             }

@@ -5,22 +5,22 @@ import java.util.ArrayList;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
-import unnamed.avb;
-import unnamed.awv;
-import unnamed.axr;
-import unnamed.bgy;
-import unnamed.bkn;
-import unnamed.ng;
+import unnamed.RenderHelper;
+import unnamed.FontRenderer;
+import unnamed.GuiScreen;
+import unnamed.RenderManager;
+import unnamed.OpenGlHelper;
+import unnamed.EntityLiving;
 
-public class GuiScreenDialogue extends axr
+public class GuiScreenDialogue extends GuiScreen
     {
 	public String[] dialogue;
 	public int dialogueLine;
 	public Message currentMessage;
-	public ng[] speakers; //0 = player, 1 = npc
+	public EntityLiving[] speakers; //0 = player, 1 = npc
 	public boolean dialogueEnded;
 
-	public GuiScreenDialogue(String dialogueFile, String section, ng[] speakers)
+	public GuiScreenDialogue(String dialogueFile, String section, EntityLiving[] speakers)
 	    {
 		this("", speakers);
 
@@ -32,7 +32,7 @@ public class GuiScreenDialogue extends axr
 			}
 	    }
 
-	public GuiScreenDialogue(String dialogue, ng[] speakers)
+	public GuiScreenDialogue(String dialogue, EntityLiving[] speakers)
 	    {
 		this.dialogue = dialogue.split("\n");
 		this.speakers = speakers;
@@ -113,7 +113,7 @@ public class GuiScreenDialogue extends axr
 							{
 								if (g.s == this)
 									{
-										g.a((axr) null);
+										g.a((GuiScreen) null);
 									}
 
 								this.dialogueEnded = true;
@@ -135,7 +135,7 @@ public class GuiScreenDialogue extends axr
 
 						if (this.dialogue[this.dialogueLine].indexOf("{") == 0)
 							{
-								for (ng living : this.speakers)
+								for (EntityLiving living : this.speakers)
 									{
 										living.receiveDialogueMethod(
 										        this.dialogue[this.dialogueLine].substring(1, this.dialogue[this.dialogueLine].indexOf("}")),
@@ -178,7 +178,7 @@ public class GuiScreenDialogue extends axr
 			{
 				if (g.s == this)
 					{
-						g.a((axr) null);
+						g.a((GuiScreen) null);
 					}
 
 				this.dialogueEnded = true;
@@ -234,7 +234,7 @@ public class GuiScreenDialogue extends axr
 			}
 	    }
 
-	public static void drawEntity(ng entity, int x, int y, int scale, float mouseX, float mouseY)
+	public static void drawEntity(EntityLiving entity, int x, int y, int scale, float mouseX, float mouseY)
 	    {
 		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
@@ -249,7 +249,7 @@ public class GuiScreenDialogue extends axr
 		float f7 = entity.C;
 		float f8 = entity.D;
 		float f9 = entity.aB;
-		avb.b();
+		RenderHelper.b();
 		GL11.glRotatef(20.0F, 0.0F, 1.0F, 0.0F);
 		entity.ay = 0.0F;
 		entity.A = 0.0F;
@@ -260,8 +260,8 @@ public class GuiScreenDialogue extends axr
 		entity.D = 0.0F;
 		entity.aB = entity.C;
 		GL11.glTranslatef(0.0F, entity.N, 0.0F);
-		bgy.a.j = 180.0F;
-		bgy.a.a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
+		RenderManager.a.j = 180.0F;
+		RenderManager.a.a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
 		entity.ay = f2;
 		entity.A = f3;
 		entity.B = f4;
@@ -271,11 +271,11 @@ public class GuiScreenDialogue extends axr
 		entity.D = f8;
 		entity.aB = f9;
 		GL11.glPopMatrix();
-		avb.a();
+		RenderHelper.a();
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-		bkn.a(bkn.b);
+		OpenGlHelper.a(OpenGlHelper.b);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		bkn.a(bkn.a);
+		OpenGlHelper.a(OpenGlHelper.a);
 	    }
 
 	@Override
@@ -308,16 +308,16 @@ public class GuiScreenDialogue extends axr
 
 		public abstract void update();
 
-		public abstract void drawMessage(awv fontRenderer, float time);
+		public abstract void drawMessage(FontRenderer fontRenderer, float time);
 
 		public abstract void keyTyped(char typedChar, int keyCode,
 		        GuiScreenDialogue screen);
 
-		public abstract void drawSpeakerName(awv fontRenderer);
+		public abstract void drawSpeakerName(FontRenderer fontRenderer);
 
 		public abstract int getSpeakerColor();
 
-		public abstract ng getCurrentSpeaker();
+		public abstract EntityLiving getCurrentSpeaker();
 
 		public String tidyUpMessage(String message)
 		    {
@@ -372,7 +372,7 @@ public class GuiScreenDialogue extends axr
 	public static class MessagePlain
 	    extends GuiScreenDialogue.Message
 	    {
-		public ng currentSpeaker;
+		public EntityLiving currentSpeaker;
 		public String currentSpeakerName;
 		public int currentSpeakerColor;
 		public String[] currentMessage;
@@ -414,7 +414,7 @@ public class GuiScreenDialogue extends axr
 		    }
 
 		@Override
-		public void drawMessage(awv fontRenderer, float time)
+		public void drawMessage(FontRenderer fontRenderer, float time)
 		    {
 			int charsLeft = (int) (this.passedChars + this.charPassSpeed * time);
 
@@ -453,13 +453,13 @@ public class GuiScreenDialogue extends axr
 		    }
 
 		@Override
-		public void drawSpeakerName(awv fontRenderer)
+		public void drawSpeakerName(FontRenderer fontRenderer)
 		    {
 			fontRenderer.a("\u00a7l" + this.currentSpeakerName, 0, 0, this.getSpeakerColor());
 		    }
 
 		@Override
-		public ng getCurrentSpeaker()
+		public EntityLiving getCurrentSpeaker()
 		    {
 			return this.currentSpeaker;
 		    }
@@ -487,7 +487,7 @@ public class GuiScreenDialogue extends axr
 	public static class MessageChoices
 	    extends GuiScreenDialogue.Message
 	    {
-		public ng currentSpeaker;
+		public EntityLiving currentSpeaker;
 		public String currentSpeakerName;
 		public int currentSpeakerColor;
 		public String[][] choices;
@@ -545,7 +545,7 @@ public class GuiScreenDialogue extends axr
 		    }
 
 		@Override
-		public void drawMessage(awv fontRenderer, float time)
+		public void drawMessage(FontRenderer fontRenderer, float time)
 		    {
 			if (this.choices != null)
 				{
@@ -601,7 +601,7 @@ public class GuiScreenDialogue extends axr
 		    }
 
 		@Override
-		public void drawSpeakerName(awv fontRenderer)
+		public void drawSpeakerName(FontRenderer fontRenderer)
 		    {
 			fontRenderer.a("\u00a7l" + this.currentSpeakerName, 0, 0, this.getSpeakerColor());
 		    }
@@ -613,7 +613,7 @@ public class GuiScreenDialogue extends axr
 		    }
 
 		@Override
-		public ng getCurrentSpeaker()
+		public EntityLiving getCurrentSpeaker()
 		    {
 			return this.currentSpeaker;
 		    }

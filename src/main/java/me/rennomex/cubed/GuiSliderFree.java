@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
+import unnamed.GuiButton;
 
 public class GuiSliderFree
-    extends awg
+    extends GuiButton
     {
 
     public float sliderValue = 1.0F;

@@ -2,19 +2,19 @@ package me.rennomex.cubed;
 
 import java.util.ArrayList;
 
-import unnamed.aab;
-import unnamed.aqp;
-import unnamed.awg;
-import unnamed.axr;
+import unnamed.World;
+import unnamed.TileEntity;
+import unnamed.GuiButton;
+import unnamed.GuiScreen;
 
-public class GuiStructureInfo extends axr
+public class GuiStructureInfo extends GuiScreen
     {
 	TileEntityStructureInfo tileEntity;
-	aab worldObj;
+	World worldObj;
 
-	public GuiStructureInfo(int x, int y, int z, aab world)
+	public GuiStructureInfo(int x, int y, int z, World world)
 	    {
-		aqp tileEntity = world.r(x, y, z);
+		TileEntity tileEntity = world.r(x, y, z);
 
 		if (tileEntity instanceof TileEntityStructureInfo)
 			{
@@ -31,7 +31,7 @@ public class GuiStructureInfo extends axr
 
 		this.k.clear();
 
-		this.k.add(new awg(1, this.h / 2 - 150, this.i / 6, 300, 20,
+		this.k.add(new GuiButton(1, this.h / 2 - 150, this.i / 6, 300, 20,
 		        this.tileEntity.getInfoTypeName()));
 
 		int i = 0;
@@ -66,7 +66,7 @@ public class GuiStructureInfo extends axr
 	    }
 
 	@Override
-	protected void a(awg button)
+	protected void a(GuiButton button)
 	    {
 		if (button.f == 1)
 			{

@@ -7,11 +7,11 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.CustomPayloadPacket;
+import unnamed.Packet250CustomPayload;
 import unnamed.GuiButton;
 import unnamed.GuiScreen;
 import unnamed.ModLoader;
-import unnamed.TextField;
+import unnamed.GuiTextField;
 import unnamed.mod_Cubed;
 
 public class GuiToDo extends GuiScreen {
@@ -21,11 +21,11 @@ public class GuiToDo extends GuiScreen {
 	private byte pageId = 0;
 	private String name = "";
 	String completeText = "Congratulations!";
-	private TextField objectiveField;
-	private TextField seasonField;
-	private TextField episodeField;
-	private TextField rewardField;
-	private TextField completeRewardField;
+	private GuiTextField objectiveField;
+	private GuiTextField seasonField;
+	private GuiTextField episodeField;
+	private GuiTextField rewardField;
+	private GuiTextField completeRewardField;
 	int fadeColor = 0xFF;
 	float fadeStage = 1.0f;
 	boolean alreadyDone = false;
@@ -38,21 +38,21 @@ public class GuiToDo extends GuiScreen {
 		}
 		name = pageId == 0 ? "Options" : "Todo List";
 
-		if (objectiveField == null) objectiveField = new TextField(fontRenderer, width / 2 - 70, height / 2 - 40, 140, 20);
+		if (objectiveField == null) objectiveField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 - 40, 140, 20);
 		if (seasonField == null) {
-			seasonField = new TextField(fontRenderer, width / 2 - 70, height / 2, 140, 20);
+			seasonField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2, 140, 20);
 			seasonField.setText(new ToDoList().season + "");
 		}
 		if (episodeField == null) {
-			episodeField = new TextField(fontRenderer, width / 2 - 70, height / 2 + 40, 140, 20);
+			episodeField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 + 40, 140, 20);
 			episodeField.setText(new ToDoList().episode + "");
 		}
 		if(rewardField == null) {
-			rewardField = new TextField(fontRenderer, width / 2 + 90, height / 2 - 40, 30, 20);
+			rewardField = new GuiTextField(fontRenderer, width / 2 + 90, height / 2 - 40, 30, 20);
 			rewardField.setText("");
 		}
 		if(completeRewardField == null) {
-			completeRewardField = new TextField(fontRenderer, width / 2 - 70, height / 2 + 80, 140, 20);
+			completeRewardField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 + 80, 140, 20);
 			completeRewardField.setText("100");
 			completeBonus = Integer.parseInt(completeRewardField.getText());
 		}
@@ -162,7 +162,7 @@ public class GuiToDo extends GuiScreen {
 				for(int n = 0; n < charArray.length; n++) {
 					data[n] = (byte) charArray[n];
 				}
-				mod_Cubed.getInstance().clientCustomPayload(mc.thePlayer.enderChestInventory, new CustomPayloadPacket("addDuoCoins", data));
+				mod_Cubed.getInstance().clientCustomPayload(mc.thePlayer.enderChestInventory, new Packet250CustomPayload("addDuoCoins", data));
 				ToDoList.getInstance().removeObjective((String) new ToDoList().todoList.get(i));
 				this.addedButtons.remove(i);
 				this.buttons.remove(i);
@@ -174,10 +174,10 @@ public class GuiToDo extends GuiScreen {
 
 	@Override
 	public void updateScreen() {
-		if(objectiveField == null) objectiveField = new TextField(fontRenderer, width / 2 - 70, height / 2 - 40, 140, 20);
+		if(objectiveField == null) objectiveField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 - 40, 140, 20);
 		else objectiveField.updateCursorCounter();
 		if(seasonField == null) {
-			seasonField = new TextField(fontRenderer, width / 2 - 70, height / 2, 140, 20);
+			seasonField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2, 140, 20);
 			seasonField.setText(new ToDoList().season + "");
 		}
 		else {
@@ -185,7 +185,7 @@ public class GuiToDo extends GuiScreen {
 			new ToDoList().setSeason(Integer.parseInt(seasonField.getText()));
 		}
 		if(episodeField == null) {
-			episodeField = new TextField(fontRenderer, width / 2 - 70, height / 2 + 40, 140, 20);
+			episodeField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 + 40, 140, 20);
 			episodeField.setText(new ToDoList().episode + "");
 		}
 		else {
@@ -193,14 +193,14 @@ public class GuiToDo extends GuiScreen {
 			new ToDoList().setEpisode(Integer.parseInt(episodeField.getText()));
 		}
 		if(rewardField == null) {
-			rewardField = new TextField(fontRenderer, width / 2 + 90, height / 2 - 40, 30, 20);
+			rewardField = new GuiTextField(fontRenderer, width / 2 + 90, height / 2 - 40, 30, 20);
 			rewardField.setText("");
 		}
 		else {
 			rewardField.updateCursorCounter();
 		}
 		if(completeRewardField == null) {
-			completeRewardField = new TextField(fontRenderer, width / 2 - 70, height / 2 + 80, 140, 20);
+			completeRewardField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 + 80, 140, 20);
 			completeRewardField.setText("100");
 			completeBonus = Integer.parseInt(completeRewardField.getText());
 		}

@@ -1,7 +1,7 @@
 package me.rennomex.cubed;
 
 import unnamed.CubedBlocks;
-import unnamed.IIcon;
+import unnamed.Icon;
 import unnamed.Item;
 import unnamed.ItemBlock;
 import unnamed.ItemStack;
@@ -17,7 +17,7 @@ public class ItemBlockIndestructable extends ItemBlock {
 	}
 
 	@Override
-	public IIcon getIconFromDamage(int par1) {
+	public Icon getIconFromDamage(int par1) {
 		return this.block.getIcon(0, par1);
 	}
 

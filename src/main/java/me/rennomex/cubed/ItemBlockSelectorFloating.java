@@ -5,11 +5,11 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.input.Keyboard;
 
 import unnamed.EntityLiving;
-import unnamed.IIconRegister;
+import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class ItemBlockSelectorFloating extends Item {
@@ -18,7 +18,7 @@ public class ItemBlockSelectorFloating extends Item {
 		super(par1);
 	}
 	@Override
-	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, PlayerEntity par3EntityPlayer)
+	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
 		if(par2World.isRemote)
 		{
@@ -53,7 +53,7 @@ public class ItemBlockSelectorFloating extends Item {
 		return position;
 	}
 	@Override
-	public void registerIcons(IIconRegister par1IconRegister)
+	public void registerIcons(IconRegister par1IconRegister)
     {
          icon = par1IconRegister.registerIcon("natureStaff");
     }

@@ -1,7 +1,7 @@
 package me.rennomex.cubed;
 
 import unnamed.CubedBlocks;
-import unnamed.IIcon;
+import unnamed.Icon;
 import unnamed.ItemBlock;
 
 public class ItemBonePiles extends ItemBlock {
@@ -12,7 +12,7 @@ public class ItemBonePiles extends ItemBlock {
    }
 
    @Override
-   public IIcon getIconFromDamage(int par1) {
+   public Icon getIconFromDamage(int par1) {
       return CubedBlocks.cubedBonePiles.getIcon(2, par1);
    }
    @Override

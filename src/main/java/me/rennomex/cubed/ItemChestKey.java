@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class ItemChestKey extends Item {
@@ -14,13 +14,13 @@ public class ItemChestKey extends Item {
 		this.setMaxStackSize(1);
     }
 	@Override
-	public void addInformation(ItemStack par1ItemStack, PlayerEntity par2EntityPlayer, List par3List, boolean par4) {
+	public void addInformation(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4) {
 		if(par1ItemStack.getItemDamage() > 0) {
 			par3List.add("Lock: " + par1ItemStack.getItemDamage());
 		}
 	}
 	@Override
-	public void onCreated(ItemStack par1ItemStack, World par2World, PlayerEntity par3EntityPlayer)
+	public void onCreated(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
         par1ItemStack.setItemDamage(par2World.rand.nextInt(30000));
     }

@@ -1,31 +1,31 @@
 package me.rennomex.cubed;
 
 import unnamed.CubedBlocks;
-import unnamed.IIcon;
-import unnamed.IIconRegister;
+import unnamed.Icon;
+import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.MathHelper;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class ItemCubedDoor extends Item {
-	private IIcon[] icons = new IIcon[1];
+	private Icon[] icons = new Icon[1];
 	public ItemCubedDoor(int par1) {
 		super(par1);
 	}
     
     @Override
-    public IIcon getIconFromDamage(int metadata)
+    public Icon getIconFromDamage(int metadata)
     {
         return this.icons[0];
     }
     @Override
-    public void registerIcons(IIconRegister iconRegister) {
+    public void registerIcons(IconRegister iconRegister) {
     	this.icons[0] = iconRegister.registerIcon("doorWood");
 	}
     @Override
-    public boolean onItemUse(ItemStack par1ItemStack, PlayerEntity player, World world, int x, int y, int z, int par7, float par8, float par9, float par10) {
+    public boolean onItemUse(ItemStack par1ItemStack, EntityPlayer player, World world, int x, int y, int z, int par7, float par8, float par9, float par10) {
 		int direction = MathHelper.floor((player.rotationYaw * 4F) / 360F + 0.5D) & 3;
     	world.setBlock(x, y + 1, z, CubedBlocks.cubedWoodenDoor.blockId, 0, 3);
     	world.setBlock(x, y + 2, z, CubedBlocks.cubedWoodenDoor.blockId, 0, 3);

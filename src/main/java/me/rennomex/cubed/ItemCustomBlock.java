@@ -1,7 +1,7 @@
 package me.rennomex.cubed;
 
 import unnamed.CubedBlocks;
-import unnamed.IIcon;
+import unnamed.Icon;
 import unnamed.ItemBlock;
 
 public class ItemCustomBlock {
@@ -17,7 +17,7 @@ public class ItemCustomBlock {
 	        return par1;
 	    }
 		@Override
-		public  IIcon getIconFromDamage(int par1)
+		public  Icon getIconFromDamage(int par1)
 		{
 			return CubedBlocks.dungeonStone.getIcon(0, par1);
 		}
@@ -34,7 +34,7 @@ public class ItemCustomBlock {
 	        return par1;
 	    }
 		@Override
-		public IIcon getIconFromDamage(int par1)
+		public Icon getIconFromDamage(int par1)
 		{
 			return CubedBlocks.spiderNest.getIcon(0, par1);
 		}

@@ -4,10 +4,10 @@ import me.rennomex.cubed.mob.EntityPigman;
 
 import unnamed.CreativeTabs;
 import unnamed.EntitySpawner;
-import unnamed.EntityTypes;
+import unnamed.EntityIdLookup;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class ItemCustomPlacer extends Item {
@@ -17,9 +17,9 @@ public class ItemCustomPlacer extends Item {
         this.setCreativeTab(CreativeTabs.tabMisc);
     }
     @Override
-    public boolean onItemUse(ItemStack par1ItemStack, PlayerEntity par2EntityPlayer, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
+    public boolean onItemUse(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, World world, int par4, int par5, int par6, int par7, float par8, float par9, float par10)
     {	
-        EntitySpawner.spawn(world, EntityTypes.getTypeId(new EntityPigman(world)), par4, par5, par6);
+        EntitySpawner.spawn(world, EntityIdLookup.getTypeId(new EntityPigman(world)), par4, par5, par6);
         return super.onItemUse(par1ItemStack, par2EntityPlayer, world, par4, par5, par6, par7, par8, par9, par10);
     }
 }

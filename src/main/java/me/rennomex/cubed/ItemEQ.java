@@ -4,7 +4,7 @@ import java.util.List;
 
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public abstract class ItemEQ extends Item {
@@ -13,7 +13,7 @@ public abstract class ItemEQ extends Item {
 	}
 	public abstract String getName();
 	public abstract String getDescription();
-	public abstract void onTick(World world, PlayerEntity entityPlayer, double xPos, double yPos, double zPos, int tick, int offCooldown);
+	public abstract void onTick(World world, EntityPlayer entityPlayer, double xPos, double yPos, double zPos, int tick, int offCooldown);
 	public static class ItemEQGeneric extends ItemEQ {
 		private String name = "";
 		private String desc = "";
@@ -33,11 +33,11 @@ public abstract class ItemEQ extends Item {
 			return desc;
 		}
 		@Override
-		public void onTick(World world, PlayerEntity entityPlayer, double xPos, double yPos, double zPos, int tick, int offCooldown) {
+		public void onTick(World world, EntityPlayer entityPlayer, double xPos, double yPos, double zPos, int tick, int offCooldown) {
 		}
 	}
 	@Override
-	public ItemStack onItemRightClick(ItemStack is, World world, PlayerEntity player)
+	public ItemStack onItemRightClick(ItemStack is, World world, EntityPlayer player)
     {
 		{
 			if(world.isRemote)
@@ -55,7 +55,7 @@ public abstract class ItemEQ extends Item {
 		return is;
     }
 	@Override
-	public void addInformation(ItemStack is, PlayerEntity player, List list, boolean flag) {
+	public void addInformation(ItemStack is, EntityPlayer player, List list, boolean flag) {
 		String desc = getDescription();
 		// wrap the description into lines of about 30 characters
 		while(true)

@@ -12,16 +12,16 @@ import unnamed.Enchantment;
 import unnamed.EnchantmentHelper;
 import unnamed.Entity;
 import unnamed.EntityArrow;
-import unnamed.EntityLivingBase;
+import unnamed.EntityLiving;
 import unnamed.EnumAction;
 import unnamed.FontRenderer;
-import unnamed.IIcon;
-import unnamed.IIconRegister;
+import unnamed.Icon;
+import unnamed.IconRegister;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.NBTTagCompound;
-import unnamed.NumberUtil;
-import unnamed.PlayerEntity;
+import unnamed.MathHelper;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
@@ -34,15 +34,15 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
         {
             for (int t = 0; t < this.animatedIcons[i].length; ++t)
             {
-                this.animatedIcons[i][t] = new IIcon[this.getNumberOfTextures(t)];
+                this.animatedIcons[i][t] = new Icon[this.getNumberOfTextures(t)];
             }
         }
     }
 
-    public IIcon[][][] animatedIcons = new IIcon[3][getNumberOfLayers()][];
+    public Icon[][][] animatedIcons = new Icon[3][getNumberOfLayers()][];
 
     @Override
-    public void registerIcons(IIconRegister par1IconRegister)
+    public void registerIcons(IconRegister par1IconRegister)
     {
         this.itemIcon = par1IconRegister.registerIcon("bow");
 
@@ -58,7 +58,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
         }
     }
 
-    public IIcon getIconFromDamageForRenderPassWithAnimation(int par1, int par2, ItemStack itemStack, int anim)
+    public Icon getIconFromDamageForRenderPassWithAnimation(int par1, int par2, ItemStack itemStack, int anim)
     {
         if (itemStack.hasTagCompound() && itemStack.getTagCompound().hasKey("texture"+par2))
         {
@@ -71,7 +71,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
     }
 
     @Override
-    public IIcon getIconFromDamageForRenderPass(int par1, int par2, ItemStack itemStack)
+    public Icon getIconFromDamageForRenderPass(int par1, int par2, ItemStack itemStack)
     {
         if (itemStack.hasTagCompound() && itemStack.getTagCompound().hasKey("texture"+par2))
         {
@@ -90,7 +90,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
 	}
 
     @Override
-    public void addStatisticsToText(ItemStack par1ItemStack, PlayerEntity par2EntityPlayer, List par3List, boolean par4)
+    public void addStatisticsToText(ItemStack par1ItemStack, EntityPlayer par2EntityPlayer, List par3List, boolean par4)
     {
         if (par1ItemStack.hasTagCompound())
         {
@@ -113,17 +113,17 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
             boolean bypass = shouldBypassArmor(par1ItemStack);
 
             par3List.add("");
-            par3List.add("§fDamage: §"+(bypass ? "d" : "7")+NumberUtil.roundToInt(this.getDamage(par1ItemStack))+elemDamage);
+            par3List.add("§fDamage: §"+(bypass ? "d" : "7")+MathHelper.roundToInt(this.getDamage(par1ItemStack))+elemDamage);
             par3List.add("§fSpeed: §7"+String.format("%1.1f%%", this.getDrawSpeed(par1ItemStack)*100));
             par3List.add("§fZoom: §7"+String.format("%1.1f%%", this.getZoomModifier(par1ItemStack)*100));
             par3List.add("§fRange: §7"+String.format("%1.1f Blocks", this.getArrowRange(par1ItemStack)*15));
-            par3List.add("§fKnockback: §7"+NumberUtil.formatNumber((double)(this.getKnockbackModifier(par1ItemStack)*100))+"%");
-            par3List.add("§fAccuracy: §7"+NumberUtil.formatNumber((double)(this.getAccuracy(par1ItemStack)*100))+"%");
+            par3List.add("§fKnockback: §7"+MathHelper.formatNumber((double)(this.getKnockbackModifier(par1ItemStack)*100))+"%");
+            par3List.add("§fAccuracy: §7"+MathHelper.formatNumber((double)(this.getAccuracy(par1ItemStack)*100))+"%");
         }
     }
 
     @Override
-    public boolean hitEntity(ItemStack par1ItemStack, EntityLivingBase par2EntityLiving, EntityLivingBase par3EntityLiving)
+    public boolean hitEntity(ItemStack par1ItemStack, EntityLiving par2EntityLiving, EntityLiving par3EntityLiving)
     {
         par1ItemStack.damageItem(1, par3EntityLiving);
 
@@ -138,7 +138,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
     }
 
     @Override
-    public boolean onBlockDestroyed(ItemStack par1ItemStack, World par2World, int par3, int par4, int par5, int par6, EntityLivingBase par7EntityLiving)
+    public boolean onBlockDestroyed(ItemStack par1ItemStack, World par2World, int par3, int par4, int par5, int par6, EntityLiving par7EntityLiving)
     {
         if ((double)Block.blocksList[par3].getBlockHardness(par2World, par4, par5, par6) != 0.0D)
         {
@@ -150,7 +150,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
     @Override
 	public int getDamageVsEntity(Entity par1Entity, ItemStack itemStack)
     {
-        return NumberUtil.roundToInt(this.getDamage(itemStack));
+        return MathHelper.roundToInt(this.getDamage(itemStack));
     }
 
     @Override
@@ -343,7 +343,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
     }
 
     @Override
-    public void onPlayerStoppedUsing(ItemStack par1ItemStack, World par2World, PlayerEntity par3EntityPlayer, int par4)
+    public void onPlayerStoppedUsing(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer, int par4)
     {
         boolean isInfiniteArrows = par3EntityPlayer.playerAbilities.isCreativeMode || EnchantmentHelper.getEnchantmentLevel(Enchantment.arrowInfinity.effectId, par1ItemStack) > 0;
         Random rand = par2World.rand;
@@ -426,7 +426,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
     }
 
     @Override
-	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, PlayerEntity par3EntityPlayer)
+	public ItemStack onItemRightClick(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer)
     {
         if (par3EntityPlayer.playerAbilities.isCreativeMode || par3EntityPlayer.inventory.hasItem(Item.arrow.itemID))
         {

@@ -1,23 +1,23 @@
 package me.rennomex.cubed;
 
-import unnamed.bcd;
-import unnamed.bdi;
+import unnamed.ModelBase;
+import unnamed.ModelPart;
 
-public class ModelWoodenDoor extends bcd
+public class ModelWoodenDoor extends ModelBase
 {
 	// fields
-	bdi door;
+	ModelPart door;
 	
-	bdi doorTop;
-	bdi doorBottom;
-	bdi leftVerticalFrame;
-	bdi middleVerticalFrame;
-	bdi rightVerticalFrame;
+	ModelPart doorTop;
+	ModelPart doorBottom;
+	ModelPart leftVerticalFrame;
+	ModelPart middleVerticalFrame;
+	ModelPart rightVerticalFrame;
 
-	bdi leftHorizontalFrame;
-	bdi rightHorizontalFrame;
-	bdi handle;
-	bdi handleBottom;
+	ModelPart leftHorizontalFrame;
+	ModelPart rightHorizontalFrame;
+	ModelPart handle;
+	ModelPart handleBottom;
 	
 	public float pixelRatio = .0625F;
 	
@@ -26,35 +26,35 @@ public class ModelWoodenDoor extends bcd
 		t = 64;
 		u = 64;
 
-		door = new bdi(this,0,0);
+		door = new ModelPart(this,0,0);
 		door.a(1.5F, 0F, 1.5F);
 		
-		doorTop = new bdi(this, 0, 0);
+		doorTop = new ModelPart(this, 0, 0);
 		doorTop.a(-1.5F,  0F, -1.5F, 16, 3, 3);
 		
-		doorBottom = new bdi(this, 0, 6);
+		doorBottom = new ModelPart(this, 0, 6);
 		doorBottom.a(-1.5F, 11F, -1.5F, 16, 21, 3);
 		
-		leftVerticalFrame = new bdi(this, 38, 0);
+		leftVerticalFrame = new ModelPart(this, 38, 0);
 		leftVerticalFrame.a(-1.5F, 3F, -1.5F, 3, 8, 3);
 		
-		middleVerticalFrame = new bdi(this, 38, 11);
+		middleVerticalFrame = new ModelPart(this, 38, 11);
 		middleVerticalFrame.a(5.5F, 3F, -1.5F, 2, 8, 3);
 		
-		rightVerticalFrame = new bdi(this, 38, 22);
+		rightVerticalFrame = new ModelPart(this, 38, 22);
 		rightVerticalFrame.a(11.5F, 3F, -1.5F, 3, 8, 3);
 		
-		leftHorizontalFrame = new bdi(this, 50, 0);
+		leftHorizontalFrame = new ModelPart(this, 50, 0);
 		leftHorizontalFrame.a(1.5F, 6F, -1.5F, 4, 2, 3);
 		
-		rightHorizontalFrame = new bdi(this, 50, 5);
+		rightHorizontalFrame = new ModelPart(this, 50, 5);
 		rightHorizontalFrame.a(7.5F, 6F, -1.5F, 4, 2, 3);
 		
-		handle = new bdi(this, 50, 10);
+		handle = new ModelPart(this, 50, 10);
 		handle.a(0F, -1F, -1.5F, 3, 1, 1);
 		handle.a(9.5F, 15F, -1F);
 		
-		handleBottom = new bdi(this, 58, 10);
+		handleBottom = new ModelPart(this, 58, 10);
 		handleBottom.a(0F, 0F, -1.5F, 1, 1, 1);
 		
 		handle.a(handleBottom);

@@ -3,12 +3,12 @@ package me.rennomex.cubed;
 import java.util.HashMap;
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.mp;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.Entity;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class Quest 
 {
@@ -72,29 +72,29 @@ public class Quest
 	/**
 	 * Called when a player accepts this quest.
 	 */
-	public void onQuestAccept(sq player, aab world)
+	public void onQuestAccept(EntityPlayer player, World world)
 	{
 		
 	}
 	
-	public static boolean isQuestGiver(mp e)
+	public static boolean isQuestGiver(Entity e)
 	{
 		return (e instanceof Quest_IQuestGiver); 
 	}
 	
 	public static HashMap questList = new HashMap();
 	
-	public static Quest fetchWilk = new QuestFetch(0, "Got Milk?" , "I'm thursty and lazy!" , 10, new wm[] { new wm(wk.aH) });
+	public static Quest fetchWilk = new QuestFetch(0, "Got Milk?" , "I'm thursty and lazy!" , 10, new ItemStack[] { new ItemStack(Item.aH) });
 	
-	public static Quest fetchWorkbench =  new QuestFetch(1, "Furnace and Workbench" , "I need to create a new\nfurnace and a new workbench." , 30, new wm[] { new wm(apa.A, 16) , new wm(apa.B, 8) , new wm(apa.L, 4)});
+	public static Quest fetchWorkbench =  new QuestFetch(1, "Furnace and Workbench" , "I need to create a new\nfurnace and a new workbench." , 30, new ItemStack[] { new ItemStack(Block.A, 16) , new ItemStack(Block.B, 8) , new ItemStack(Block.L, 4)});
 	
-	public static Quest fetchWood = new QuestFetch(2, "Fetch Wood" , "Fetch meh some woods!" , 20, new wm[] { new wm(apa.N, 10, 0) , new wm(apa.N, 10, 1) , new wm(apa.B, 30)});
+	public static Quest fetchWood = new QuestFetch(2, "Fetch Wood" , "Fetch meh some woods!" , 20, new ItemStack[] { new ItemStack(Block.N, 10, 0) , new ItemStack(Block.N, 10, 1) , new ItemStack(Block.B, 30)});
 	
-	public static Quest fetchPork = new QuestFetch(3, "Fetch Pork" , "Get pork" , 10, new wm[] { new wm(wk.ar) });
+	public static Quest fetchPork = new QuestFetch(3, "Fetch Pork" , "Get pork" , 10, new ItemStack[] { new ItemStack(Item.ar) });
 	
-	public static Quest fetchEggsAndPork = new QuestFetch(4, "Fetch Eggs and Pork" , "Bacon and Eggs! Yum!" , 10, new wm[] { new wm(wk.as, 5) , new wm(wk.aQ,3) });
+	public static Quest fetchEggsAndPork = new QuestFetch(4, "Fetch Eggs and Pork" , "Bacon and Eggs! Yum!" , 10, new ItemStack[] { new ItemStack(Item.as, 5) , new ItemStack(Item.aQ,3) });
 	
-	public static Quest fetchNether = new QuestFetch(5, "Go to the Nether" , "I need some stuff from\nthe Nether" , 10, new wm[] { new wm(apa.bf_2, 30 ) , new wm( wk.aU, 7) , new wm(wk.H) });
+	public static Quest fetchNether = new QuestFetch(5, "Go to the Nether" , "I need some stuff from\nthe Nether" , 10, new ItemStack[] { new ItemStack(Block.bf_2, 30 ) , new ItemStack( Item.aU, 7) , new ItemStack(Item.H) });
 	
 	public static Quest killTest = new QuestKill(6,"Collect GreyOwl's Soul","Kill John Lennon! Kill\nJohn Lennon!",99,"Pig");
 	

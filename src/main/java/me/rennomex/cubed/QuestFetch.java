@@ -2,13 +2,13 @@ package me.rennomex.cubed;
 
 import java.util.ArrayList;
 
-import unnamed.wm;
+import unnamed.ItemStack;
 
 public class QuestFetch extends Quest {
 	
 	public ArrayList items;
 	
-	public QuestFetch(int ideh, String n, String spee, int payme, wm[] i) {
+	public QuestFetch(int ideh, String n, String spee, int payme, ItemStack[] i) {
 		super(ideh, n, spee, payme);
 		this.type = FETCH;
 		
@@ -16,7 +16,7 @@ public class QuestFetch extends Quest {
 		
 		if (i != null)
 		{
-			for (wm s : i)
+			for (ItemStack s : i)
 			{
 				if (s != null)
 				{

@@ -2,10 +2,10 @@ package me.rennomex.cubed;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aab;
-import unnamed.mv;
-import unnamed.sq;
-import unnamed.ws;
+import unnamed.World;
+import unnamed.EntityIdLookup;
+import unnamed.EntityPlayer;
+import unnamed.EntitySpawner;
 
 public class QuestKill extends Quest {
 
@@ -18,15 +18,15 @@ public class QuestKill extends Quest {
 	}
 	
 	@Override
-	public void onQuestAccept(sq player, aab world)
+	public void onQuestAccept(EntityPlayer player, World world)
 	{
 		int posX = (int) (Minecraft.x().g.u + (world.s_2.nextInt(20) * (world.s_2.nextInt(2) == 0 ? 1 : -1)));
 		int posZ = (int) (Minecraft.x().g.w + (world.s_2.nextInt(20) * (world.s_2.nextInt(2) == 0 ? 1 : -1)));
 		
 		System.out.println("Spawned at " + posX + ", " + posZ);
-		int target = mv.a(mv.a(this.entity,world));
+		int target = EntityIdLookup.a(EntityIdLookup.a(this.entity,world));
 		
-		ws.a(world, target, posX, world.f(posX, posZ), posZ);
+		EntitySpawner.a(world, target, posX, world.f(posX, posZ), posZ);
 	}
 
 }

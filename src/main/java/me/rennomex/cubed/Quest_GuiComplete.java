@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.ayl;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
 
-public class Quest_GuiComplete extends ayl
+public class Quest_GuiComplete extends GuiContainer
 {
 	private Quest_IQuestGiver questGiver;
 	
@@ -52,7 +52,7 @@ public class Quest_GuiComplete extends ayl
 	}
 
 	@Override
-	protected void a(awg bu)
+	protected void a(GuiButton bu)
 	{
 		if (bu.f == leaveButton.f)
 		{

@@ -4,11 +4,11 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.ayl;
-import unnamed.wm;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
+import unnamed.ItemStack;
 
-public class Quest_GuiFetchGive extends ayl
+public class Quest_GuiFetchGive extends GuiContainer
 {
 
 	private Quest_IQuestGiver questGiver;
@@ -46,7 +46,7 @@ public class Quest_GuiFetchGive extends ayl
 			return;
 		}
 		
-		wm itemToDraw;
+		ItemStack itemToDraw;
 		
 		m.a(currentQuest.speech,12,14, 0x94928B,4);
 		
@@ -54,7 +54,7 @@ public class Quest_GuiFetchGive extends ayl
 		
 		if (currentQuest.items.size() == 1)
 		{
-			itemToDraw = (wm) this.currentQuest.items.get(0);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
 			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 80, 73);
 			a_3.c(m, this.g.p, itemToDraw, 80, 73);
@@ -67,7 +67,7 @@ public class Quest_GuiFetchGive extends ayl
 		if (currentQuest.items.size() == 2)
 		{
 
-			itemToDraw = (wm) this.currentQuest.items.get(0);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
 			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 39, 73);
 			a_3.c(m, this.g.p, itemToDraw, 39, 73);
@@ -77,7 +77,7 @@ public class Quest_GuiFetchGive extends ayl
 				this.renderTick(33, 71);
 			}
 
-			itemToDraw = (wm) this.currentQuest.items.get(1);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(1);
 			itemToDraw.a_2 = questGiver.getGivenItems()[1].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 121, 73);
 			a_3.c(m, this.g.p, itemToDraw, 121, 73);
@@ -89,7 +89,7 @@ public class Quest_GuiFetchGive extends ayl
 			}
 		} else
 		{
-			itemToDraw = (wm) this.currentQuest.items.get(0);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
 			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 39, 73);
 			a_3.c(m, this.g.p, itemToDraw, 39, 73);
@@ -99,7 +99,7 @@ public class Quest_GuiFetchGive extends ayl
 				this.renderTick(33, 71);
 			}
 
-			itemToDraw = (wm) this.currentQuest.items.get(1);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(1);
 			itemToDraw.a_2 = questGiver.getGivenItems()[1].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 80, 73);
 			a_3.c(m, this.g.p, itemToDraw, 80, 73);
@@ -110,7 +110,7 @@ public class Quest_GuiFetchGive extends ayl
 				this.renderTick(74, 71);
 			}
 			
-			itemToDraw = (wm) this.currentQuest.items.get(2);
+			itemToDraw = (ItemStack) this.currentQuest.items.get(2);
 			itemToDraw.a_2 = questGiver.getGivenItems()[2].a_2;
 			a_3.a(m, this.g.p, itemToDraw, 121, 73);
 			a_3.c(m, this.g.p, itemToDraw, 121, 73);
@@ -134,7 +134,7 @@ public class Quest_GuiFetchGive extends ayl
 	}
 	
 	@Override
-	protected void a(awg bu)
+	protected void a(GuiButton bu)
 	{
 		if (bu.f == leaveButton.f)
 		{

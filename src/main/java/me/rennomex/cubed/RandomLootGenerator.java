@@ -8,7 +8,7 @@ import unnamed.FontRenderer;
 import unnamed.NBTTagCompound;
 import unnamed.NBTTagInt;
 import unnamed.NBTTagList;
-import unnamed.kx;
+import unnamed.MathHelper;
 import unnamed.Enchantment;
 import unnamed.EnchantmentHelper;
 import unnamed.ItemStack;
@@ -138,9 +138,9 @@ public class RandomLootGenerator {
 	}
 
 	private static float getRandomDamageModifier(Random rand) {
-		int i = kx.a(rand, 25, 100);
+		int i = MathHelper.a(rand, 25, 100);
 		if (rand.nextInt(20) == 0)
-			i = kx.a(rand, 100, 125);
+			i = MathHelper.a(rand, 100, 125);
 		return i;
 	}
 

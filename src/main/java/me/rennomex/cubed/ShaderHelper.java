@@ -15,12 +15,12 @@ import org.lwjgl.opengl.GL11;
 import org.lwjgl.util.vector.Matrix3f;
 
 import unnamed.CubedItems;
-import unnamed.aod;
-import unnamed.aqx;
-import unnamed.bgd;
-import unnamed.kx;
-import unnamed.mp;
-import unnamed.ng;
+import unnamed.DiamondJukeboxTileEntity;
+import unnamed.AxisAlignedBB;
+import unnamed.Tessellator;
+import unnamed.MathHelper;
+import unnamed.Entity;
+import unnamed.EntityLiving;
 
 public abstract class ShaderHelper
 {
@@ -35,7 +35,7 @@ public abstract class ShaderHelper
 	public static int maxDynamicLightSources = 0;
 	public static int maxDynamicLightRange = 0;
 	
-	public static aod lastSongPlayer;
+	public static DiamondJukeboxTileEntity lastSongPlayer;
 	public static float activeLastSongEffect;
 	public static float powerGoal, activePower;
 	
@@ -115,11 +115,11 @@ public abstract class ShaderHelper
     {
     	if(shaderInstance != null && shaderEnabled && shaderInstance.useShader())
     	{
-    		ng renderEntity = mc.h;
+    		EntityLiving renderEntity = mc.h;
     		shaderInstance.setUniformFloats("screenSize", new float[]{mc.c, mc.d});
 	        shaderInstance.setUniformFloats("ticks", new float[]{ticks});
 	        shaderInstance.setUniformInts("worldTime", new int[]{(int)mc.e.I()});
-	        double[] intPPos = renderEntity.getInterpolatedPosition(ticks-kx.d(ticks));
+	        double[] intPPos = renderEntity.getInterpolatedPosition(ticks-MathHelper.d(ticks));
 	        shaderInstance.setUniformFloats("playerPos", new float[]{(float)intPPos[0], (float)intPPos[1], (float)intPPos[2]});
 	        
 	        for(int i = 0; i < 8; i++)
@@ -166,9 +166,9 @@ public abstract class ShaderHelper
     	}
     }
     
-    public static void handleDynamicLights(float ticks, Minecraft mc, Hashtable shaderVariables, ng renderEntity)
+    public static void handleDynamicLights(float ticks, Minecraft mc, Hashtable shaderVariables, EntityLiving renderEntity)
     {
-        double[] intPPos = renderEntity.getInterpolatedPosition(ticks-kx.d(ticks));
+        double[] intPPos = renderEntity.getInterpolatedPosition(ticks-MathHelper.d(ticks));
 		
         float degToRad = 0.0174532925F;
         Matrix3f inverseViewMatrix = CubedRenderHelper.getInverseProjectionMatrix(-renderEntity.A * degToRad, mc.h.B * degToRad, 0.0F, mc.c, mc.d, mc.u.a(1.0F, true));
@@ -184,11 +184,11 @@ public abstract class ShaderHelper
     	
     	if(maxDynamicLightSources > 0)
     	{
-    		List dynamicLightEntitiesInRange = mc.e.a(mp.class, aqx.a(renderEntity.u-maxDynamicLightRange, renderEntity.v-maxDynamicLightRange, renderEntity.w-maxDynamicLightRange, renderEntity.u+maxDynamicLightRange, renderEntity.v+maxDynamicLightRange, renderEntity.w+maxDynamicLightRange));
+    		List dynamicLightEntitiesInRange = mc.e.a(Entity.class, AxisAlignedBB.a(renderEntity.u-maxDynamicLightRange, renderEntity.v-maxDynamicLightRange, renderEntity.w-maxDynamicLightRange, renderEntity.u+maxDynamicLightRange, renderEntity.v+maxDynamicLightRange, renderEntity.w+maxDynamicLightRange));
     		
             for (Iterator iterator = dynamicLightEntitiesInRange.iterator(); iterator.hasNext();)
             {
-            	mp entity = (mp)iterator.next();
+            	Entity entity = (Entity)iterator.next();
                 entity.addDynamicLightsources(dynamicLightSources);
             }
                     
@@ -204,7 +204,7 @@ public abstract class ShaderHelper
     				float red = ((float)(lightsource.color >> 16 & 255) / 255F);
 		            float green = ((float)(lightsource.color >> 8 & 255) / 255F);
 		            float blue = ((float)(lightsource.color >> 0 & 255) / 255F);
-    				double[] intLPos = lightsource.getInterpolatedPosition(ticks-kx.d(ticks));
+    				double[] intLPos = lightsource.getInterpolatedPosition(ticks-MathHelper.d(ticks));
                     float newValue = lightsource.range*(red+green+blue)*(float)((intLPos[0]-intPPos[0])*(intLPos[0]-intPPos[0])+(intLPos[1]-intPPos[1])*(intLPos[1]-intPPos[1])+(intLPos[2]-intPPos[2])*(intLPos[2]-intPPos[2]));
                     
                     if(newValue < leastVisibleValue)
@@ -222,7 +222,7 @@ public abstract class ShaderHelper
         	DynamicLightsource lightsource = (DynamicLightsource)dynamicLightSources.get(i);
         	lightValues[i] = lightsource.range;
         	lightValuesColors[i] = lightsource.color;
-        	double[] intLPos = lightsource.getInterpolatedPosition(ticks-kx.d(ticks));
+        	double[] intLPos = lightsource.getInterpolatedPosition(ticks-MathHelper.d(ticks));
 			lightValuesX[i] = (float)(intLPos[0]-intPPos[0]);
 			lightValuesY[i] = (float)(intLPos[1]-intPPos[1]);
 			lightValuesZ[i] = (float)(intLPos[2]-intPPos[2]);
@@ -337,7 +337,7 @@ public abstract class ShaderHelper
     
     public static void drawRectFullScreen(Minecraft mc)
     {
-    	bgd tessellator = bgd.a;
+    	Tessellator tessellator = Tessellator.a;
         tessellator.b();
         tessellator.a(0D, 0D, 0D, 0D, 1D);
         tessellator.a(0D, mc.d, 0D, 0D, 0D);

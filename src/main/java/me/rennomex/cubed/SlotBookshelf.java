@@ -3,13 +3,13 @@ package me.rennomex.cubed;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.Slot;
-import unnamed.lt;
-import unnamed.sq;
+import unnamed.IInventory;
+import unnamed.EntityPlayer;
 
 public class SlotBookshelf extends Slot
 {
 	
-	public SlotBookshelf(lt inventory, int slotIndex, int x, int y)
+	public SlotBookshelf(IInventory inventory, int slotIndex, int x, int y)
 	{
 		super(inventory, slotIndex, x, y);
 	}
@@ -27,7 +27,7 @@ public class SlotBookshelf extends Slot
     }
     
     @Override
-    public void a(sq player, ItemStack stack)
+    public void a(EntityPlayer player, ItemStack stack)
     {
     	a(64);
         super.a(player, stack);

@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.awv;
+import unnamed.GuiButton;
+import unnamed.FontRenderer;
 
-public class Store_GuiButtonArrow extends awg
+public class Store_GuiButtonArrow extends GuiButton
 {
 	private int direction = 0;
 
@@ -39,7 +39,7 @@ public class Store_GuiButtonArrow extends awg
     {
         if (this.h)
         {
-            awv fontRenderer = mc.q;
+            FontRenderer fontRenderer = mc.q;
             mc.p.b("/cubed/guis/GuiStoreBuy.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             boolean hovered = (mouseX >= this.c && mouseY >= this.d && mouseX < this.c + this.a && mouseY < this.d + this.b);

@@ -5,10 +5,10 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.ayl;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
 
-public class Store_GuiStoreBuy extends ayl
+public class Store_GuiStoreBuy extends GuiContainer
 {
 
 	public Store_IMerchant merchant;
@@ -133,7 +133,7 @@ public class Store_GuiStoreBuy extends ayl
 	 * Fired when a control is clicked; turns the page and refills the slots.
 	 */
 	@Override
-	protected void a(awg button)
+	protected void a(GuiButton button)
 	{
 		if (button.f == ((Store_GuiButtonArrow) upButton).f)
 			currentPage--;

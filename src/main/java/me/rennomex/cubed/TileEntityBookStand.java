@@ -1,19 +1,19 @@
 package me.rennomex.cubed;
 
-import unnamed.aqp;
-import unnamed.bs;
-import unnamed.ca;
-import unnamed.ei;
-import unnamed.fn;
-import unnamed.wm;
+import unnamed.TileEntity;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
+import unnamed.Packet;
+import unnamed.Packet132TileEntityData;
+import unnamed.ItemStack;
 
-public class TileEntityBookStand extends aqp
+public class TileEntityBookStand extends TileEntity
 {
 
-	wm book;
+	ItemStack book;
 	boolean hasBook = false;
 
-	public void setBook(wm itemstack)
+	public void setBook(ItemStack itemstack)
 	{
 		book = itemstack;
 		hasBook = true;
@@ -26,12 +26,12 @@ public class TileEntityBookStand extends aqp
 	}
 
 	@Override
-	public void b(bs nbttagcompound)
+	public void b(NBTTagCompound nbttagcompound)
 	{
-		ca nbttaglist = new ca();
+		NBTTagList nbttaglist = new NBTTagList();
 		if (book != null)
 		{
-			bs nbttagcompound1 = new bs();
+			NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 			nbttagcompound1.a("Slot", (byte) 0);
 			book.b(nbttagcompound1);
 			nbttaglist.a(nbttagcompound1);
@@ -41,15 +41,15 @@ public class TileEntityBookStand extends aqp
 	}
 
 	@Override
-	public void a(bs nbttagcompound)
+	public void a(NBTTagCompound nbttagcompound)
 	{
-		ca nbttaglist = nbttagcompound.m("Items");
+		NBTTagList nbttaglist = nbttagcompound.m("Items");
 
 		for (int i = 0; i < nbttaglist.c(); i++)
 		{
-			bs nbttagcompound1 = (bs) nbttaglist.b(i);
+			NBTTagCompound nbttagcompound1 = (NBTTagCompound) nbttaglist.b(i);
 			int j = nbttagcompound1.c("Slot") & 0xff;
-			wm itemstack = wm.a(nbttagcompound1);
+			ItemStack itemstack = ItemStack.a(nbttagcompound1);
 
 			if (itemstack != null)
 			{
@@ -71,10 +71,10 @@ public class TileEntityBookStand extends aqp
 		tickCount++;
 	}
 	
-	public ei getAuxillaryInfoPacket()
+	public Packet getAuxillaryInfoPacket()
 	{
-		bs nbtTag = new bs();
+		NBTTagCompound nbtTag = new NBTTagCompound();
 		b(nbtTag);
-		return new fn(l, m_2, n, 1, nbtTag);
+		return new Packet132TileEntityData(l, m_2, n, 1, nbtTag);
 	}
 }

@@ -1,22 +1,22 @@
 package me.rennomex.cubed;
 
-import unnamed.aqp;
-import unnamed.bs;
-import unnamed.ca;
-import unnamed.lt;
-import unnamed.sq;
-import unnamed.wm;
+import unnamed.TileEntity;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
+import unnamed.IInventory;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
 
-public class TileEntityBookshelf extends aqp implements lt
+public class TileEntityBookshelf extends TileEntity implements IInventory
 {
 	public TileEntityBookshelf()
 	{
-		this.bookshelfContent = new wm[3];
+		this.bookshelfContent = new ItemStack[3];
 	}
 
-	public wm[] bookshelfContent;
+	public ItemStack[] bookshelfContent;
 
-	public void setBookshelfContents(wm book1, wm book2, wm book3)
+	public void setBookshelfContents(ItemStack book1, ItemStack book2, ItemStack book3)
 	{
 
 		a(0, book1);
@@ -40,7 +40,7 @@ public class TileEntityBookshelf extends aqp implements lt
 	 * Returns the stack in slot i
 	 */
 	@Override
-	public wm a(int i)
+	public ItemStack a(int i)
 	{
 		return bookshelfContent[i];
 	}
@@ -49,13 +49,13 @@ public class TileEntityBookshelf extends aqp implements lt
 	 * Removes the book from slot i and returns it.
 	 */
 	@Override
-	public wm a(int i, int j)
+	public ItemStack a(int i, int j)
 	{
 		if (this.bookshelfContent[i] != null)
 		{
 			if (this.bookshelfContent[i].a_2 > 0)
 			{
-				wm stack = this.bookshelfContent[i];
+				ItemStack stack = this.bookshelfContent[i];
 				stack.a_2 = 1;
 				this.bookshelfContent[i] = null;
 				return stack;
@@ -66,11 +66,11 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public wm b(int i)
+	public ItemStack b(int i)
 	{
 		if (this.bookshelfContent[i] != null)
 		{
-			wm stack = this.bookshelfContent[i];
+			ItemStack stack = this.bookshelfContent[i];
 			this.bookshelfContent[i] = null;
 			return stack;
 		}
@@ -78,7 +78,7 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public void a(int i, wm itemstack)
+	public void a(int i, ItemStack itemstack)
 	{
 		bookshelfContent[i] = itemstack;
 		if (itemstack != null && itemstack.a_2 > 1)
@@ -95,7 +95,7 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public boolean a(sq entityplayer)
+	public boolean a(EntityPlayer entityplayer)
 	{
 		return this.k.r(this.l, this.m_2, this.n) != this ? false : entityplayer.e(this.l + 0.5D, this.m_2 + 0.5D, this.n + 0.5D) <= 64.0D;
 	}
@@ -111,16 +111,16 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public void b(bs nbttagcompound)
+	public void b(NBTTagCompound nbttagcompound)
 	{
 		super.b(nbttagcompound);
-		ca nbttaglist = new ca();
+		NBTTagList nbttaglist = new NBTTagList();
 
 		for (byte byte0 = 0; byte0 < this.bookshelfContent.length; byte0++)
 		{
 			if (this.bookshelfContent[byte0] != null)
 			{
-				bs nbttagcompound1 = new bs();
+				NBTTagCompound nbttagcompound1 = new NBTTagCompound();
 				nbttagcompound1.a("Slot", byte0);
 				this.bookshelfContent[byte0].b(nbttagcompound1);
 				nbttaglist.a(nbttagcompound1);
@@ -130,18 +130,18 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public void a(bs nbttagcompound)
+	public void a(NBTTagCompound nbttagcompound)
 	{
 		super.a(nbttagcompound);
-		ca nbttaglist = nbttagcompound.m("Items");
-		this.bookshelfContent = new wm[j_()];
+		NBTTagList nbttaglist = nbttagcompound.m("Items");
+		this.bookshelfContent = new ItemStack[j_()];
 		for (int i = 0; i < nbttaglist.c(); i++)
 		{
-			bs nbttagcompound1 = (bs) nbttaglist.b(i);
+			NBTTagCompound nbttagcompound1 = (NBTTagCompound) nbttaglist.b(i);
 			int j = nbttagcompound1.c("Slot") & 0xff;
 			if (j >= 0 && j < this.bookshelfContent.length)
 			{
-				wm stack = wm.a(nbttagcompound1);
+				ItemStack stack = ItemStack.a(nbttagcompound1);
 				stack.a_2 = 1;
 				this.bookshelfContent[j] = stack;
 			}
@@ -155,7 +155,7 @@ public class TileEntityBookshelf extends aqp implements lt
 	}
 
 	@Override
-	public boolean b(int i, wm itemstack)
+	public boolean b(int i, ItemStack itemstack)
 	{
 		return false;
 	}

@@ -2,12 +2,12 @@ package me.rennomex.cubed;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.aqp;
+import unnamed.TileEntity;
 import unnamed.bbs;
-import unnamed.bje;
-import unnamed.mp;
+import unnamed.TileEntitySpecialRenderer;
+import unnamed.Entity;
 
-public class TileEntityBookstandRenderer extends bje
+public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 {
 
 	private ModelBookstand model;
@@ -23,7 +23,7 @@ public class TileEntityBookstandRenderer extends bje
 	 * Render the TileEntity for this renderer.
 	 */
 	@Override
-	public void a(aqp par1TileEntity, double par2, double par4, double par6, float par8)
+	public void a(TileEntity par1TileEntity, double par2, double par4, double par6, float par8)
 	{
 		this.renderBookstand((TileEntityBookStand) par1TileEntity, (float) par2, (float) par4, (float) par6, par8);
 	}
@@ -99,7 +99,7 @@ public class TileEntityBookstandRenderer extends bje
 
 		a("/item/book.png");
 
-		book.a((mp) null, time, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
+		book.a((Entity) null, time, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
 		GL11.glDisable(32826);
 		GL11.glPopMatrix();
 	}

@@ -1,11 +1,11 @@
 package me.rennomex.cubed;
 
 import unnamed.CubedOther;
-import unnamed.aqp;
-import unnamed.bs;
-import unnamed.ei;
+import unnamed.TileEntity;
+import unnamed.NBTTagCompound;
+import unnamed.Packet;
 
-public class TileEntityCubedDoor extends aqp
+public class TileEntityCubedDoor extends TileEntity
 {
 
 	private boolean open = false;
@@ -61,7 +61,7 @@ public class TileEntityCubedDoor extends aqp
 	}
 
 	@Override
-	public void b(bs nbttagcompound)
+	public void b(NBTTagCompound nbttagcompound)
 	{
 		super.b(nbttagcompound);
 		if (parentCoords != null)
@@ -80,7 +80,7 @@ public class TileEntityCubedDoor extends aqp
 	}
 
 	@Override
-	public void a(bs nbttagcompound)
+	public void a(NBTTagCompound nbttagcompound)
 	{
 		super.a(nbttagcompound);
 		if (nbttagcompound.n("parent") == false)
@@ -103,7 +103,7 @@ public class TileEntityCubedDoor extends aqp
 	}
 
 	@Override
-	public ei m()
+	public Packet m()
 	{
 		return CubedOther.getDefaultDescriptionPacket(this);
 	}

@@ -3,11 +3,11 @@ package me.rennomex.cubed;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ModLoader;
-import unnamed.aqp;
-import unnamed.ara;
-import unnamed.bje;
+import unnamed.TileEntity;
+import unnamed.MovingObjectPosition;
+import unnamed.TileEntitySpecialRenderer;
 
-public class TileEntityCubedDoorRenderer extends bje
+public class TileEntityCubedDoorRenderer extends TileEntitySpecialRenderer
 {
 	public ModelWoodenDoor model = new ModelWoodenDoor();
 
@@ -15,7 +15,7 @@ public class TileEntityCubedDoorRenderer extends bje
 	 * Render the TileEntity for this renderer.
 	 */
 	@Override
-	public void a(aqp par1TileEntity, double par2, double par4, double par6, float par8)
+	public void a(TileEntity par1TileEntity, double par2, double par4, double par6, float par8)
 	{
 		model = new ModelWoodenDoor();
 
@@ -97,7 +97,7 @@ public class TileEntityCubedDoorRenderer extends bje
 
 	public boolean isRightClicked(TileEntityCubedDoor entity){
 		boolean mouseOver = false;
-		ara object = ModLoader.getMinecraftInstance().y;
+		MovingObjectPosition object = ModLoader.getMinecraftInstance().y;
 		if(object != null){
 			for(int x = 0; x < entity.width; x++){
 				for(int y = 0; y < entity.height;y++){

@@ -1,11 +1,11 @@
 package me.rennomex.cubed;
 
-import unnamed.aqp;
-import unnamed.bs;
-import unnamed.ei;
-import unnamed.fn;
+import unnamed.TileEntity;
+import unnamed.NBTTagCompound;
+import unnamed.Packet;
+import unnamed.Packet132TileEntityData;
 
-public class TileEntityLockableDoor extends aqp
+public class TileEntityLockableDoor extends TileEntity
 {
 
 	public TileEntityLockableDoor()
@@ -38,7 +38,7 @@ public class TileEntityLockableDoor extends aqp
 	}
 
 	@Override
-	public void a(bs nbttagcompound)
+	public void a(NBTTagCompound nbttagcompound)
 	{
 		super.a(nbttagcompound);
 		if (nbttagcompound.b("Keycode"))
@@ -60,7 +60,7 @@ public class TileEntityLockableDoor extends aqp
 	}
 
 	@Override
-	public void b(bs nbttagcompound)
+	public void b(NBTTagCompound nbttagcompound)
 	{
 		super.b(nbttagcompound);
 		nbttagcompound.a("Keycode", (short) keyCode);
@@ -68,10 +68,10 @@ public class TileEntityLockableDoor extends aqp
 	}
 
 	@Override
-	public ei m()
+	public Packet m()
 	{
-		bs packetTag = new bs();
+		NBTTagCompound packetTag = new NBTTagCompound();
 		b(packetTag);
-		return new fn(l, m_2, n, 1, packetTag);
+		return new Packet132TileEntityData(l, m_2, n, 1, packetTag);
 	}
 }

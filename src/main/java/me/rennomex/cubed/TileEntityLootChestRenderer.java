@@ -7,18 +7,18 @@ import me.rennomex.cubed.utils.ColorCodeConverter;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ModLoader;
-import unnamed.aqp;
-import unnamed.awv;
-import unnamed.bgd;
-import unnamed.bje;
-import unnamed.bs;
-import unnamed.kx;
-import unnamed.lx;
-import unnamed.wk;
+import unnamed.TileEntity;
+import unnamed.FontRenderer;
+import unnamed.Tessellator;
+import unnamed.TileEntitySpecialRenderer;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
+import unnamed.Icon;
+import unnamed.Item;
 import unnamed.wl;
-import unnamed.wm;
+import unnamed.ItemStack;
 
-public class TileEntityLootChestRenderer extends bje
+public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
 {
     private ModelLootChest chestModel = new ModelLootChest();
     
@@ -26,7 +26,7 @@ public class TileEntityLootChestRenderer extends bje
 
     
     @Override
-    public void a(aqp entity, double x, double y, double z, float partialTick)
+    public void a(TileEntity entity, double x, double y, double z, float partialTick)
     {
 
     	renderChest((TileEntityLootChest)entity, x, y, z, partialTick);
@@ -37,14 +37,14 @@ public class TileEntityLootChestRenderer extends bje
 
     public void renderItem(TileEntityLootChest chest, double x, double y, double z, float partialTick)
     {
-    	wm item = null;
+    	ItemStack item = null;
     	if (chest != null && !chest.loot.isEmpty())
     	{
-    		item = (wm) chest.loot.get(0);
+    		item = (ItemStack) chest.loot.get(0);
     	}
     	if (item != null && chest.chestFrame > 0)
     	{
-            bgd tessellator = bgd.a;
+            Tessellator tessellator = Tessellator.a;
             GL11.glPushMatrix();
             ModLoader.getMinecraftInstance().p.b("/gui/items.png");
             for (int layer = 0; layer < 3; layer++)
@@ -71,7 +71,7 @@ public class TileEntityLootChestRenderer extends bje
         			break;
         		}
 
-            	lx icon;
+            	Icon icon;
             	icon = item.b().getIconFromDamageForRenderPass(item.k(), layer, item);
             	float widthLeft = icon.e();
                 float widthRight = icon.f();
@@ -79,7 +79,7 @@ public class TileEntityLootChestRenderer extends bje
                 float heightBottom = icon.h();
                 float thickness = 0.0625F;
 
-                int tint = wk.f[item.c].a(item, layer);
+                int tint = Item.f[item.c].a(item, layer);
 
                 float red = (float)(tint >> 16 & 255) / 255.0F;
                 float green = (float)(tint >> 8 & 255) / 255.0F;
@@ -183,7 +183,7 @@ public class TileEntityLootChestRenderer extends bje
             GL11.glPushMatrix();
             GL11.glDisable(2884);
             GL11.glDisable(2896);
-            awv fontRenderer = b();
+            FontRenderer fontRenderer = b();
 
             GL11.glTranslatef((float)x + 1.25F, (float)y + 0.8F + 0.5F, (float)z + 0.5F);
             GL11.glScalef(scalee, scalee, scalee);
@@ -241,14 +241,14 @@ public class TileEntityLootChestRenderer extends bje
     			GL11.glTranslatef(-10, 5, 0.0F);
 
     			ItemRandomBladeWeapon weapon = (ItemRandomBladeWeapon) item.b();
-    			bs compound = item.q();
+    			NBTTagCompound compound = item.q();
     			int damage = (int) Math.floor(weapon.getDamage(item));
     			int fire = weapon.getFireAspect(item);
     			int water = weapon.getWaterAspect(item);
     			int earth = weapon.getEarthAspect(item);
     			int wind = weapon.getWindAspect(item);
-    			int speed = kx.c(1f/weapon.getSwingSpeedModifier(item) * 100);
-    			int knockback = kx.c(weapon.getKnockbackModifier(item) * 100);
+    			int speed = MathHelper.c(1f/weapon.getSwingSpeedModifier(item) * 100);
+    			int knockback = MathHelper.c(weapon.getKnockbackModifier(item) * 100);
                 int uses = weapon.getMaxDamage(item);
     			int materialID = (compound.b("material")) ? compound.e("material") : 0;
     			float range = weapon.getEntityReachDistance(item);
@@ -366,7 +366,7 @@ public class TileEntityLootChestRenderer extends bje
     			GL11.glTranslatef(-10, 5, 0.0F);
 
     			ItemRandomBowWeapon bow = (ItemRandomBowWeapon) item.b();
-    			bs compound = item.q();
+    			NBTTagCompound compound = item.q();
     			int damage = (int) Math.floor(bow.getDamage(item));
     			int fire = bow.getFireAspect(item);
     			int water = bow.getWaterAspect(item);

@@ -7,20 +7,20 @@ import me.rennomex.cubed.utils.PacketHelper;
 
 import unnamed.CubedBlocks;
 import unnamed.CubedOther;
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.aqp;
-import unnamed.aqx;
-import unnamed.bs;
-import unnamed.ei;
-import unnamed.mg;
-import unnamed.mk;
-import unnamed.ml;
-import unnamed.mp;
-import unnamed.ng;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.TileEntity;
+import unnamed.AxisAlignedBB;
+import unnamed.NBTTagCompound;
+import unnamed.Packet;
+import unnamed.DamageSource;
+import unnamed.Potion;
+import unnamed.PotionEffect;
+import unnamed.Entity;
+import unnamed.EntityLiving;
 
-public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEntityDataReceiver {
+public class TileEntityMagicDispenser extends TileEntity implements PacketHelper.TileEntityDataReceiver {
 	public float range = 5F;
 	public int type = 0;
 	public static String[] types = {"Flame Thrower", "Ice Blower", "Wind Machine", "Magic Dispenser"};
@@ -29,39 +29,39 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 	/**
 	 * Gets whether the specified block will block fire propagation.
 	 */
-	public boolean blockBlocksFlame(aab par1World, int x, int y, int z) {
+	public boolean blockBlocksFlame(World par1World, int x, int y, int z) {
 		int blockId = par1World.a(x, y, z);
 
-		if (blockId == apa.aI.cz || blockId == apa.aP.cz || blockId == apa.aH.cz
-				|| blockId == apa.aJ.cz || blockId == apa.bb.cz) {
+		if (blockId == Block.aI.cz || blockId == Block.aP.cz || blockId == Block.aH.cz
+				|| blockId == Block.aJ.cz || blockId == Block.bb.cz) {
 			return true;
 		}
 
 		if (blockId == 0) {
 			return false;
 		} else {
-			aif material = apa.r_2[blockId].cO;
-			return material == aif.C ? true : material.c();
+			Material material = Block.r_2[blockId].cO;
+			return material == Material.C ? true : material.c();
 		}
 	}
 	
 	boolean canBlockSetOnFire(int blockComparedID) {
-		if(apa.B.cz == blockComparedID || 
-				apa.bR.cz == blockComparedID || 
-				apa.bS.cz == blockComparedID || 
-				apa.bd_2.cz == blockComparedID || 
-				apa.cb.cz == blockComparedID ||
-				apa.cb.cz == blockComparedID ||
-				apa.ca.cz == blockComparedID ||
-				apa.cc.cz == blockComparedID ||
-				apa.N.cz == blockComparedID ||
-				apa.O.cz == blockComparedID ||
-				apa.ar.cz == blockComparedID ||
-				apa.aq.cz == blockComparedID ||
-				apa.ab.cz == blockComparedID ||
-				apa.af.cz == blockComparedID ||
-				apa.by.cz == blockComparedID||
-				apa.bf_2.cz == blockComparedID) {
+		if(Block.B.cz == blockComparedID || 
+				Block.bR.cz == blockComparedID || 
+				Block.bS.cz == blockComparedID || 
+				Block.bd_2.cz == blockComparedID || 
+				Block.cb.cz == blockComparedID ||
+				Block.cb.cz == blockComparedID ||
+				Block.ca.cz == blockComparedID ||
+				Block.cc.cz == blockComparedID ||
+				Block.N.cz == blockComparedID ||
+				Block.O.cz == blockComparedID ||
+				Block.ar.cz == blockComparedID ||
+				Block.aq.cz == blockComparedID ||
+				Block.ab.cz == blockComparedID ||
+				Block.af.cz == blockComparedID ||
+				Block.by.cz == blockComparedID||
+				Block.bf_2.cz == blockComparedID) {
 			return true;
 		}
 		return false;
@@ -85,8 +85,8 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 				k.g(blockInFlameX, blockInFlameY, blockInFlameZ);
 
 				if(canBlockSetOnFire(id) && k.a(blockInFlameX, blockInFlameY + 1, blockInFlameZ) == 0 && type == 0) 
-					k.c(blockInFlameX, blockInFlameY + 1, blockInFlameZ, apa.av.cz);
-				if(type == 2 && id == apa.av.cz) 
+					k.c(blockInFlameX, blockInFlameY + 1, blockInFlameZ, Block.av.cz);
+				if(type == 2 && id == Block.av.cz) 
 					k.c(blockInFlameX, blockInFlameY, blockInFlameZ, 0);
 
 				if(blockBlocksFlame(k, blockInFlameX, blockInFlameY, blockInFlameZ))
@@ -139,20 +139,20 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 				}
 			}
 
-			aqx boundingBox = null;
-			if(direction == 0) boundingBox = aqx.a().a(l, (double) m_2 - realRange, n, l + 1, m_2 + 1.0, n + 1);
-			if(direction == 1) boundingBox = aqx.a().a(l, m_2, n, l + 1, m_2 + 1.0 + realRange, n + 1);
-			if(direction == 2) boundingBox = aqx.a().a(l, m_2, (double) n - realRange, l + 1, m_2 + 1.0, n + 1);
-			if(direction == 3) boundingBox = aqx.a().a(l, m_2, n, l + 1, m_2 + 1.0, n + 1 + realRange);
-			if(direction == 4) boundingBox = aqx.a().a((double) l - realRange, m_2, n, l + 1, m_2 + 1.0, n + 1);
-			if(direction == 5) boundingBox = aqx.a().a(l, m_2, n, l + 1 + realRange, m_2 + 1.0, n + 1);
+			AxisAlignedBB boundingBox = null;
+			if(direction == 0) boundingBox = AxisAlignedBB.a().a(l, (double) m_2 - realRange, n, l + 1, m_2 + 1.0, n + 1);
+			if(direction == 1) boundingBox = AxisAlignedBB.a().a(l, m_2, n, l + 1, m_2 + 1.0 + realRange, n + 1);
+			if(direction == 2) boundingBox = AxisAlignedBB.a().a(l, m_2, (double) n - realRange, l + 1, m_2 + 1.0, n + 1);
+			if(direction == 3) boundingBox = AxisAlignedBB.a().a(l, m_2, n, l + 1, m_2 + 1.0, n + 1 + realRange);
+			if(direction == 4) boundingBox = AxisAlignedBB.a().a((double) l - realRange, m_2, n, l + 1, m_2 + 1.0, n + 1);
+			if(direction == 5) boundingBox = AxisAlignedBB.a().a(l, m_2, n, l + 1 + realRange, m_2 + 1.0, n + 1);
 
 			if(boundingBox != null) {
-				List entities = k.a(mp.class, boundingBox);
+				List entities = k.a(Entity.class, boundingBox);
 				
 				Iterator items = entities.iterator();
 				while(items.hasNext()) {
-					mp entity = (mp) items.next();
+					Entity entity = (Entity) items.next();
 					float antiDist = (range - (float)entity.f(l + 0.5F, m_2 + 0.5F, n + 0.5F)) / range;
 					if (antiDist < 0.1F) {
 						antiDist = 0.1F;
@@ -162,9 +162,9 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 					}
 					if (type == 1) {
 						if (!k.I) {
-							entity.a(mg.j, (int) (0.5F * (float)strength));
-							if ((entity instanceof ng) && strength > 0) {
-								((ng)entity).d(new ml(mk.ice.H, strength * 40, strength - 1));
+							entity.a(DamageSource.j, (int) (0.5F * (float)strength));
+							if ((entity instanceof EntityLiving) && strength > 0) {
+								((EntityLiving)entity).d(new PotionEffect(Potion.ice.H, strength * 40, strength - 1));
 							}
 						}
 					}
@@ -174,7 +174,7 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 						entity.z += ((float) zOffset / 100F) * strength * antiDist;
 					}
 					if (type == 3) {
-						 if (!k.I) entity.a(mg.k, 1 * strength);
+						 if (!k.I) entity.a(DamageSource.k, 1 * strength);
 					}
 				}
 			}
@@ -211,12 +211,12 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 	}
 
 	@Override
-	public ei m() {
+	public Packet m() {
 		return CubedOther.getDefaultDescriptionPacket(this);
 	}
 
 	@Override
-	public void b(bs par1nbtTagCompound) {
+	public void b(NBTTagCompound par1nbtTagCompound) {
 		super.b(par1nbtTagCompound);
 		par1nbtTagCompound.a("flameRange", range);
 		par1nbtTagCompound.a("flameThrowerType",type);
@@ -224,7 +224,7 @@ public class TileEntityMagicDispenser extends aqp implements PacketHelper.TileEn
 	}
 
 	@Override
-	public void a(bs par1nbtTagCompound) {
+	public void a(NBTTagCompound par1nbtTagCompound) {
 		super.a(par1nbtTagCompound);
 		range = par1nbtTagCompound.g("flameRange");
 		type = par1nbtTagCompound.e("flameThrowerType");

@@ -3,11 +3,11 @@ package me.rennomex.cubed;
 import me.rennomex.cubed.utils.PacketHelper;
 
 import unnamed.CubedOther;
-import unnamed.aqp;
-import unnamed.bs;
-import unnamed.ei;
+import unnamed.TileEntity;
+import unnamed.NBTTagCompound;
+import unnamed.Packet;
 
-public class TileEntityRedstoneSequencer extends aqp implements PacketHelper.TileEntityDataReceiver {
+public class TileEntityRedstoneSequencer extends TileEntity implements PacketHelper.TileEntityDataReceiver {
 	/** Contains the sequence of countdowns. */
 	public int[] sequence = {10,20,30,40,50};
 	/** Contains the current position. */
@@ -32,7 +32,7 @@ public class TileEntityRedstoneSequencer extends aqp implements PacketHelper.Til
 	}
 
 	@Override
-	public void b(bs par1nbtTagCompound) {
+	public void b(NBTTagCompound par1nbtTagCompound) {
 		super.b(par1nbtTagCompound);
 
 		par1nbtTagCompound.a("sequence", sequence);
@@ -41,7 +41,7 @@ public class TileEntityRedstoneSequencer extends aqp implements PacketHelper.Til
 	}
 
 	@Override
-	public void a(bs par1nbtTagCompound) {
+	public void a(NBTTagCompound par1nbtTagCompound) {
 		super.a(par1nbtTagCompound);
 
 		sequence = par1nbtTagCompound.k("sequence");
@@ -100,7 +100,7 @@ public class TileEntityRedstoneSequencer extends aqp implements PacketHelper.Til
 	}
 
 	@Override
-	public ei m() {
+	public Packet m() {
 		return CubedOther.getDefaultDescriptionPacket(this);
 	}
 }

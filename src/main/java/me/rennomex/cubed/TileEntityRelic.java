@@ -3,11 +3,11 @@ package me.rennomex.cubed;
 import java.util.List;
 
 import unnamed.CubedBlocks;
-import unnamed.aqp;
-import unnamed.aqx;
-import unnamed.sb;
+import unnamed.TileEntity;
+import unnamed.AxisAlignedBB;
+import unnamed.EntityMob;
 
-public class TileEntityRelic extends aqp {
+public class TileEntityRelic extends TileEntity {
 	public int ticksExisted = 0;
 	public int activatedTicks = 0;
 	public int raiseTime = 12000;
@@ -28,9 +28,9 @@ public class TileEntityRelic extends aqp {
 		}
 		if (!k.v()) {
 			if (ticksExisted % 20 == 0) {
-				List entities = k.a(sb.class, aqx.a().a(l - 32, m_2 - 10, n - 32, l + 32, m_2 + 10, n + 32));
+				List entities = k.a(EntityMob.class, AxisAlignedBB.a().a(l - 32, m_2 - 10, n - 32, l + 32, m_2 + 10, n + 32));
 				if(entities.size() > 0) 
-				for (sb e : (List<sb>)entities) {
+				for (EntityMob e : (List<EntityMob>)entities) {
 					e.aC().a(l, m_2, n, 0.25F);
 				}
 			}

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.Random;
 
-import unnamed.bs;
-import unnamed.ca;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
 
 public class WorldVariableMemorizer
 {
@@ -30,13 +30,13 @@ public class WorldVariableMemorizer
         fillUpGlobalLists(random);
     }
 
-    public void writeToNBT(bs nbttagcompound)
+    public void writeToNBT(NBTTagCompound nbttagcompound)
     {
         //LoreGod
-        ca nbttaglist = new ca("VarMaleGods");
+        NBTTagList nbttaglist = new NBTTagList("VarMaleGods");
         for(int i = 0; i < maleGods.size(); i++)
         {
-            bs nbttagcompound1 = new bs();
+            NBTTagCompound nbttagcompound1 = new NBTTagCompound();
             nbttagcompound1.a("name", ((RandomLoreGenerator.LoreGod)maleGods.get(i)).name);
             nbttagcompound1.a("attributes", ((RandomLoreGenerator.LoreGod)maleGods.get(i)).attributes);
             nbttagcompound1.a("male", ((RandomLoreGenerator.LoreGod)maleGods.get(i)).male);
@@ -44,10 +44,10 @@ public class WorldVariableMemorizer
         }
 
         nbttagcompound.a("VarMaleGods", nbttaglist);
-        nbttaglist = new ca("VarFemaleGods");
+        nbttaglist = new NBTTagList("VarFemaleGods");
         for(int i = 0; i < femaleGods.size(); i++)
         {
-            bs nbttagcompound1 = new bs();
+            NBTTagCompound nbttagcompound1 = new NBTTagCompound();
             nbttagcompound1.a("name", ((RandomLoreGenerator.LoreGod)femaleGods.get(i)).name);
             nbttagcompound1.a("attributes", ((RandomLoreGenerator.LoreGod)femaleGods.get(i)).attributes);
             nbttagcompound1.a("male", ((RandomLoreGenerator.LoreGod)femaleGods.get(i)).male);
@@ -55,19 +55,19 @@ public class WorldVariableMemorizer
         }
 
         nbttagcompound.a("VarFemaleGods", nbttaglist);
-        nbttaglist = new ca("VarPlaces");
+        nbttaglist = new NBTTagList("VarPlaces");
         for(int i = 0; i < placeNames.size(); i++)
         {
-            bs nbttagcompound1 = new bs();
+            NBTTagCompound nbttagcompound1 = new NBTTagCompound();
             nbttagcompound1.a("name", (String)placeNames.get(i));
             nbttaglist.a(nbttagcompound1);
         }
 
         nbttagcompound.a("VarPlaces", nbttaglist);
-        nbttaglist = new ca("VarAuthors");
+        nbttaglist = new NBTTagList("VarAuthors");
         for(int i = 0; i < authorNames.size(); i++)
         {
-            bs nbttagcompound1 = new bs();
+            NBTTagCompound nbttagcompound1 = new NBTTagCompound();
             nbttagcompound1.a("name", (String)authorNames.get(i));
             nbttaglist.a(nbttagcompound1);
         }
@@ -75,15 +75,15 @@ public class WorldVariableMemorizer
         nbttagcompound.a("VarAuthors", nbttaglist);
     }
 
-    public void readFromNBT(bs nbttagcompound, Random rand)
+    public void readFromNBT(NBTTagCompound nbttagcompound, Random rand)
     {
         if(nbttagcompound.b("VarMaleGods"))
         {
             maleGods.clear();
-            ca nbttaglist = nbttagcompound.m("VarMaleGods");
+            NBTTagList nbttaglist = nbttagcompound.m("VarMaleGods");
             for(int i = 0; i < nbttaglist.c(); i++)
             {
-                bs nbttagcompound1 = (bs)nbttaglist.b(i);
+                NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.b(i);
                 maleGods.add(new RandomLoreGenerator.LoreGod(nbttagcompound1.i("name"), nbttagcompound1.i("attributes"), nbttagcompound1.n("male")));
             }
 
@@ -91,10 +91,10 @@ public class WorldVariableMemorizer
         if(nbttagcompound.b("VarFemaleGods"))
         {
             femaleGods.clear();
-            ca nbttaglist = nbttagcompound.m("VarFemaleGods");
+            NBTTagList nbttaglist = nbttagcompound.m("VarFemaleGods");
             for(int i = 0; i < nbttaglist.c(); i++)
             {
-                bs nbttagcompound1 = (bs)nbttaglist.b(i);
+                NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.b(i);
                 femaleGods.add(new RandomLoreGenerator.LoreGod(nbttagcompound1.i("name"), nbttagcompound1.i("attributes"), nbttagcompound1.n("male")));
             }
 
@@ -102,10 +102,10 @@ public class WorldVariableMemorizer
         if(nbttagcompound.b("VarPlaces"))
         {
             placeNames.clear();
-            ca nbttaglist = nbttagcompound.m("VarPlaces");
+            NBTTagList nbttaglist = nbttagcompound.m("VarPlaces");
             for(int i = 0; i < nbttaglist.c(); i++)
             {
-                bs nbttagcompound1 = (bs)nbttaglist.b(i);
+                NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.b(i);
                 placeNames.add(nbttagcompound1.i("name"));
             }
 
@@ -113,10 +113,10 @@ public class WorldVariableMemorizer
         if(nbttagcompound.b("VarAuthors"))
         {
             authorNames.clear();
-            ca nbttaglist = nbttagcompound.m("VarAuthors");
+            NBTTagList nbttaglist = nbttagcompound.m("VarAuthors");
             for(int i = 0; i < nbttaglist.c(); i++)
             {
-                bs nbttagcompound1 = (bs)nbttaglist.b(i);
+                NBTTagCompound nbttagcompound1 = (NBTTagCompound)nbttaglist.b(i);
                 authorNames.add(nbttagcompound1.i("name"));
             }
 

@@ -1,11 +1,11 @@
 package me.rennomex.cubed.gen;
 
 import unnamed.Container;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 
 public class ContainerStructureInfo extends Container {
 	@Override
-	public boolean canUse(PlayerEntity ply)
+	public boolean canUse(EntityPlayer ply)
 	{
 		return false;
 	}

@@ -5,7 +5,7 @@ import java.util.Random;
 import unnamed.Block;
 import unnamed.BlockSpecial;
 import unnamed.CubedBlocks;
-import unnamed.RandomHelper;
+import unnamed.MathHelper;
 import unnamed.World;
 
 public class DungeonSkeleton extends DungeonBase
@@ -34,7 +34,7 @@ public class DungeonSkeleton extends DungeonBase
 
 		System.out.println("Generated skeleton dungeon at: " + x + ", " + y + ", " + z);
 
-		mainY = RandomHelper.randomInRange(random, 30, 50);
+		mainY = MathHelper.randomInRange(random, 30, 50);
 		depth = y - mainY;
 
 		generateEntrance(x, y, z);

@@ -5,20 +5,20 @@ import java.util.Random;
 
 import unnamed.CubedBlocks;
 import unnamed.ModLoader;
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.arc;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.Vec3;
 import unnamed.do_;
-import unnamed.iz;
-import unnamed.jc;
-import unnamed.mp;
-import unnamed.sq;
+import unnamed.WorldServer;
+import unnamed.EntityPlayerMP;
+import unnamed.Entity;
+import unnamed.EntityPlayer;
 import unnamed.zw;
 
 public abstract class StructureBase {
 
-	public StructureBase(aab world, Random rand) {
+	public StructureBase(World world, Random rand) {
 		this.world = world;
 		this.random = rand;
 		player = ModLoader.getMinecraftInstance().g;
@@ -94,7 +94,7 @@ public abstract class StructureBase {
 	protected void genFillerFlat(int x, int y, int z, int length, int width, int i, int m) {
 		for(int ix = 0; ix <= length; ix++)
 			for(int iz = 0; iz <= width; iz++)
-				if(world.c(x + ix, y, z + iz) || world.g(x + ix, y, z + iz) == aif.h)
+				if(world.c(x + ix, y, z + iz) || world.g(x + ix, y, z + iz) == Material.h)
 					world.f(x + ix, y, z + iz, i, m, 3);
 
 	}
@@ -194,7 +194,7 @@ public abstract class StructureBase {
 		}
 	}
 	
-	public static boolean isBlockOverwritable(aab world, int x, int y, int z, boolean overwriteNature, boolean overwriteNonSolid, int noOverwrite[], int overwrite[]) {
+	public static boolean isBlockOverwritable(World world, int x, int y, int z, boolean overwriteNature, boolean overwriteNonSolid, int noOverwrite[], int overwrite[]) {
 		if(y < 2) return false;
 		
 		int id = world.a(x, y, z);
@@ -215,7 +215,7 @@ public abstract class StructureBase {
 			}
 		}
 		
-		boolean nature = overwriteNature && id == apa.N.cz;
+		boolean nature = overwriteNature && id == Block.N.cz;
 		boolean nonSolid = overwriteNonSolid && !world.u(x, y, z);
 		boolean other = world.c(x, y, z) || world.g(x, y, z).d();
 		
@@ -273,7 +273,7 @@ public abstract class StructureBase {
 		return false;
 	}
 	
-	protected void spawnEntityAt(int x, int y, int z, mp entity) {
+	protected void spawnEntityAt(int x, int y, int z, Entity entity) {
 		entity.b(x + 0.5D, y, z + 0.5D, 0.0F, 0.0F);
 		world.d(entity);
 	}
@@ -329,17 +329,17 @@ public abstract class StructureBase {
 		return "Zombie";
 	}
 	
-	public void createExplosion(aab world, double x, double y, double z, float f) {
-        if(world instanceof iz) {
-            zw explosion = new zw(world, (mp) null, x, y, z, f);
+	public void createExplosion(World world, double x, double y, double z, float f) {
+        if(world instanceof WorldServer) {
+            zw explosion = new zw(world, (Entity) null, x, y, z, f);
             explosion.a = false;
             explosion.a();
             explosion.a(false);
             Object obj1 = world.h.iterator();
             while(((Iterator) (obj1)).hasNext()) {
-                sq entityplayermp = (sq)((Iterator) (obj1)).next();
+                EntityPlayer entityplayermp = (EntityPlayer)((Iterator) (obj1)).next();
                 if(entityplayermp.e(x, y, z) < 4096D) {
-                	((jc)entityplayermp).a.b(new do_(x, y, z, f, explosion.h, (arc)explosion.b().get(entityplayermp)));
+                	((EntityPlayerMP)entityplayermp).a.b(new do_(x, y, z, f, explosion.h, (Vec3)explosion.b().get(entityplayermp)));
                 }
             }
         }
@@ -353,9 +353,9 @@ public abstract class StructureBase {
 		outputDebugInfo(toString(), x, y, z);
 	}
 
-	protected aab world;
+	protected World world;
 	protected Random random;
-	protected sq player;
+	protected EntityPlayer player;
 
 	protected static int log;
 	protected static int planks;
@@ -387,32 +387,32 @@ public abstract class StructureBase {
 	protected static int rail;
 
 	static {
-		log = apa.N.cz;
-		planks = apa.B.cz;
+		log = Block.N.cz;
+		planks = Block.B.cz;
 		plank = planks;
-		fence = apa.bd_2.cz;
-		leaves = apa.O.cz;
-		grass = apa.y.cz;
-		dirt = apa.z.cz;
-		water = apa.F.cz;
-		halfSlab = apa.ao.cz;
-		woodStair = apa.cb.cz;
-		cobble = apa.A.cz;
-		stone = apa.x.cz;
-		stoneBrick = apa.bq.cz;
-		glowstone = apa.bh.cz;
-		furnace = apa.aF.cz;
-		workbench = apa.aC.cz;
-		glass = apa.Q.cz;
-		sandstone = apa.U.cz;
-		sand = apa.I.cz;
-		stoneBrickStair = apa.bB.cz;
-		netherBrick = apa.bE.cz;
-		netherBrickStair = apa.bG.cz;
-		mossyCobble = apa.as.cz;
-		spawner = apa.aw.cz;
-		torch = apa.au.cz;
-		gravel = apa.J.cz;
-		rail = apa.aK.cz;
+		fence = Block.bd_2.cz;
+		leaves = Block.O.cz;
+		grass = Block.y.cz;
+		dirt = Block.z.cz;
+		water = Block.F.cz;
+		halfSlab = Block.ao.cz;
+		woodStair = Block.cb.cz;
+		cobble = Block.A.cz;
+		stone = Block.x.cz;
+		stoneBrick = Block.bq.cz;
+		glowstone = Block.bh.cz;
+		furnace = Block.aF.cz;
+		workbench = Block.aC.cz;
+		glass = Block.Q.cz;
+		sandstone = Block.U.cz;
+		sand = Block.I.cz;
+		stoneBrickStair = Block.bB.cz;
+		netherBrick = Block.bE.cz;
+		netherBrickStair = Block.bG.cz;
+		mossyCobble = Block.as.cz;
+		spawner = Block.aw.cz;
+		torch = Block.au.cz;
+		gravel = Block.J.cz;
+		rail = Block.aK.cz;
 	}
 }

@@ -11,9 +11,9 @@ import unnamed.CubedItems;
 import unnamed.ModLoader;
 import unnamed.World;
 import unnamed.Block;
-import unnamed.apy;
-import unnamed.kx;
-import unnamed.ux;
+import unnamed.TileEntityChest;
+import unnamed.MathHelper;
+import unnamed.SoupItem;
 import unnamed.Item;
 import unnamed.ItemStack;
 import unnamed.zb;
@@ -49,7 +49,7 @@ public class WorldGenChest {
 	 */
 	public static void generateChest(World world, Random random, int x, int y, int z, int gentype, int[] params) {
 		world.c(x, y, z, Block.ay.cz);
-		apy chest = (apy)world.r(x, y, z);
+		TileEntityChest chest = (TileEntityChest)world.r(x, y, z);
 
 		if(chest == null) return;
 
@@ -195,7 +195,7 @@ public class WorldGenChest {
 	 * Returns a random free slot in the given tile entity, or the last slot
 	 * tried if none was found free within 30 tries
 	 */
-	public static int getRandomFreeSlot(apy ent, Random random) {
+	public static int getRandomFreeSlot(TileEntityChest ent, Random random) {
 	    int i = 0;
 	    int k;
 	    
@@ -373,13 +373,13 @@ public class WorldGenChest {
 		list.add(new ItemStack(Block.K, random.nextInt(4) + 5));
 		
 		ItemStack item = new ItemStack(Item.A);
-		item.b(kx.a(random, 100, 700));
+		item.b(MathHelper.a(random, 100, 700));
 		list.add(zb.a(random, item, 3));
 		item = new ItemStack(Item.aj);
-		item.b(kx.a(random, 50, 200));
+		item.b(MathHelper.a(random, 50, 200));
 		list.add(zb.a(random, item, 3));
 		item = new ItemStack(Item.C);
-		item.b(kx.a(random, 200, 1000));
+		item.b(MathHelper.a(random, 200, 1000));
 		list.add(zb.a(random, item, 3));
 		
 		return (ItemStack)list.get(random.nextInt(list.size()));
@@ -462,7 +462,7 @@ public class WorldGenChest {
 		if(q > 8) q = 8;
 		
 		if(f < 0.05f) return new ItemStack(Item.au, 1, (random.nextFloat() < 0.05f) ? 1 : 0);
-		if(f < 0.1f) return ux.getRandomSoup(random);
+		if(f < 0.1f) return SoupItem.getRandomSoup(random);
 		
         if(f < 0.25f) {
             int rn = random.nextInt(4);

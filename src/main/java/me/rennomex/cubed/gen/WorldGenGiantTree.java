@@ -2,14 +2,14 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.adj;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.WorldGenerator;
+import unnamed.Block;
 
-public class WorldGenGiantTree extends adj {
+public class WorldGenGiantTree extends WorldGenerator {
 
     @Override
-    public boolean a(aab world, Random random, int x, int y, int z) {
+    public boolean a(World world, Random random, int x, int y, int z) {
         int height;
         int i;
         int size;
@@ -19,7 +19,7 @@ public class WorldGenGiantTree extends adj {
 
         // Check that the block below the tree is grass
         boolean can = false;
-        if (world.a(x, y - 1, z) == apa.y.cz)
+        if (world.a(x, y - 1, z) == Block.y.cz)
             can = true;
         if (!can)
             return false;
@@ -27,8 +27,8 @@ public class WorldGenGiantTree extends adj {
         height = 30 + random.nextInt(20);
         size = 3 - 2 + random.nextInt(3);
 
-        logID = apa.N.cz;
-        leafID = apa.O.cz;
+        logID = Block.N.cz;
+        leafID = Block.O.cz;
 
         logMeta = 0;
         leafMeta = 0;

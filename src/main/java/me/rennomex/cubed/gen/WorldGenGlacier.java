@@ -2,19 +2,19 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.adj;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.kx;
+import unnamed.World;
+import unnamed.WorldGenerator;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.MathHelper;
 
-public class WorldGenGlacier extends adj {
+public class WorldGenGlacier extends WorldGenerator {
 
     @Override
-    public boolean a(aab world, Random random, int x, int y, int z) {
-        int width = kx.a(random, 10, 15); //the width of the generation area
-        int length = kx.a(random, 10, 15); //the length of the generation area
-        int height = kx.a(random, 3, 10); //the height of the generation area
+    public boolean a(World world, Random random, int x, int y, int z) {
+        int width = MathHelper.a(random, 10, 15); //the width of the generation area
+        int length = MathHelper.a(random, 10, 15); //the length of the generation area
+        int height = MathHelper.a(random, 3, 10); //the height of the generation area
 
         for (int xPos = x - width; xPos <= x + width; xPos++) { //starts the x for loop
             for (int zPos = z - length; zPos <= z + length; zPos++) { //starts the z for loop
@@ -22,11 +22,11 @@ public class WorldGenGlacier extends adj {
                 int zOffset = zPos - z;
                 if (xOffset * xOffset + zOffset * zOffset <= width * length) { //my elipse shape function
                     for (int yPos = y - height; yPos <= y + height; yPos++) { //the y starts the for loop
-                        aif mat = world.g(xPos, yPos, zPos); //gets the material to replace
+                        Material mat = world.g(xPos, yPos, zPos); //gets the material to replace
                         int id = world.a(xPos, yPos, zPos); //gets the id to replace
-                        if (mat == aif.e || id == apa.z.cz || id == apa.y.cz || id == apa.J.cz) { //if my conditions
-                            world.c(xPos, yPos, zPos, apa.aX.cz); //replace the block
-                            if (world.a(xPos, yPos + 1, zPos) == apa.aW.cz) //if there is snow above it
+                        if (mat == Material.e || id == Block.z.cz || id == Block.y.cz || id == Block.J.cz) { //if my conditions
+                            world.c(xPos, yPos, zPos, Block.aX.cz); //replace the block
+                            if (world.a(xPos, yPos + 1, zPos) == Block.aW.cz) //if there is snow above it
                                 world.c(xPos, yPos + 1, zPos, 0); //get rid of it
                         }
                     }

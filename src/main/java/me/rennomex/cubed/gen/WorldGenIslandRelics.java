@@ -2,16 +2,16 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.Block;
 
 public class WorldGenIslandRelics {
 
-    public static void generateRandomRelic(aab world, Random random, int x, int y, int z) {
+    public static void generateRandomRelic(World world, Random random, int x, int y, int z) {
         generateTestificateHead(world, random, x, y, z);
     }
 
-    public static void generateTestificateHead(aab world, Random random, int x, int y, int z) {
+    public static void generateTestificateHead(World world, Random random, int x, int y, int z) {
         StructureFile strc = StructureLoader.getCopyOfStrc("testificateHead");
 
         if (!(world.u(x, y - 1, z) || world.u(x + strc.width, y - 1, z + strc.length)))
@@ -24,31 +24,31 @@ public class WorldGenIslandRelics {
             int blockID = strc.blocks[i];
             double rand = random.nextDouble();
 
-            if (blockID == apa.A.cz) {
-                int newID = apa.x.cz;
+            if (blockID == Block.A.cz) {
+                int newID = Block.x.cz;
                 int newMeta = 0;
                 if (rand < 0.1) {
-                    newID = apa.aL.cz;
+                    newID = Block.aL.cz;
                     newMeta = random.nextInt(9);
                 }
                 if (rand < 0.25) {
-                    newID = apa.ao.cz;
+                    newID = Block.ao.cz;
                     newMeta = random.nextBoolean() ? 3 : 11;
                 }
                 if (rand < 0.4)
                     newID = 0;
 
                 if (rand < 0.6)
-                    newID = apa.A.cz;
+                    newID = Block.A.cz;
 
 
                 strc.blocks[i] = newID;
-            } else if (blockID == apa.x.cz) {
-                int newID = rand < 0.3 ? apa.A.cz : apa.x.cz;
+            } else if (blockID == Block.x.cz) {
+                int newID = rand < 0.3 ? Block.A.cz : Block.x.cz;
                 strc.blocks[i] = newID;
-            } else if (blockID == apa.af.cz)
-                strc.blocks[i] = apa.aq.cz;
-            else if (blockID == apa.S.cz)
+            } else if (blockID == Block.af.cz)
+                strc.blocks[i] = Block.aq.cz;
+            else if (blockID == Block.S.cz)
                 strc.blocks[i] = 0;
         }
 
@@ -61,7 +61,7 @@ public class WorldGenIslandRelics {
                         strc.meta[i],
                         3);
 
-                if (strc.blocks[i] == apa.ay.cz)
+                if (strc.blocks[i] == Block.ay.cz)
                     WorldGenChest.generateChest(world, random, x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i), 2);
             }
 
@@ -75,12 +75,12 @@ public class WorldGenIslandRelics {
 
     }
 
-    protected static void genWallUntilFloor(aab world, Random random, int x, int y, int z) {
+    protected static void genWallUntilFloor(World world, Random random, int x, int y, int z) {
         for (int i = 0; !world.u(x, y - i, z); i++)
-            world.c(x, y - i, z, i == 0 ? apa.y.cz : apa.z.cz);
+            world.c(x, y - i, z, i == 0 ? Block.y.cz : Block.z.cz);
     }
 
-    protected static void genStructureFloor(aab world, Random random, int x, int y, int z, int width, int length, int depth) {
+    protected static void genStructureFloor(World world, Random random, int x, int y, int z, int width, int length, int depth) {
         x--;
         z--;
 

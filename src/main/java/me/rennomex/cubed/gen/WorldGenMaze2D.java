@@ -4,7 +4,7 @@ import java.util.Random;
 
 import unnamed.Block;
 import unnamed.World;
-import unnamed.kx;
+import unnamed.MathHelper;
 
 public class WorldGenMaze2D extends WorldGenMaze3D
 {
@@ -22,9 +22,9 @@ public class WorldGenMaze2D extends WorldGenMaze3D
     public boolean generate(int x, int y, int z)
     {
         // Random size of the maze
-        int xSize = kx.a(random, 31, 61) * 2;
-        int zSize = kx.a(random, 31, 61) * 2;
-        int ySize = kx.a(random, 5, 7);
+        int xSize = MathHelper.a(random, 31, 61) * 2;
+        int zSize = MathHelper.a(random, 31, 61) * 2;
+        int ySize = MathHelper.a(random, 5, 7);
         
         // Cancel generation if the block is found in the surrounding area
         for (int i = -150; i < 150; i += 10)

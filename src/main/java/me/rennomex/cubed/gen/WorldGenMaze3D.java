@@ -5,7 +5,7 @@ import java.util.Random;
 import unnamed.Block;
 import unnamed.TileEntityMobSpawner;
 import unnamed.World;
-import unnamed.kx;
+import unnamed.MathHelper;
 
 /**
  * Used to generate a random abandoned maze with mineshaft-like
@@ -80,9 +80,9 @@ public class WorldGenMaze3D extends WorldGenMaze
     public boolean generate(int x, int y, int z)
     {
         // Random size of the maze
-        int xSize = kx.a(random, 31, 61) * 2;
-        int zSize = kx.a(random, 31, 61) * 2;
-        int ySize = kx.a(random, 15, 30) * 2;
+        int xSize = MathHelper.a(random, 31, 61) * 2;
+        int zSize = MathHelper.a(random, 31, 61) * 2;
+        int ySize = MathHelper.a(random, 15, 30) * 2;
         
         // Cancel generation if the block is found in the surrounding area
         for (int i = -150; i < 150; i += 10)

@@ -4,7 +4,7 @@ import java.util.Random;
 
 import unnamed.Block;
 import unnamed.World;
-import unnamed.kx;
+import unnamed.MathHelper;
 
 public class WorldGenMazeTown extends StructureBase
 {
@@ -23,8 +23,8 @@ public class WorldGenMazeTown extends StructureBase
     public boolean generate(int x, int y, int z)
     {
         // Random size of the town
-        int xSize = kx.a(random, 50, 150) * 2;
-        int zSize = kx.a(random, 50, 150) * 2;
+        int xSize = MathHelper.a(random, 50, 150) * 2;
+        int zSize = MathHelper.a(random, 50, 150) * 2;
         
         // Cancel generation if the block is found in the surrounding area
         for (int i = -150; i < 150; i += 10)

@@ -2,25 +2,25 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.kx;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.MathHelper;
 import unnamed.vs;
 
 public class WorldGenMountainTower1 extends StructureBase {
 	
-	public WorldGenMountainTower1(aab world, Random random) {
+	public WorldGenMountainTower1(World world, Random random) {
 		super(world, random);
 	}
 	
 	private int mainHeight, topHeight, totalHeight;
 	private int flagCol1, flagCol2;
 	
-	public boolean generate(aab world, Random random, int x, int y, int z) {
+	public boolean generate(World world, Random random, int x, int y, int z) {
 		if(!shouldGen(world, x, y, z)) return false;
 		
-		mainHeight = kx.a(random, 7, 15);
-		topHeight = kx.a(random, 3, 6);
+		mainHeight = MathHelper.a(random, 7, 15);
+		topHeight = MathHelper.a(random, 3, 6);
 		totalHeight = mainHeight + topHeight;
 		
 		flagCol1 = random.nextInt(15);
@@ -47,7 +47,7 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.c(x+3, y, z, 0);
 		world.c(x+3, y+1, z, 0);
 		
-		vs.a(world, x+3, y, z, 1, apa.aP);
+		vs.a(world, x+3, y, z, 1, Block.aP);
 	
 		//Gates
 		genPillar(x+3, y+3, z, mainHeight-5, fence);
@@ -65,7 +65,7 @@ public class WorldGenMountainTower1 extends StructureBase {
 		genXWall(x+2, y, z+5, 2, topHeight, cobble);
 		
 		genFlat(x+2, y, z+2, 2, 2, halfSlab, 3);
-		world.c(x+2, y, z+2, apa.A.cz);
+		world.c(x+2, y, z+2, Block.A.cz);
 		
 		WorldGenChest.generateChest(world, random, x+2, y+1, z+2, 2);
 		
@@ -97,10 +97,10 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x, y, z+6, halfSlab, 2, 3);
 		world.f(x+6, y, z+6, halfSlab, 2, 3);
 		
-		genFlat(x+1, y, z, 4, 0, apa.cb.cz, 2);
-		genFlat(x, y, z+1, 0, 4, apa.cb.cz, 0);
-		genFlat(x+6, y, z+1, 0, 4, apa.cb.cz, 1);
-		genFlat(x+1, y, z+6, 4, 0, apa.cb.cz, 3);
+		genFlat(x+1, y, z, 4, 0, Block.cb.cz, 2);
+		genFlat(x, y, z+1, 0, 4, Block.cb.cz, 0);
+		genFlat(x+6, y, z+1, 0, 4, Block.cb.cz, 1);
+		genFlat(x+1, y, z+6, 4, 0, Block.cb.cz, 3);
 		
 		genFlat(x+1, y, z+1, 4, 4, planks); 
 		world.c(x+3, y, z+3, glowstone);
@@ -113,10 +113,10 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x+5, y, z+1, halfSlab, 2, 3);
 		world.f(x+5, y, z+5, halfSlab, 2, 3);
 		
-		genFlat(x+2, y, z+1, 2, 0, apa.cb.cz, 2);
-		genFlat(x+1, y, z+2, 0, 2, apa.cb.cz, 0);
-		genFlat(x+5, y, z+2, 0, 2, apa.cb.cz, 1);
-		genFlat(x+2, y, z+5, 2, 0, apa.cb.cz, 3);
+		genFlat(x+2, y, z+1, 2, 0, Block.cb.cz, 2);
+		genFlat(x+1, y, z+2, 0, 2, Block.cb.cz, 0);
+		genFlat(x+5, y, z+2, 0, 2, Block.cb.cz, 1);
+		genFlat(x+2, y, z+5, 2, 0, Block.cb.cz, 3);
 		
 		//Layer 2
 		y++;
@@ -126,39 +126,39 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x+4, y, z+2, halfSlab, 2, 3);
 		world.f(x+4, y, z+4, halfSlab, 2, 3);
 		
-		world.f(x+3, y, z+2, apa.cb.cz, 2, 3);
-		world.f(x+2, y, z+3, apa.cb.cz, 0, 3);
-		world.f(x+4, y, z+3, apa.cb.cz, 1, 3);
-		world.f(x+3, y, z+4, apa.cb.cz, 3, 3);
+		world.f(x+3, y, z+2, Block.cb.cz, 2, 3);
+		world.f(x+2, y, z+3, Block.cb.cz, 0, 3);
+		world.f(x+4, y, z+3, Block.cb.cz, 1, 3);
+		world.f(x+3, y, z+4, Block.cb.cz, 3, 3);
 		
 		world.c(x+3, y, z+3, planks);
 		
 		y++;
 		
-		int poleHeight = kx.a(random, 5, 8);
+		int poleHeight = MathHelper.a(random, 5, 8);
 		genPillar(x+3, y, z+3, poleHeight, fence);
 		
 		y += poleHeight;
 		
-		world.f(x+2, y, z+3, apa.af.cz, flagCol1, 3);
-		world.f(x+1, y, z+2, apa.af.cz, flagCol1, 3);
-		world.f(x, y, z+2, apa.af.cz, flagCol1, 3);
-		world.f(x-1, y, z+1, apa.af.cz, flagCol1, 3);
+		world.f(x+2, y, z+3, Block.af.cz, flagCol1, 3);
+		world.f(x+1, y, z+2, Block.af.cz, flagCol1, 3);
+		world.f(x, y, z+2, Block.af.cz, flagCol1, 3);
+		world.f(x-1, y, z+1, Block.af.cz, flagCol1, 3);
 		
-		world.f(x+2, y-2, z+3, apa.af.cz, flagCol1, 3);
-		world.f(x+1, y-2, z+2, apa.af.cz, flagCol1, 3);
-		world.f(x, y-2, z+2, apa.af.cz, flagCol1, 3);
-		world.f(x-1, y-2, z+1, apa.af.cz, flagCol1, 3);
+		world.f(x+2, y-2, z+3, Block.af.cz, flagCol1, 3);
+		world.f(x+1, y-2, z+2, Block.af.cz, flagCol1, 3);
+		world.f(x, y-2, z+2, Block.af.cz, flagCol1, 3);
+		world.f(x-1, y-2, z+1, Block.af.cz, flagCol1, 3);
 		
-		world.f(x+2, y-1, z+3, apa.af.cz, flagCol2, 3);
-		world.f(x+1, y-1, z+2, apa.af.cz, flagCol2, 3);
-		world.f(x, y-1, z+2, apa.af.cz, flagCol2, 3);
-		world.f(x-1, y-1, z+1, apa.af.cz, flagCol2, 3);
+		world.f(x+2, y-1, z+3, Block.af.cz, flagCol2, 3);
+		world.f(x+1, y-1, z+2, Block.af.cz, flagCol2, 3);
+		world.f(x, y-1, z+2, Block.af.cz, flagCol2, 3);
+		world.f(x-1, y-1, z+1, Block.af.cz, flagCol2, 3);
 		
 		return true;
 	}
 	
-	private boolean shouldGen(aab world, int x, int y, int z) {
+	private boolean shouldGen(World world, int x, int y, int z) {
 		if(y < 100 || y > 200) return false;
 		if(random.nextInt(80) != 0) return false;
 		

@@ -2,12 +2,12 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.adj;
-import unnamed.aif;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.WorldGenerator;
+import unnamed.Material;
+import unnamed.Block;
 
-public class WorldGenMud extends adj {
+public class WorldGenMud extends WorldGenerator {
 	
 	private int blockID;
 	private int numOfBlocks;
@@ -18,8 +18,8 @@ public class WorldGenMud extends adj {
 	}
 
 	@Override
-	public boolean a(aab world, Random random, int x, int y, int z) {
-		if(world.g(x, y, z) != aif.h) {
+	public boolean a(World world, Random random, int x, int y, int z) {
+		if(world.g(x, y, z) != Material.h) {
 			return false;
 		}
 		int size = random.nextInt(numOfBlocks - 2) + 2;
@@ -33,7 +33,7 @@ public class WorldGenMud extends adj {
 				}
 				for(int yPos = y - ySize; yPos <= y + ySize; yPos++) {
 					int block = world.a(xPos, yPos, zPos);
-					if(block == apa.z.cz || block == apa.I.cz || block == blockID) {
+					if(block == Block.z.cz || block == Block.I.cz || block == blockID) {
 						world.c(xPos, yPos, zPos, blockID);
 					}
 				}

@@ -2,16 +2,16 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.aqj;
-import unnamed.aqp;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.TileEntityMobSpawner;
+import unnamed.TileEntity;
 
 public class WorldGenNetherDungeon1 extends StructureBase {
 	
-	public WorldGenNetherDungeon1(aab world, Random random) {
+	public WorldGenNetherDungeon1(World world, Random random) {
 		super(world, random);
-		stoneBrick = apa.bE.cz;
+		stoneBrick = Block.bE.cz;
 	}
 	
 	public boolean generate(int x, int y, int z) {
@@ -54,7 +54,7 @@ public class WorldGenNetherDungeon1 extends StructureBase {
 		world.c(x+9, y, z+7, spawner);
 		world.c(x+9, y, z+13, spawner);
 
-		aqp[] spawners = {
+		TileEntity[] spawners = {
 			world.r(x+1, y, z+1),
 			world.r(x+1, y, z+7),
 			world.r(x+1, y, z+13),
@@ -63,8 +63,8 @@ public class WorldGenNetherDungeon1 extends StructureBase {
 			world.r(x+9, y, z+13)
 		};
 		
-		for(aqp te : spawners) {
-			((aqj) te).a().a(getRandomVanillaMob());
+		for(TileEntity te : spawners) {
+			((TileEntityMobSpawner) te).a().a(getRandomVanillaMob());
 		}
 		
 		return false;

@@ -3,12 +3,12 @@ package me.rennomex.cubed.gen;
 import java.util.Random;
 
 import unnamed.CubedBlocks;
-import unnamed.aab;
-import unnamed.adj;
-import unnamed.apa;
-import unnamed.kx;
+import unnamed.World;
+import unnamed.WorldGenerator;
+import unnamed.Block;
+import unnamed.MathHelper;
 
-public class WorldGenNetherOre extends adj {
+public class WorldGenNetherOre extends WorldGenerator {
 	
     public WorldGenNetherOre(int block, int metadata, int numberOfBlocks)
     {
@@ -18,13 +18,13 @@ public class WorldGenNetherOre extends adj {
     }
 
     @Override
-    public boolean a(aab world, Random random, int x, int y, int z)
+    public boolean a(World world, Random random, int x, int y, int z)
     {
         float angle = random.nextFloat() * 3.1415927F;
-        double startX = (float)(x + 8) + kx.a(angle) * (float)numberOfBlocks / 8F;
-        double endX = (float)(x + 8) - kx.a(angle) * (float)numberOfBlocks / 8F;
-        double startZ = (float)(z + 8) + kx.b(angle) * (float)numberOfBlocks / 8F;
-        double endZ = (float)(z + 8) - kx.b(angle) * (float)numberOfBlocks / 8F;
+        double startX = (float)(x + 8) + MathHelper.a(angle) * (float)numberOfBlocks / 8F;
+        double endX = (float)(x + 8) - MathHelper.a(angle) * (float)numberOfBlocks / 8F;
+        double startZ = (float)(z + 8) + MathHelper.b(angle) * (float)numberOfBlocks / 8F;
+        double endZ = (float)(z + 8) - MathHelper.b(angle) * (float)numberOfBlocks / 8F;
         double startY = (y + random.nextInt(3)) - 2;
         double endY = (y + random.nextInt(3)) - 2;
 
@@ -34,14 +34,14 @@ public class WorldGenNetherOre extends adj {
             double centerY = startY + (endY - startY) * (double)step / (double)numberOfBlocks;
             double centerZ = startZ + (endZ - startZ) * (double)step / (double)numberOfBlocks;
             double sizeScale = random.nextDouble() * (double)numberOfBlocks / 16D;
-            double horizontalSize = (double)(kx.a((float)step * 3.1415927F / (float)numberOfBlocks) + 1.0F) * sizeScale + 1.0D;
-            double verticalSize = (double)(kx.a((float)step * 3.1415927F / (float)numberOfBlocks) + 1.0F) * sizeScale + 1.0D;
-            int minX = kx.c(centerX - horizontalSize / 2D);
-            int minY = kx.c(centerY - verticalSize / 2D);
-            int minZ = kx.c(centerZ - horizontalSize / 2D);
-            int maxX = kx.c(centerX + horizontalSize / 2D);
-            int maxY = kx.c(centerY + verticalSize / 2D);
-            int maxZ = kx.c(centerZ + horizontalSize / 2D);
+            double horizontalSize = (double)(MathHelper.a((float)step * 3.1415927F / (float)numberOfBlocks) + 1.0F) * sizeScale + 1.0D;
+            double verticalSize = (double)(MathHelper.a((float)step * 3.1415927F / (float)numberOfBlocks) + 1.0F) * sizeScale + 1.0D;
+            int minX = MathHelper.c(centerX - horizontalSize / 2D);
+            int minY = MathHelper.c(centerY - verticalSize / 2D);
+            int minZ = MathHelper.c(centerZ - horizontalSize / 2D);
+            int maxX = MathHelper.c(centerX + horizontalSize / 2D);
+            int maxY = MathHelper.c(centerY + verticalSize / 2D);
+            int maxZ = MathHelper.c(centerZ + horizontalSize / 2D);
             for(int blockX = minX; blockX <= maxX; blockX++)
             {
                 double distX = ((double)blockX + 0.5D - centerX) / (horizontalSize / 2D);
@@ -59,7 +59,7 @@ public class WorldGenNetherOre extends adj {
                     for(int blockZ = minZ; blockZ <= maxZ; blockZ++)
                     {
                         double distZ = ((double)blockZ + 0.5D - centerZ) / (horizontalSize / 2D);
-                        if(distX * distX + distY * distY + distZ * distZ < 1.0D && world.a(blockX, blockY, blockZ) == apa.bf_2.cz)
+                        if(distX * distX + distY * distY + distZ * distZ < 1.0D && world.a(blockX, blockY, blockZ) == Block.bf_2.cz)
                         {
                             world.f(blockX, blockY, blockZ, block, metadata, 2);
                         }
@@ -73,29 +73,29 @@ public class WorldGenNetherOre extends adj {
         return true;
     }
     
-    public static void generate(aab world, Random random, int chunkX, int chunkZ) {
+    public static void generate(World world, Random random, int chunkX, int chunkZ) {
 	    for(int i = 0; i < 4; i++) {
 	        int genX = chunkX + random.nextInt(16);
 	        int genZ = chunkZ + random.nextInt(16);
-	        int genY = kx.a(random, 5, 20);
+	        int genY = MathHelper.a(random, 5, 20);
 	        WorldGenNetherOre.etherGen.a(world, random, genX, genY, genZ);
 	    }
 	    for(int i = 0; i < 15; i++) {
 	        int genX = chunkX + random.nextInt(16);
 	        int genZ = chunkZ + random.nextInt(16);
-	        int genY = kx.a(random, 20, 100);
+	        int genY = MathHelper.a(random, 20, 100);
 	        WorldGenNetherOre.rubyGen.a(world, random, genX, genY, genZ);
 	    }
 	    for(int i = 0; i < 32; i++) {
 	        int genX = chunkX + random.nextInt(16);
 	        int genZ = chunkZ + random.nextInt(16);
-	        int genY = kx.a(random, 5, 128);
+	        int genY = MathHelper.a(random, 5, 128);
 	        WorldGenNetherOre.sulphurGen.a(world, random, genX, genY, genZ);
 	    }
 	    for(int i = 0; i < 8; i++) {
 	        int genX = chunkX + random.nextInt(16);
 	        int genZ = chunkZ + random.nextInt(16);
-	        int genY = kx.a(random, 5, 50);
+	        int genY = MathHelper.a(random, 5, 50);
 	        WorldGenNetherOre.magmaJewelGen.a(world, random, genX, genY, genZ);
 	    }
     }

@@ -3,19 +3,19 @@ package me.rennomex.cubed.gen;
 import java.util.Random;
 
 import unnamed.CubedBlocks;
-import unnamed.aab;
-import unnamed.adj;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.WorldGenerator;
+import unnamed.Block;
 
-public class WorldGenNetherTree extends adj
+public class WorldGenNetherTree extends WorldGenerator
 {
 	private int log = CubedBlocks.netherLog.cz;
 	private int leaves = CubedBlocks.netherLeaves.cz;
-	private int obsidian = apa.at.cz;
-	private int netherrack = apa.bf_2.cz;
+	private int obsidian = Block.at.cz;
+	private int netherrack = Block.bf_2.cz;
 
 	@Override
-	public boolean a(aab world, Random random, int sx, int sy, int sz)
+	public boolean a(World world, Random random, int sx, int sy, int sz)
 	{
 		if(!canGenerateHere(world, random, sx, sy, sz)) return false;
 		
@@ -109,8 +109,8 @@ public class WorldGenNetherTree extends adj
 		return true;
 	}
 	
-	private boolean canGenerateHere(aab world, Random random, int x, int y, int z) {
-		if(world.a(x, y, z) != apa.bf_2.cz || !world.c(x, y+1, z)) return false;
+	private boolean canGenerateHere(World world, Random random, int x, int y, int z) {
+		if(world.a(x, y, z) != Block.bf_2.cz || !world.c(x, y+1, z)) return false;
 		//Space above must be clear
 		for(int xx = x-7; xx<= x+7; xx++) {
 			for(int zz = z-7; zz<= z+7; zz++) {

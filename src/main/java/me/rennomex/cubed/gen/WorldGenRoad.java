@@ -2,19 +2,19 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.kx;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.MathHelper;
 
 /**
  * WorldGenRoad is a class useful for generating roads across an uneven landscape.
  */
 public class WorldGenRoad extends StructureBase {
-	public WorldGenRoad(aab w, Random r) { super(w, r); }
+	public WorldGenRoad(World w, Random r) { super(w, r); }
 	
-	public boolean generate(aab world, Random random, int x, int y, int z) {
-		int length = kx.a(random, 40, 100);
+	public boolean generate(World world, Random random, int x, int y, int z) {
+		int length = MathHelper.a(random, 40, 100);
 		boolean direction = random.nextBoolean();
 		
 		float age = (random.nextFloat() * 1.2F) + 0.2F;
@@ -25,15 +25,15 @@ public class WorldGenRoad extends StructureBase {
 		if(direction) {
 			for(int i = 0; i <= length; i++) {
 				placeBlock(x + i, z - 1, stoneBrick, age);
-				placeBlock(x + i, z, apa.J.cz, age);
-				placeBlock(x + i, z + 1, apa.J.cz, age);
+				placeBlock(x + i, z, Block.J.cz, age);
+				placeBlock(x + i, z + 1, Block.J.cz, age);
 				placeBlock(x + i, z + 2, stoneBrick, age);
 			}
 		} else {
 			for(int i = 0; i <= length; i++) {
 				placeBlock(x - 1, z + i, stoneBrick, age);
-				placeBlock(x, z + i, apa.J.cz, age);
-				placeBlock(x + 1, z + i, apa.J.cz, age);
+				placeBlock(x, z + i, Block.J.cz, age);
+				placeBlock(x + 1, z + i, Block.J.cz, age);
 				placeBlock(x + 2, z + i, stoneBrick, age);
 			}
 		}
@@ -47,7 +47,7 @@ public class WorldGenRoad extends StructureBase {
 		
 		while(!flag) {
 			int block = world.a(x, y + 1, z);
-			if(isBlockReplaceable(x, y, z) && (world.c(x, y + 1, z) || block == apa.ab.cz || block == apa.aW.cz || block == apa.bD.cz)) flag = true;
+			if(isBlockReplaceable(x, y, z) && (world.c(x, y + 1, z) || block == Block.ab.cz || block == Block.aW.cz || block == Block.bD.cz)) flag = true;
 			else y++;
 			
 			if(y > 150) {
@@ -61,7 +61,7 @@ public class WorldGenRoad extends StructureBase {
 	}
 	
 	private boolean isBlockReplaceable(int x, int y, int z) {		
-		if(world.g(x, y, z) == aif.h) return true;
+		if(world.g(x, y, z) == Material.h) return true;
 		
 		if(!world.u(x, y, z)) return false;
 		
@@ -78,9 +78,9 @@ public class WorldGenRoad extends StructureBase {
 		
 		int y = getLowestBlock(x, z);
 		
-		if(world.g(x, y, z) == aif.h) {
+		if(world.g(x, y, z) == Material.h) {
 			world.c(x, y, z, planks);
-			if(block == stoneBrick) world.c(x, y + 1, z, apa.bd_2.cz);
+			if(block == stoneBrick) world.c(x, y + 1, z, Block.bd_2.cz);
 		} else world.c(x, y, z, block);
 		
 		world.c(x, y + 1, z, 0);
@@ -90,5 +90,5 @@ public class WorldGenRoad extends StructureBase {
 	/**
 	 * Stores the block IDs of blocks that this structure gen may replace. Any blocks not in this array may not be replaced.
 	 */
-	public int[] replacableBlocks = new int[] { apa.y.cz, apa.z.cz, apa.x.cz, apa.I.cz };
+	public int[] replacableBlocks = new int[] { Block.y.cz, Block.z.cz, Block.x.cz, Block.I.cz };
 }

@@ -2,16 +2,16 @@ package me.rennomex.cubed.gen;
 
 import java.util.Random;
 
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.apy;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.TileEntityChest;
+import unnamed.Item;
+import unnamed.ItemStack;
 import unnamed.zb;
 
 public class WorldGenShipwreck1 extends StructureBase {
-	public WorldGenShipwreck1(aab w, Random r) { super(w, r); }
+	public WorldGenShipwreck1(World w, Random r) { super(w, r); }
 	
 	public void generate(int x, int y, int z) {
 		if(!canGenerateHere(x, y, z)) return;
@@ -27,13 +27,13 @@ public class WorldGenShipwreck1 extends StructureBase {
 		genXWall(x, y + 5, z + 3, 10, 0, planks, 1);
 		genXWall(x, y + 6, z + 2, 10, 0, planks, 1);
 		
-		world.c(x + 4, y + 1, z + 1, apa.aF.cz);
+		world.c(x + 4, y + 1, z + 1, Block.aF.cz);
 		WorldGenChest.generateChest(world, random, x + 5, y + 1, z + 1, 2);
 		WorldGenChest.generateChest(world, random, x + 6, y + 1, z + 1, 2);
-		world.c(x + 7, y + 1, z + 1, apa.aF.cz);
+		world.c(x + 7, y + 1, z + 1, Block.aF.cz);
 		
-		apy chest1 = (apy)world.r(x + 5, y + 1, z + 1);
-		apy chest2 = (apy)world.r(x + 6, y + 1, z + 1);
+		TileEntityChest chest1 = (TileEntityChest)world.r(x + 5, y + 1, z + 1);
+		TileEntityChest chest2 = (TileEntityChest)world.r(x + 6, y + 1, z + 1);
 		
 		for(int i = 0; i <= 4; i++) {
 			chest1.a(random.nextInt(chest1.j_()), getChestItem());
@@ -41,25 +41,25 @@ public class WorldGenShipwreck1 extends StructureBase {
 		}
 	}
 	
-	private wm getChestItem() {
+	private ItemStack getChestItem() {
 		int i = random.nextInt(5);
 		if(i == 0) {
-			return new wm(apa.B, 1, random.nextInt(3) * 6);
+			return new ItemStack(Block.B, 1, random.nextInt(3) * 6);
 		} else if(i == 1) {
-			return new wm(apa.A, random.nextInt(3) * 6);
+			return new ItemStack(Block.A, random.nextInt(3) * 6);
 		} else if(i == 2) {
-			wm sword = new wm(wk.H);
+			ItemStack sword = new ItemStack(Item.H);
 			sword.a(random.nextInt(20), player);
 			zb.a(random, sword, 3);
 			return sword;
 		} else if(i == 3) {
-			wm pick = new wm(wk.h);
+			ItemStack pick = new ItemStack(Item.h);
 			pick.a(random.nextInt(100), player);
 			zb.a(random, pick, 3);
 			return pick;
 		} else if(i == 4) {
-			return new wm(wk.k, random.nextInt(7) + 2);
-		} else return new wm(wk.bn, random.nextInt(7) + 2);
+			return new ItemStack(Item.k, random.nextInt(7) + 2);
+		} else return new ItemStack(Item.bn, random.nextInt(7) + 2);
 	}
 	
 	@Override
@@ -68,7 +68,7 @@ public class WorldGenShipwreck1 extends StructureBase {
 			return false;
 		}	
 		
-		if(world.g(x, y + 1, z) != aif.h) {
+		if(world.g(x, y + 1, z) != Material.h) {
 			return false;
 		}
 		

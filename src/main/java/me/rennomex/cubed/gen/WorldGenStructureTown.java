@@ -5,9 +5,9 @@ import java.util.Hashtable;
 import java.util.Random;
 
 import unnamed.CubedBlocks;
-import unnamed.aab;
-import unnamed.aav;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.BiomeGenBase;
+import unnamed.Block;
 
 /**
  * Structure class for generating towns.
@@ -16,7 +16,7 @@ import unnamed.apa;
 public class WorldGenStructureTown extends StructureBase {
 	public static Hashtable towns = new Hashtable();
 	
-	aav biome;
+	BiomeGenBase biome;
 	
 	static {
 		addStructureToBiomes("Towns/aquila", new String[] { "Beach", "Plains", "Desert", "Forest", "Swamplang", "Taiga" });
@@ -32,7 +32,7 @@ public class WorldGenStructureTown extends StructureBase {
 		}
 	}
 	
-	public WorldGenStructureTown(aab w, Random r, aav biome) {
+	public WorldGenStructureTown(World w, Random r, BiomeGenBase biome) {
 		super(w, r);
 		this.biome = biome;
 	}
@@ -62,13 +62,13 @@ public class WorldGenStructureTown extends StructureBase {
 		for (int n = 0; n < 2; n++) {
 			for (int i = 0; i < structure.blocks.length; i++) {
 				if (n == (StructureFile.isBlockSecondary(structure.blocks[i])? 1 : 0)) {
-					if(structure.blocks[i] == apa.ap.cz) continue;
+					if(structure.blocks[i] == Block.ap.cz) continue;
 					
 					world.f(x + structure.getX(i), y + structure.getY(i), z + structure.getZ(i), structure.blocks[i], structure.meta[i], 3);
 				} else if (i == 2) {
 					if(structure.blocks[i] == CubedBlocks.structureInfoBlock.cz) {
 						applyStructureInfoBlock(structure, x, y, z);
-					} else if(structure.blocks[i] == apa.ay.cz) {
+					} else if(structure.blocks[i] == Block.ay.cz) {
 						// generate chest:
 						WorldGenChest.generateChest(world, random, x + structure.getX(i), y + structure.getY(i), z + structure.getZ(i), 2);
 					}

@@ -4,40 +4,40 @@ import java.util.ArrayList;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.kx;
-import unnamed.mp;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.MathHelper;
+import unnamed.Entity;
 import unnamed.no;
 import unnamed.oj;
-import unnamed.or;
-import unnamed.ou;
-import unnamed.pf;
-import unnamed.pg;
-import unnamed.pq;
-import unnamed.pr;
-import unnamed.sb;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.EntityAIWatchClosest;
+import unnamed.EntityAIAttackOnCollide;
+import unnamed.EntityAILookIdle;
+import unnamed.EntityAIWander;
+import unnamed.EntityAIHurtByTarget;
+import unnamed.EntityAINearestAttackableTarget;
+import unnamed.EntityMob;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
-public class EntityDesertGolem extends sb {
+public class EntityDesertGolem extends EntityMob {
 
 	public ArrayList windParticles = new ArrayList();
 
-	public EntityDesertGolem(aab world) {
+	public EntityDesertGolem(World world) {
 		super(world);
 
 		this.aH = "/cubed/mobs/desertGolem.png";
 		this.bI = 0.25f;
 
 		this.bo.a(1, new oj(this));
-		this.bo.a(2, new ou(this, sq.class, this.bI, false));
-		this.bo.a(5, new pg(this, this.bI));
-		this.bo.a(6, new or(this, sq.class, 8.0F));
-		this.bo.a(6, new pf(this));
-		this.bp_2.a(1, new pq(this, false));
-		this.bp_2.a(2, new pr(this, sq.class, 16.0F, 0, true));
+		this.bo.a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, this.bI, false));
+		this.bo.a(5, new EntityAIWander(this, this.bI));
+		this.bo.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+		this.bo.a(6, new EntityAILookIdle(this));
+		this.bp_2.a(1, new EntityAIHurtByTarget(this, false));
+		this.bp_2.a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
 
 		a(1.4f, 2.9f);
 		this.be = 15;
@@ -57,7 +57,7 @@ public class EntityDesertGolem extends sb {
 	}
 
 	@Override
-	public int c(mp entity) {
+	public int c(Entity entity) {
 		return 15;
 	}
 
@@ -90,9 +90,9 @@ public class EntityDesertGolem extends sb {
 					i--;
 				} else {
 					EntityDesertGolemCloudFX particle = (EntityDesertGolemCloudFX) this.windParticles.get(i);
-					double wantedX = this.u + kx.b(particle.ac * 0.5f) * particle.golemDistance;
+					double wantedX = this.u + MathHelper.b(particle.ac * 0.5f) * particle.golemDistance;
 					double wantedY = this.v + particle.golemHeight;
-					double wantedZ = this.w + kx.a(particle.ac * 0.5f) * particle.golemDistance;
+					double wantedZ = this.w + MathHelper.a(particle.ac * 0.5f) * particle.golemDistance;
 					particle.x = (wantedX - particle.u) * 0.3f;
 					particle.y = (wantedY - particle.v) * 0.3f;
 					particle.z = (wantedZ - particle.w) * 0.3f;
@@ -128,19 +128,19 @@ public class EntityDesertGolem extends sb {
 
 	@Override
 	protected int be() {
-		return apa.U.cz;
+		return Block.U.cz;
 	}
 
 	@Override
 	protected void a(boolean recentlyHit, int lootingLevel) {
 		int dropCount = ab.nextInt(3 + lootingLevel) - 1;
 		for (int i = 0; i < dropCount; i++) {
-			this.b(wk.aD.cp, 1);
+			this.b(Item.aD.cp, 1);
 		}
 	}
 
 	@Override
 	protected void l(int lootingLevel) {
-		this.a(new wm(wk.bF), 0.0f);
+		this.a(new ItemStack(Item.bF), 0.0f);
 	}
 }

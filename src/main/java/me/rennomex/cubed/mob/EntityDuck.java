@@ -1,22 +1,22 @@
 package me.rennomex.cubed.mob;
 
-import unnamed.aab;
+import unnamed.World;
 import unnamed.mm;
 import unnamed.oj;
-import unnamed.or;
+import unnamed.EntityAIWatchClosest;
 import unnamed.pd;
-import unnamed.pf;
-import unnamed.pg;
+import unnamed.EntityAILookIdle;
+import unnamed.EntityAIWander;
 import unnamed.pn;
 import unnamed.qh;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 import unnamed.xd;
 
 public class EntityDuck extends qh {
 
-	public EntityDuck(aab world) {
+	public EntityDuck(World world) {
 		super(world);
 		this.aH = "/cubed/mobs/Duck.png";
 		a(0.95F, 0.95F);
@@ -24,10 +24,10 @@ public class EntityDuck extends qh {
 		float f = 0.25F;
 		this.bo.a(0, new oj(this));
 		this.bo.a(1, new pd(this, 0.38F));
-		this.bo.a(3, new pn(this, 0.25F, wk.T.cp, false));
-		this.bo.a(5, new pg(this, f));
-		this.bo.a(6, new or(this, sq.class, 6.0F));
-		this.bo.a(7, new pf(this));
+		this.bo.a(3, new pn(this, 0.25F, Item.T.cp, false));
+		this.bo.a(5, new EntityAIWander(this, f));
+		this.bo.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		this.bo.a(7, new EntityAILookIdle(this));
 	}
 
 	@Override
@@ -70,7 +70,7 @@ public class EntityDuck extends qh {
 	}
 
 	@Override
-	public boolean c(wm stack) {
+	public boolean c(ItemStack stack) {
 		return stack == null ? false : stack.b() instanceof xd;
 	}
 

@@ -1,21 +1,21 @@
 package me.rennomex.cubed.mob;
 
-import unnamed.aab;
-import unnamed.ng;
-import unnamed.ru;
+import unnamed.World;
+import unnamed.EntityLiving;
+import unnamed.EntityCreeper;
 import unnamed.sd;
-import unnamed.wk;
+import unnamed.Item;
 
-public class EntityElementalCreeper extends ru implements
+public class EntityElementalCreeper extends EntityCreeper implements
 		sd {
 	public static final int stateSlot = 23;
-	public wk[] foodItems = new wk[] { wk.k, wk.V,
-			wk.as, wk.ar, wk.aW, wk.bk, wk.bj };
+	public Item[] foodItems = new Item[] { Item.k, Item.V,
+			Item.as, Item.ar, Item.aW, Item.bk, Item.bj };
 	private EntityAIElementalCreeperIceAttack iceArrow = new EntityAIElementalCreeperIceAttack(
 			this, 0.25F, 60, 10.0F);
 	private int attackLimiter = 1;
 
-	public EntityElementalCreeper(aab world) {
+	public EntityElementalCreeper(World world) {
 		super(world);
 		this.aH = "/cubed/mobs/ElementalCreeper.png";
 		for (int i = 0; i < textures.length; i++)
@@ -72,10 +72,10 @@ public class EntityElementalCreeper extends ru implements
 
 		int dropCount = ab.nextInt(2 + lootingLevel);
 		for (int i = 0; i < dropCount; i++)
-			b(wk.ay.cp, 1);
+			b(Item.ay.cp, 1);
 		int lava = ab.nextInt(2 + lootingLevel);
 		for (int i = 0; i < lava; i++)
-			b(wk.az.cp, 1);
+			b(Item.az.cp, 1);
 
 		// small chance to drop a handful of random food items
 		int foodItemsN = ab.nextFloat() < 0.1f ? ab.nextInt(4) + 2 : 0;
@@ -84,7 +84,7 @@ public class EntityElementalCreeper extends ru implements
 	}
 
 	@Override
-	public void a(ng target,
+	public void a(EntityLiving target,
 			float distance) {
 
 		if (attackLimiter == 0) {

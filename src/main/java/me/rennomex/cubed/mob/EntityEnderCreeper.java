@@ -2,24 +2,24 @@ package me.rennomex.cubed.mob;
 
 import java.util.List;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.aqx;
-import unnamed.arc;
-import unnamed.bs;
-import unnamed.kx;
-import unnamed.mg;
-import unnamed.mp;
-import unnamed.ng;
-import unnamed.ru;
-import unnamed.sq;
-import unnamed.wk;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.Vec3;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
+import unnamed.DamageSource;
+import unnamed.Entity;
+import unnamed.EntityLiving;
+import unnamed.EntityCreeper;
+import unnamed.EntityPlayer;
+import unnamed.Item;
 
-public class EntityEnderCreeper extends ru {
+public class EntityEnderCreeper extends EntityCreeper {
 
     int teleportDelay;
 
-    public EntityEnderCreeper(aab world) {
+    public EntityEnderCreeper(World world) {
         super(world);
         this.aH = "/cubed/mobs/enderCreeper.png";
         for (int i = 0; i < this.textures.length; i++) {
@@ -81,34 +81,34 @@ public class EntityEnderCreeper extends ru {
                     float strength = this.m() ? 6 : 3;
                     this.q.a(this, this.u, this.v, this.w, strength, true);
 
-                    int minX = kx.c(this.u - strength - 1.0D);
-                    int maxX = kx.c(this.u + strength + 1.0D);
-                    int minY = kx.c(this.v - strength - 1.0D);
-                    int maxY = kx.c(this.v + strength + 1.0D);
-                    int minZ = kx.c(this.w - strength - 1.0D);
-                    int maxZ = kx.c(this.w + strength + 1.0D);
+                    int minX = MathHelper.c(this.u - strength - 1.0D);
+                    int maxX = MathHelper.c(this.u + strength + 1.0D);
+                    int minY = MathHelper.c(this.v - strength - 1.0D);
+                    int maxY = MathHelper.c(this.v + strength + 1.0D);
+                    int minZ = MathHelper.c(this.w - strength - 1.0D);
+                    int maxZ = MathHelper.c(this.w + strength + 1.0D);
 
                     double shiftX = (this.ab.nextDouble() - 0.5D) * 30;
                     double shiftZ = (this.ab.nextDouble() - 0.5D) * 30;
 
 
                     // move every entity within the blast radius, and the creeper itself, by the same random offset
-                    List nearby = this.q.b(this, aqx.a().a(minX, minY, minZ, maxX, maxY, maxZ));
+                    List nearby = this.q.b(this, AxisAlignedBB.a().a(minX, minY, minZ, maxX, maxY, maxZ));
                     for (int k = 0; k < nearby.size(); k++) {
-                        mp target = (mp) nearby.get(k);
+                        Entity target = (Entity) nearby.get(k);
                         double distance = target.f(this.u, this.v, this.w) / strength;
                         if (distance <= 1.0D) {
-                            if (target instanceof sq) {
-                                sq playerTarget = (sq) target;
-                                playerTarget.a(target.u + shiftX, (double) this.q.i(kx.c(target.u  + shiftX), kx.c(target.w + shiftZ)), target.w + shiftZ);
-                            } else if (target instanceof ng) {
-                                target.b(target.u  + shiftX, (double) this.q.i(kx.c(target.u + shiftX), kx.c(target.w + shiftZ)), target.w + shiftZ);
+                            if (target instanceof EntityPlayer) {
+                                EntityPlayer playerTarget = (EntityPlayer) target;
+                                playerTarget.a(target.u + shiftX, (double) this.q.i(MathHelper.c(target.u  + shiftX), MathHelper.c(target.w + shiftZ)), target.w + shiftZ);
+                            } else if (target instanceof EntityLiving) {
+                                target.b(target.u  + shiftX, (double) this.q.i(MathHelper.c(target.u + shiftX), MathHelper.c(target.w + shiftZ)), target.w + shiftZ);
                             }
 
                         }
                     }
 
-                    this.b(this.u + shiftX, (double) this.q.i(kx.c(this.u  + shiftX), kx.c(this.w + shiftZ)), this.w + shiftZ);
+                    this.b(this.u + shiftX, (double) this.q.i(MathHelper.c(this.u  + shiftX), MathHelper.c(this.w + shiftZ)), this.w + shiftZ);
                 }
 
                 this.e = 0;
@@ -118,7 +118,7 @@ public class EntityEnderCreeper extends ru {
     }
 
     @Override
-    public boolean a(mg damageSource, int amount) {
+    public boolean a(DamageSource damageSource, int amount) {
         boolean hit = super.a(damageSource, amount);
         if ( (hit) && (damageSource.i() != null) ) {
             int tries = 10;
@@ -135,16 +135,16 @@ public class EntityEnderCreeper extends ru {
         return hit;
     }
 
-    protected boolean teleportBehind(mp entity) {
-        arc look = entity.Y();
+    protected boolean teleportBehind(Entity entity) {
+        Vec3 look = entity.Y();
         double newX = entity.u - look.c + (this.ab.nextDouble() - 0.5D) * 4.0D;
         double newY = entity.v + (this.ab.nextInt(5) - 2);
         double newZ = entity.w - look.e + (this.ab.nextDouble() - 0.5D) * 4.0D;
         return teleportTo(newX, newY, newZ);
     }
 
-    protected boolean teleportToEntity(mp targetEntity) {
-        arc direction = arc.a.a(this.u - targetEntity.u,
+    protected boolean teleportToEntity(Entity targetEntity) {
+        Vec3 direction = Vec3.a.a(this.u - targetEntity.u,
                 this.E.b + (this.P / 2.0F) - targetEntity.v + targetEntity.e(),
                 this.w - targetEntity.w);
 
@@ -175,9 +175,9 @@ public class EntityEnderCreeper extends ru {
 
 
         boolean success = false;
-        int blockX = kx.c(this.u);
-        int blockY = kx.c(this.v);
-        int blockZ = kx.c(this.w);
+        int blockX = MathHelper.c(this.u);
+        int blockY = MathHelper.c(this.v);
+        int blockZ = MathHelper.c(this.w);
 
         if (this.q.f(blockX, blockY, blockZ)) {
             boolean foundGround = false;
@@ -186,7 +186,7 @@ public class EntityEnderCreeper extends ru {
             while ((!foundGround) && (blockY > 0)) {
 
                 int blockId = this.q.a(blockX, blockY - 1, blockZ);
-                if ((blockId != 0) && (apa.r_2[blockId].cO.c()))
+                if ((blockId != 0) && (Block.r_2[blockId].cO.c()))
                     foundGround = true;
                 else {
                     this.v -= 1.0D;
@@ -231,17 +231,17 @@ public class EntityEnderCreeper extends ru {
     protected void a(boolean recentlyHit, int lootingLevel) {
         int gunpowderCount = this.ab.nextInt(6 + lootingLevel);
         for (int i = 0; i < gunpowderCount; i++) {
-            this.b(wk.N.cp, 1);
+            this.b(Item.N.cp, 1);
         }
 
         int obsidan = ab.nextInt(4 + lootingLevel);
         for (int i = 0; i < obsidan; i++) {
-            this.b(apa.at.cz, 1);
+            this.b(Block.at.cz, 1);
         }
 
         int pearls = ab.nextFloat() < 0.3f ? 1 : 0;
         for (int i = 0; i < pearls; i++)
-            b(wk.bo_2.cp, 1);
+            b(Item.bo_2.cp, 1);
     }
 
     @Override
@@ -254,13 +254,13 @@ public class EntityEnderCreeper extends ru {
     }
 
     @Override
-    public void b(bs nbt) {
+    public void b(NBTTagCompound nbt) {
         super.b(nbt);
         nbt.a("teleportionDelay", this.teleportDelay);
     }
 
     @Override
-    public void a(bs nbt) {
+    public void a(NBTTagCompound nbt) {
         super.a(nbt);
         this.teleportDelay = nbt.e("teleportionDelay");
     }

@@ -1,25 +1,25 @@
 package me.rennomex.cubed.mob;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.kx;
-import unnamed.ng;
-import unnamed.sq;
-import unnamed.ss;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.MathHelper;
+import unnamed.EntityLiving;
+import unnamed.EntityPlayer;
+import unnamed.EntityArrow;
 
-public class EntityExplosiveBolt extends ss {
+public class EntityExplosiveBolt extends EntityArrow {
 
 	protected int explosionSize;
 
-	public EntityExplosiveBolt(aab world) {
+	public EntityExplosiveBolt(World world) {
 		super(world);
 		this.explosionSize = 2;
 		b(2.0);
 	}
 
-	public EntityExplosiveBolt(aab worldObj,
+	public EntityExplosiveBolt(World worldObj,
 			EntityArtillerySkeleton entityArtillerySkeleton,
-			ng entityLiving, float f, float g) {
+			EntityLiving entityLiving, float f, float g) {
 		super(worldObj, entityArtillerySkeleton, entityLiving, f, g);
 		this.explosionSize = 2;
 		b(2.0);
@@ -28,13 +28,13 @@ public class EntityExplosiveBolt extends ss {
 	// explodes as soon as any block inside the bounding box is touched
 	@Override
 	public void C() {
-		int minX = kx.c(this.E.a + 0.001D);
-		int minY = kx.c(this.E.b + 0.001D);
-		int minZ = kx.c(this.E.c + 0.001D);
+		int minX = MathHelper.c(this.E.a + 0.001D);
+		int minY = MathHelper.c(this.E.b + 0.001D);
+		int minZ = MathHelper.c(this.E.c + 0.001D);
 
-		int maxX = kx.c(this.E.d - 0.001D);
-		int maxY = kx.c(this.E.e - 0.001D);
-		int maxZ = kx.c(this.E.f - 0.001D);
+		int maxX = MathHelper.c(this.E.d - 0.001D);
+		int maxY = MathHelper.c(this.E.e - 0.001D);
+		int maxZ = MathHelper.c(this.E.f - 0.001D);
 
 		if (this.q.e(minX, minY, minZ, maxX, maxY, maxZ)) {
 			for (int x = minX; x <= maxX; x++) {
@@ -42,7 +42,7 @@ public class EntityExplosiveBolt extends ss {
 					for (int z = minZ; z <= maxZ; z++) {
 						int blockId = this.q.a(x, y, z);
 						if (blockId > 0) {
-							apa.r_2[blockId].a(
+							Block.r_2[blockId].a(
 									this.q, x, y, z, this);
 							this.explode();
 						}
@@ -53,7 +53,7 @@ public class EntityExplosiveBolt extends ss {
 	}
 
 	@Override
-	public void b_(sq player) {
+	public void b_(EntityPlayer player) {
 		super.b_(player);
 		explode();
 	}

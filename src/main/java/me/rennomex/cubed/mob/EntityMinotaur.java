@@ -5,15 +5,14 @@ import java.util.List;
 
 import unnamed.EntityAIHurtByTarget;
 import unnamed.EntityAIMeleeAttack;
-import unnamed.EntityAINearestPlayerTarget;
-import unnamed.EntityAINearestTarget;
+import unnamed.EntityAINearestAttackableTarget;
+import unnamed.EntityAIAttackOnCollide;
 import unnamed.EntityAIWander;
 import unnamed.EntityAIWatchClosest;
-import unnamed.EntityCombatant;
-import unnamed.EntityCreature;
 import unnamed.EntityLiving;
+import unnamed.EntityCreature;
 import unnamed.EntityMob;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
 public class EntityMinotaur extends EntityMob {
@@ -23,12 +22,12 @@ public class EntityMinotaur extends EntityMob {
 		super(world);
         moveSpeed = 0.4F;	
         tasks.addTask(0, new EntityAIMeleeAttack(this, moveSpeed));
-        tasks.addTask(1, new EntityAINearestTarget(this, PlayerEntity.class, moveSpeed, false));
-        tasks.addTask(1, new EntityAINearestTarget(this, EntityCreature.class, moveSpeed, true));
-        tasks.addTask(2, new EntityAIWatchClosest(this, PlayerEntity.class, 8.0F));
+        tasks.addTask(1, new EntityAIAttackOnCollide(this, EntityPlayer.class, moveSpeed, false));
+        tasks.addTask(1, new EntityAIAttackOnCollide(this, EntityCreature.class, moveSpeed, true));
+        tasks.addTask(2, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         tasks.addTask(3, new EntityAIWander(this));
         targetTasks.addTask(1, new EntityAIHurtByTarget(this, false));
-        targetTasks.addTask(2, new EntityAINearestPlayerTarget(this, PlayerEntity.class, 16.0F, 0, true));
+        targetTasks.addTask(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
         experienceValue=50;
         this.texture = "/textures/blocks/smoothNetherrack.png";
 	}
@@ -51,11 +50,11 @@ public class EntityMinotaur extends EntityMob {
 		if(this.world.isRemote){
 			return;
 		}
-		List players = this.world.getEntitiesWithinAABB(PlayerEntity.class, this.boundingBox.expand(50, 30, 50));
+		List players = this.world.getEntitiesWithinAABB(EntityPlayer.class, this.boundingBox.expand(50, 30, 50));
 		if(this.messageCooldown<=0&&players!=null&&players.size()>0){
 			Iterator iterator = players.iterator();
 	        while (iterator.hasNext()){
-	            PlayerEntity player = (PlayerEntity)iterator.next();
+	            EntityPlayer player = (EntityPlayer)iterator.next();
 	            player.sendMessage(EntityNPC.col(4)+"Something is nearby...");
 	        }
 			this.messageCooldown=5000;
@@ -66,7 +65,7 @@ public class EntityMinotaur extends EntityMob {
 		List collidedEntities = this.world.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(1, 2, 1));
 		if(!this.world.isRemote&&collidedEntities!=null&&collidedEntities.size()>0){
 			for(EntityLiving e : (List<EntityLiving>)collidedEntities){
-				if(e instanceof EntityCombatant){
+				if(e instanceof EntityLiving){
 					double centerX = (this.boundingBox.minX+this.boundingBox.maxX)/2D;
 					double centerZ = (this.boundingBox.minZ+this.boundingBox.maxZ)/2D;
 					double dx = e.posX-centerX;

@@ -3,12 +3,12 @@ package me.rennomex.cubed.mob;
 import me.rennomex.cubed.store.EntityAIStandStill;
 
 import unnamed.EntityAIWatchClosest;
-import unnamed.EntityCreatureBase;
+import unnamed.EntityCreature;
 import unnamed.NBTTagCompound;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.World;
 
-public abstract class EntityNPC extends EntityCreatureBase {
+public abstract class EntityNPC extends EntityCreature {
 	
 	public int storeID;
 	
@@ -18,7 +18,7 @@ public abstract class EntityNPC extends EntityCreatureBase {
 		if(!this.canMove()){
 			tasks.addTask(0, new EntityAIStandStill(this));
 		}
-		tasks.addTask(1, new EntityAIWatchClosest(this, PlayerEntity.class, 16.0F));
+		tasks.addTask(1, new EntityAIWatchClosest(this, EntityPlayer.class, 16.0F));
 	}
 	
 	public abstract String getName();

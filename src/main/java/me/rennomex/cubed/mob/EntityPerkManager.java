@@ -8,12 +8,12 @@ import me.rennomex.cubed.utils.PacketHelper;
 
 import unnamed.Block;
 import unnamed.DamageSource;
-import unnamed.EntityCombatant;
+import unnamed.EntityLiving;
 import unnamed.EntityMob;
 import unnamed.Item;
 import unnamed.NBTTagCompound;
-import unnamed.PacketTarget;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayerMP;
+import unnamed.EntityPlayer;
 import unnamed.Potion;
 import unnamed.PotionEffect;
 import unnamed.World;
@@ -54,7 +54,7 @@ public class EntityPerkManager
         }
     }
     
-    public void onUpdate(PlayerEntity player)
+    public void onUpdate(EntityPlayer player)
     {
     	if (player.ticksExisted % 400 == 0 && player.shieldPoints < this.getMaxShieldPoints() && player.shieldPoints < player.getLevel() - 2)
     	{
@@ -65,7 +65,7 @@ public class EntityPerkManager
     	if (player.prevShieldPoints != player.shieldPoints || (player.ticksExisted > 20 && !initialPacketSent))
     	{
     		player.prevShieldPoints = player.shieldPoints;
-    		PacketHelper.sendToClient(new String[] {player.username, String.valueOf(player.shieldPoints)}, "upShieldPoints", (PacketTarget) player);
+    		PacketHelper.sendToClient(new String[] {player.username, String.valueOf(player.shieldPoints)}, "upShieldPoints", (EntityPlayerMP) player);
     	}
     	
         if (hasChanges || (player.ticksExisted > 20 && !initialPacketSent))
@@ -77,7 +77,7 @@ public class EntityPerkManager
             {
                 args[i + 1] = String.valueOf(getPerkLevel(tabs[i]));
             }
-            PacketHelper.sendToClient(args, "updatePerks", (PacketTarget) player);
+            PacketHelper.sendToClient(args, "updatePerks", (EntityPlayerMP) player);
         }
         
         if(player.ticksExisted > 20)
@@ -91,7 +91,7 @@ public class EntityPerkManager
         return (Integer)perkLevels.get(perk);
     }
 
-    public void setPerkLevel(String perk, PlayerEntity player, int level)
+    public void setPerkLevel(String perk, EntityPlayer player, int level)
     {
         int plus = level - getPerkLevel(perk);
 
@@ -102,7 +102,7 @@ public class EntityPerkManager
         }
     }
 
-    public void levelUpPerk(String perk, PlayerEntity player)
+    public void levelUpPerk(String perk, EntityPlayer player)
     {
         if ((Integer)perkLevels.get(perk) < 3)
         {
@@ -111,14 +111,14 @@ public class EntityPerkManager
         }
     }
 
-    public boolean canLevelUp(String perk, PlayerEntity player)
+    public boolean canLevelUp(String perk, EntityPlayer player)
     {
         if (getPerkLevel(perk) >= 3) return false;
         if (getUnspentPoints(player) < getPerkLevel(perk) + 1) return false;
         return true;
     }
 
-    public int getUnspentPoints(PlayerEntity player)
+    public int getUnspentPoints(EntityPlayer player)
     {
         int spent = 0;
         for (String s : tabs)
@@ -131,7 +131,7 @@ public class EntityPerkManager
         return player.experienceLevel - spent;
     }
 
-    public void readFromNBT(NBTTagCompound nbt, PlayerEntity player)
+    public void readFromNBT(NBTTagCompound nbt, EntityPlayer player)
     {
         for (String s : tabs)
         {
@@ -147,7 +147,7 @@ public class EntityPerkManager
         }
     }
 
-    public void clone(EntityPerkManager perkManager, PlayerEntity player)
+    public void clone(EntityPerkManager perkManager, EntityPlayer player)
     {
         for (String s : tabs)
         {
@@ -155,38 +155,38 @@ public class EntityPerkManager
         }
     }
 
-    public float getItemKeepingChanceOnDeath(PlayerEntity player)
+    public float getItemKeepingChanceOnDeath(EntityPlayer player)
     {
         return player.rand.nextInt(100) < getPerkLevel("To The Grave") * 30 ? 0.5F : 0.0F;
     }
     
-    public float getSaveFallDistance(PlayerEntity player)
+    public float getSaveFallDistance(EntityPlayer player)
     {
     	return 3 + this.getPerkLevel("Free Runner") * 2;
     }
     
-    public float getSprintModifier(PlayerEntity player)
+    public float getSprintModifier(EntityPlayer player)
     {
     	return 1 + 0.25F*this.getPerkLevel("Hedgehog");
     }
     
-    public float getDamageModifier(PlayerEntity player, DamageSource damageSource)
+    public float getDamageModifier(EntityPlayer player, DamageSource damageSource)
     {
     	if(damageSource.isExplosion()) return 1-this.getPerkLevel("Blast Shield")*0.2f;
     	return 1;
     }
     
-    public boolean shouldParry(PlayerEntity player)
+    public boolean shouldParry(EntityPlayer player)
     {
     	return player.rand.nextFloat() < this.getPerkLevel("Parry")*0.05f;
     }
     
-    public boolean shouldCatchArrow(PlayerEntity player)
+    public boolean shouldCatchArrow(EntityPlayer player)
     {
     	return player.rand.nextFloat() < this.getPerkLevel("Midair Grab")*0.1666f;
     }
     
-    public float getBowChargeModifier(PlayerEntity player)
+    public float getBowChargeModifier(EntityPlayer player)
     {
     	return 1 / (float)(1 + this.getPerkLevel("Quick Hand") * 0.3F);
     }
@@ -201,12 +201,12 @@ public class EntityPerkManager
     	return this.getPerkLevel("Staying Fit") * 2;
     }
     
-    public boolean shouldDestroyWholeTree(PlayerEntity player)
+    public boolean shouldDestroyWholeTree(EntityPlayer player)
     {
     	return player.rand.nextFloat() < this.getPerkLevel("Lumberjack") * 0.334f;
     }
     
-    public void destroyWholeTree(int x, int y, int z, World world, PlayerEntity player)
+    public void destroyWholeTree(int x, int y, int z, World world, EntityPlayer player)
     {
     	for (int xP = -1; xP <= 1; xP++)
         {
@@ -226,7 +226,7 @@ public class EntityPerkManager
         }
     }
     
-    private boolean removeBlock(int x, int y, int z, World world, PlayerEntity player)
+    private boolean removeBlock(int x, int y, int z, World world, EntityPlayer player)
     {
         Block block = Block.blocksList[world.getBlockId(x, y, z)];
         int meta = world.getBlockMetadata(x, y, z);
@@ -256,12 +256,12 @@ public class EntityPerkManager
     	return 1 / (float)(1 + this.getPerkLevel("Barter") * 0.05F);
     }
     
-    public float getCoinDropModifier(PlayerEntity player)
+    public float getCoinDropModifier(EntityPlayer player)
     {
     	return player.rand.nextFloat() < this.getPerkLevel("Kill The 1%") * 0.1f ? 2.0F : 1.0F;
     }
     
-    public boolean shouldDoubleDrop(PlayerEntity player, EntityCombatant entity)
+    public boolean shouldDoubleDrop(EntityPlayer player, EntityLiving entity)
     {
     	if(entity instanceof EntityMob)
     	{
@@ -273,12 +273,12 @@ public class EntityPerkManager
     	}
     }
     
-    public boolean shouldAttackStun(PlayerEntity player)
+    public boolean shouldAttackStun(EntityPlayer player)
     {
     	return player.rand.nextFloat() < this.getPerkLevel("Trauma") * 0.05f;
     }
     
-    public boolean shouldDoubleDrop(PlayerEntity player, Block block)
+    public boolean shouldDoubleDrop(EntityPlayer player, Block block)
     {
     	if(block.id == Block.minableBlock1.id || block.id == Block.minableBlock2.id ||
     	   block.id == Block.minableBlock3.id || block.id == Block.minableBlock4.id || block.id == Block.minableBlock5.id ||
@@ -295,7 +295,7 @@ public class EntityPerkManager
     	return this.getPerkLevel("Robust") * 6;
     }
     
-    public void onTakenDamage(PlayerEntity player, DamageSource damageSource)
+    public void onTakenDamage(EntityPlayer player, DamageSource damageSource)
     {
     	if(!player.world.isRemote && player.fairyEntities.size() < 3 && this.getPerkLevel("Fairy Master") > 0 && player.rand.nextFloat() < (player.isSneaking() ? 0.65f : 0.35f))
     	{
@@ -308,7 +308,7 @@ public class EntityPerkManager
     	}
     }
     
-    public PotionEffect getRandomBuffFromEating(PlayerEntity player, Item item)
+    public PotionEffect getRandomBuffFromEating(EntityPlayer player, Item item)
     {
     	Item[] cookedFood = {Item.cookedFood1, Item.cookedFood2, Item.cookedFood3, Item.cookedFood4, Item.cookedFood5};
     	boolean cooked = false;

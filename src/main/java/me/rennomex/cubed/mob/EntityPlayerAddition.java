@@ -4,11 +4,11 @@ import me.rennomex.cubed.gen.StructureSaveHandler;
 
 import unnamed.CubedItems;
 import unnamed.Material;
-import unnamed.PlayerEntity;
+import unnamed.EntityPlayer;
 import unnamed.ItemStack;
 
 public class EntityPlayerAddition {
-	public static void onUpdate(PlayerEntity player){
+	public static void onUpdate(EntityPlayer player){
 		if(!player.world.isRemote)
 		{
 			player.perkManager.onUpdate(player);

@@ -2,7 +2,6 @@ package me.rennomex.cubed.mob;
 
 import java.util.List;
 
-import unnamed.EntityCombatant;
 import unnamed.EntityLiving;
 import unnamed.NBTTagCompound;
 import unnamed.Potion;
@@ -30,8 +29,8 @@ public class EntityPoisonCloud extends EntityLiving {
     }
     List nearby=this.world.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expandDefault());
     for(Object object : nearby){
-      if(object instanceof EntityCombatant){
-        ((EntityCombatant)object).addPotionEffect(new PotionEffect(Potion.poison.id, 200, 0));
+      if(object instanceof EntityLiving){
+        ((EntityLiving)object).addPotionEffect(new PotionEffect(Potion.poison.id, 200, 0));
       }
     }
     super.onUpdate();

@@ -1,130 +1,130 @@
 package me.rennomex.cubed.mob;
 
-import unnamed.bcd;
-import unnamed.bdi;
-import unnamed.mp;
+import unnamed.ModelBase;
+import unnamed.ModelPart;
+import unnamed.Entity;
 
-public class ModelArtillerySkeleton extends bcd {
+public class ModelArtillerySkeleton extends ModelBase {
 
-    bdi torso1;
-    bdi torso2;
-    bdi head1;
-    bdi head2;
-    bdi jaw;
-    bdi teeth;
-    bdi rightshoulder;
-    bdi right1;
-    bdi right2;
-    bdi rightdetail1;
-    bdi rightdetail2;
-    bdi left1;
-    bdi left2;
-    bdi leg1top;
-    bdi leg2top;
-    bdi leg1bottom;
-    bdi leg2bottom;
+    ModelPart torso1;
+    ModelPart torso2;
+    ModelPart head1;
+    ModelPart head2;
+    ModelPart jaw;
+    ModelPart teeth;
+    ModelPart rightshoulder;
+    ModelPart right1;
+    ModelPart right2;
+    ModelPart rightdetail1;
+    ModelPart rightdetail2;
+    ModelPart left1;
+    ModelPart left2;
+    ModelPart leg1top;
+    ModelPart leg2top;
+    ModelPart leg1bottom;
+    ModelPart leg2bottom;
 
     public ModelArtillerySkeleton() {
         t = 128;
         u = 64;
 
-        torso1 = new bdi(this, 0, 0);
+        torso1 = new ModelPart(this, 0, 0);
         torso1.a(-6F, 0F, 0F, 12, 9, 7);
         torso1.a(0F, -1F, -6F);
         torso1.b(128, 64);
         torso1.i = true;
         setRotation(torso1, 0.3717861F, 0F, 0.0743572F);
-        torso2 = new bdi(this, 0, 17);
+        torso2 = new ModelPart(this, 0, 17);
         torso2.a(-4.5F, 6.5F, 4.3F, 10, 10, 5);
         torso2.a(0F, -1F, -6F);
         torso2.b(128, 64);
         torso2.i = true;
         setRotation(torso2, 0.0743572F, 0F, 0.1858931F);
-        head1 = new bdi(this, 50, 0);
+        head1 = new ModelPart(this, 50, 0);
         head1.a(-4F, -7F, -8F, 8, 5, 8);
         head1.a(0F, -3F, 0F);
         head1.b(128, 64);
         head1.i = true;
         setRotation(head1, -0.5205095F, 0F, 0F);
-        head2 = new bdi(this, 50, 14);
+        head2 = new ModelPart(this, 50, 14);
         head2.a(-4F, -2F, -3F, 8, 2, 3);
         head2.a(0F, -3F, 0F);
         head2.b(128, 64);
         head2.i = true;
         setRotation(head2, -0.5205056F, 0F, 0F);
-        jaw = new bdi(this, 50, 20);
+        jaw = new ModelPart(this, 50, 20);
         jaw.a(-4F, -3F, -6F, 8, 3, 5);
         jaw.a(0F, -3F, 0F);
         jaw.b(128, 64);
         jaw.i = true;
         setRotation(jaw, 0.2602503F, 0F, 0F);
-        teeth = new bdi(this, 50, 29);
+        teeth = new ModelPart(this, 50, 29);
         teeth.a(-4F, -2F, -8F, 8, 1, 5);
         teeth.a(0F, -3F, 0F);
         teeth.b(128, 64);
         teeth.i = true;
         setRotation(teeth, -0.5205095F, 0F, 0F);
-        rightshoulder = new bdi(this, 90, 0);
+        rightshoulder = new ModelPart(this, 90, 0);
         rightshoulder.a(-2.5F, -2F, -3F, 3, 5, 7);
         rightshoulder.a(-6F, -3F, -2F);
         rightshoulder.b(128, 64);
         rightshoulder.i = true;
         setRotation(rightshoulder, -2.305074F, 0F, 0.1115358F);
-        right1 = new bdi(this, 90, 13);
+        right1 = new ModelPart(this, 90, 13);
         right1.a(-2.2F, 1.5F, -1.5F, 3, 8, 4);
         right1.a(-6F, -3F, -2F);
         right1.b(128, 64);
         right1.i = true;
         setRotation(right1, -2.305081F, 0F, 0.0743572F);
-        right2 = new bdi(this, 105, 13);
+        right2 = new ModelPart(this, 105, 13);
         right2.a(-3F, 5F, 4.6F, 4, 9, 5);
         right2.a(-6F, -3F, -2F);
         right2.b(128, 64);
         right2.i = true;
         setRotation(right2, -3.141593F, -0.1115358F, 0F);
-        rightdetail1 = new bdi(this, 90, 26);
+        rightdetail1 = new ModelPart(this, 90, 26);
         rightdetail1.a(-1F, 10F, -9F, 1, 1, 4);
         rightdetail1.a(-6F, -3F, -2F);
         rightdetail1.b(128, 64);
         rightdetail1.i = true;
         setRotation(rightdetail1, -2.156359F, 0F, 0F);
-        rightdetail2 = new bdi(this, 90, 32);
+        rightdetail2 = new ModelPart(this, 90, 32);
         rightdetail2.a(11F, 5F, -5.5F, 2, 2, 3);
         rightdetail2.a(-6F, -3F, -2F);
         rightdetail2.b(128, 64);
         rightdetail2.i = true;
         setRotation(rightdetail2, 0.0743572F, 1.412787F, -1.524323F);
-        left1 = new bdi(this, 90, 38);
+        left1 = new ModelPart(this, 90, 38);
         left1.a(1F, -1.5F, -0.5F, 3, 9, 3);
         left1.a(5F, -2F, -3F);
         left1.b(128, 64);
         left1.i = true;
         setRotation(left1, -1.889293F, 0.5205006F, -0.0743572F);
-        left2 = new bdi(this, 103, 38);
+        left2 = new ModelPart(this, 103, 38);
         left2.a(8F, -3.3F, -1F, 3, 9, 3);
         left2.a(5F, -2F, -3F);
         left2.b(128, 64);
         left2.i = true;
         setRotation(left2, -1.635859F, 2.082002F, -0.2974289F);
-        leg1top = new bdi(this, 0, 40);
+        leg1top = new ModelPart(this, 0, 40);
         leg1top.a(-1.5F, -0.5F, -1.5F, 3, 7, 3);
         leg1top.a(-5F, 15F, 2F);
         leg1top.b(128, 64);
         leg1top.i = true;
         setRotation(leg1top, -0.2602522F, 0.4089647F, 0F);
-        leg2top = new bdi(this, 17, 40);
+        leg2top = new ModelPart(this, 17, 40);
         leg2top.a(-1.5F, -0.5F, -1.5F, 3, 7, 3);
         leg2top.a(0F, 15F, 2F);
         leg2top.b(128, 64);
         leg2top.i = true;
         setRotation(leg2top, -1.003822F, -0.5948578F, 0F);
-        leg1bottom = new bdi(this, 0, 52);
+        leg1bottom = new ModelPart(this, 0, 52);
         leg1bottom.a(-1.5F, -3F, -9F, 3, 7, 3);
         leg1bottom.a(-5F, 15F, 2F);
         leg1bottom.b(128, 64);
         leg1bottom.i = true;
         setRotation(leg1bottom, 1.561502F, 0.4089656F, 0F);
-        leg2bottom = new bdi(this, 17, 52);
+        leg2bottom = new ModelPart(this, 17, 52);
         leg2bottom.a(-1.5F, 2F, -6.5F, 3, 7, 3);
         leg2bottom.a(0F, 15F, 2F);
         leg2bottom.b(128, 64);
@@ -133,7 +133,7 @@ public class ModelArtillerySkeleton extends bcd {
     }
 
     @Override
-    public void a(mp entity, float f, float f1, float f2, float f3, float f4, float f5) {
+    public void a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
         super.a(entity, f, f1, f2, f3, f4, f5);
         a(f, f1, f2, f3, f4, f5, entity);
         torso1.a(f5);
@@ -155,14 +155,14 @@ public class ModelArtillerySkeleton extends bcd {
         leg2bottom.a(f5);
     }
 
-    private void setRotation(bdi model, float x, float y, float z) {
+    private void setRotation(ModelPart model, float x, float y, float z) {
         model.f = x;
         model.g = y;
         model.h = z;
     }
 
     @Override
-    public void a(float f, float f1, float f2, float f3, float f4, float f5, mp entity) {
+    public void a(float f, float f1, float f2, float f3, float f4, float f5, Entity entity) {
         super.a(f, f1, f2, f3, f4, f5, entity);
     }
 

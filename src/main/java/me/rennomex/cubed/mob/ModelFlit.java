@@ -3,245 +3,245 @@ package me.rennomex.cubed.mob;
 import unnamed.Entity;
 import unnamed.MathHelper;
 import unnamed.ModelBase;
-import unnamed.ModelRenderer;
+import unnamed.ModelPart;
 
 public class ModelFlit extends ModelBase {
 
-    ModelRenderer head; //Head
-    ModelRenderer headDetail1; // Bump
-    ModelRenderer headDetail2; // Bump
-    ModelRenderer headDetail3; //Eye
-    ModelRenderer headDetail4; //Eye
-    ModelRenderer headDetail6; //Beak
-    ModelRenderer headDetail7; //Puff
-    ModelRenderer headDetail8; //Puff
-    ModelRenderer body1; //Upper body
-    ModelRenderer body2; //Chest
-    ModelRenderer body3; //Stomach
-    ModelRenderer body4;
-    ModelRenderer spine1; // Upper spine
-    ModelRenderer spine2;
-    ModelRenderer spine3;
-    ModelRenderer spine4;
-    ModelRenderer leftWing1; //Left wing
-    ModelRenderer leftWing2; //Left wing pt.2
-    ModelRenderer leftWing3; //Left wing pt.3
-    ModelRenderer rightWing1; //Right wing
-    ModelRenderer rightWing2; //Right wing pt.2
-    ModelRenderer rightWing3; //Right wing pt.3
-    ModelRenderer tail; //Tail
-    ModelRenderer rightLeg1; //Right leg
-    ModelRenderer rightLeg2; //Right leg pt.2
-    ModelRenderer leftLeg1; //Left leg
-    ModelRenderer leftLeg2; //Left leg pt.2
-    ModelRenderer rightWingSkin1; //Right wing skin
-    ModelRenderer rightWingSkin2; //Right wing skin
-    ModelRenderer rightWingSkin3; //Right wing skin
-    ModelRenderer leftWingSkin1; //Left wing skin
-    ModelRenderer leftWingSkin2; //Left wing skin
-    ModelRenderer leftWingSkin3; //Left wing skin
+    ModelPart head; //Head
+    ModelPart headDetail1; // Bump
+    ModelPart headDetail2; // Bump
+    ModelPart headDetail3; //Eye
+    ModelPart headDetail4; //Eye
+    ModelPart headDetail6; //Beak
+    ModelPart headDetail7; //Puff
+    ModelPart headDetail8; //Puff
+    ModelPart body1; //Upper body
+    ModelPart body2; //Chest
+    ModelPart body3; //Stomach
+    ModelPart body4;
+    ModelPart spine1; // Upper spine
+    ModelPart spine2;
+    ModelPart spine3;
+    ModelPart spine4;
+    ModelPart leftWing1; //Left wing
+    ModelPart leftWing2; //Left wing pt.2
+    ModelPart leftWing3; //Left wing pt.3
+    ModelPart rightWing1; //Right wing
+    ModelPart rightWing2; //Right wing pt.2
+    ModelPart rightWing3; //Right wing pt.3
+    ModelPart tail; //Tail
+    ModelPart rightLeg1; //Right leg
+    ModelPart rightLeg2; //Right leg pt.2
+    ModelPart leftLeg1; //Left leg
+    ModelPart leftLeg2; //Left leg pt.2
+    ModelPart rightWingSkin1; //Right wing skin
+    ModelPart rightWingSkin2; //Right wing skin
+    ModelPart rightWingSkin3; //Right wing skin
+    ModelPart leftWingSkin1; //Left wing skin
+    ModelPart leftWingSkin2; //Left wing skin
+    ModelPart leftWingSkin3; //Left wing skin
 
     public ModelFlit() {
 
         textureWidth = 64;
         textureHeight = 64;
 
-        head = new ModelRenderer(this, 0, 0);
+        head = new ModelPart(this, 0, 0);
         head.addBox(-2.5F, -4F, -5F, 5, 4, 5);
         head.setRotationPoint(0F, 0F, 0F);
         head.setTextureSize(64, 64);
         head.mirror = true;
         setRotation(head, 0.0F, 0F, 0.0F);
-        headDetail1 = new ModelRenderer(this, 20, 0);
+        headDetail1 = new ModelPart(this, 20, 0);
         headDetail1.addBox(-3.5F, -4F, -5.5F, 3, 2, 1);
         headDetail1.setRotationPoint(0F, 0F, 0F);
         headDetail1.setTextureSize(64, 64);
         headDetail1.mirror = true;
         setRotation(headDetail1, 0F, 0.1745329F, 0.2617994F);
-        headDetail2 = new ModelRenderer(this, 20, 0);
+        headDetail2 = new ModelPart(this, 20, 0);
         headDetail2.addBox(0.5F, -4F, -5.5F, 3, 2, 1);
         headDetail2.setRotationPoint(0F, 0F, 0F);
         headDetail2.setTextureSize(64, 64);
         headDetail2.mirror = true;
         setRotation(headDetail2, 0F, -0.1745329F, -0.2617994F);
-        headDetail3 = new ModelRenderer(this, 28, 0);
+        headDetail3 = new ModelPart(this, 28, 0);
         headDetail3.addBox(-1.5F, -1.5F, -4.5F, 1, 1, 1);
         headDetail3.setRotationPoint(0F, 0F, 0F);
         headDetail3.setTextureSize(64, 64);
         headDetail3.mirror = true;
         setRotation(headDetail3, 0F, 0F, -0.7853982F);
-        headDetail4 = new ModelRenderer(this, 28, 0);
+        headDetail4 = new ModelPart(this, 28, 0);
         headDetail4.addBox(0.5F, 0.5F, -4.5F, 1, 1, 1);
         headDetail4.setRotationPoint(0F, 0F, 0F);
         headDetail4.setTextureSize(64, 64);
         headDetail4.mirror = true;
         setRotation(headDetail4, 0F, 0F, -0.7853982F);
-        headDetail6 = new ModelRenderer(this, 0, 9);
+        headDetail6 = new ModelPart(this, 0, 9);
         headDetail6.addBox(-2.5F, 0F, -4F, 5, 1, 4);
         headDetail6.setRotationPoint(0F, 0F, 0F);
         headDetail6.setTextureSize(64, 64);
         headDetail6.mirror = true;
         setRotation(headDetail6, 0.3490659F, 0F, 0F);
-        headDetail7 = new ModelRenderer(this, 18, 15);
+        headDetail7 = new ModelPart(this, 18, 15);
         headDetail7.addBox(2F, -2F, -3F, 1, 3, 3);
         headDetail7.setRotationPoint(0F, 0F, 0F);
         headDetail7.setTextureSize(64, 64);
         headDetail7.mirror = true;
         setRotation(headDetail7, 0.3490659F, 0F, 0F);
-        headDetail8 = new ModelRenderer(this, 18, 15);
+        headDetail8 = new ModelPart(this, 18, 15);
         headDetail8.addBox(-3F, -2F, -3F, 1, 3, 3);
         headDetail8.setRotationPoint(0F, 0F, 0F);
         headDetail8.setTextureSize(64, 64);
         headDetail8.mirror = true;
         setRotation(headDetail8, 0.3490659F, 0F, 0F);
         headDetail8.mirror = false;
-        body1 = new ModelRenderer(this, 0, 14);
+        body1 = new ModelPart(this, 0, 14);
         body1.addBox(-2F, 0F, -1F, 4, 4, 2);
         body1.setRotationPoint(0F, -1F, -0.5F);
         body1.setTextureSize(64, 64);
         body1.mirror = true;
         setRotation(body1, 0.5235988F, 0F, 0F);
-        body2 = new ModelRenderer(this, 0, 20);
+        body2 = new ModelPart(this, 0, 20);
         body2.addBox(-3F, 0F, -1F, 6, 3, 2);
         body2.setRotationPoint(0F, 2.5F, 1.5F);
         body2.setTextureSize(64, 64);
         body2.mirror = true;
         setRotation(body2, 0.3490659F, 0F, 0F);
-        body3 = new ModelRenderer(this, 0, 25);
+        body3 = new ModelPart(this, 0, 25);
         body3.addBox(-2.5F, 0F, -1F, 5, 5, 2);
         body3.setRotationPoint(0F, 5F, 2.5F);
         body3.setTextureSize(64, 64);
         body3.mirror = true;
         setRotation(body3, 0F, 0F, 0F);
-        body4 = new ModelRenderer(this, 0, 32);
+        body4 = new ModelPart(this, 0, 32);
         body4.addBox(-2F, 0F, -1F, 4, 4, 2);
         body4.setRotationPoint(0F, 9.5F, 2.5F);
         body4.setTextureSize(64, 64);
         body4.mirror = true;
         setRotation(body4, 0F, 0F, 0F);
-        spine1 = new ModelRenderer(this, 32, 0);
+        spine1 = new ModelPart(this, 32, 0);
         spine1.addBox(-1F, -1.5F, 0.5F, 2, 6, 1);
         spine1.setRotationPoint(0F, -1F, -0.5F);
         spine1.setTextureSize(64, 64);
         spine1.mirror = true;
         setRotation(spine1, 0.5235988F, 0F, 0F);
-        spine2 = new ModelRenderer(this, 32, 7);
+        spine2 = new ModelPart(this, 32, 7);
         spine2.addBox(-1F, 0F, 0.5F, 2, 3, 1);
         spine2.setRotationPoint(0F, 2.5F, 1.5F);
         spine2.setTextureSize(64, 64);
         spine2.mirror = true;
         setRotation(spine2, 0.3490659F, 0F, 0F);
-        spine3 = new ModelRenderer(this, 32, 11);
+        spine3 = new ModelPart(this, 32, 11);
         spine3.addBox(-1F, -0.5F, -0.5F, 2, 6, 1);
         spine3.setRotationPoint(0F, 5F, 3.5F);
         spine3.setTextureSize(64, 64);
         spine3.mirror = true;
         setRotation(spine3, 0F, 0F, 0F);
-        spine4 = new ModelRenderer(this, 32, 18);
+        spine4 = new ModelPart(this, 32, 18);
         spine4.addBox(-0.5F, 0F, 0.5F, 1, 4, 1);
         spine4.setRotationPoint(0F, 10F, 2.5F);
         spine4.setTextureSize(64, 64);
         spine4.mirror = true;
         setRotation(spine4, 0F, 0F, 0F);
-        leftWing1 = new ModelRenderer(this, 38, 0);
+        leftWing1 = new ModelPart(this, 38, 0);
         leftWing1.addBox(0F, 0F, 0F, 7, 1, 1);
         leftWing1.setRotationPoint(3F, 3F, 2F);
         leftWing1.setTextureSize(64, 64);
         leftWing1.mirror = true;
         setRotation(leftWing1, 0F, 0F, 0.3490659F);
-        leftWing2 = new ModelRenderer(this, 38, 2);
+        leftWing2 = new ModelPart(this, 38, 2);
         leftWing2.addBox(0F, 0F, 0F, 10, 1, 1);
         leftWing2.setRotationPoint(8.5F, 5.5F, 2F);
         leftWing2.setTextureSize(64, 64);
         leftWing2.mirror = true;
         setRotation(leftWing2, 0F, 0F, -0.69813174F);
-        leftWing3 = new ModelRenderer(this, 38, 4);
+        leftWing3 = new ModelPart(this, 38, 4);
         leftWing3.addBox(7F, -8F, 0F, 1, 2, 1);
         leftWing3.setRotationPoint(8.5F, 5.5F, 2F);
         leftWing3.setTextureSize(64, 64);
         leftWing3.mirror = true;
         setRotation(leftWing3, 0F, 0F, 0F);
-        rightWing1 = new ModelRenderer(this, 38, 0);
+        rightWing1 = new ModelPart(this, 38, 0);
         rightWing1.addBox(0F, -1F, 0F, 7, 1, 1);
         rightWing1.setRotationPoint(-3F, 3F, 2F);
         rightWing1.setTextureSize(64, 64);
         rightWing1.mirror = true;
         setRotation(rightWing1, 0F, 0F, 2.792527F);
-        rightWing2 = new ModelRenderer(this, 38, 2);
+        rightWing2 = new ModelPart(this, 38, 2);
         rightWing2.addBox(0F, -1F, 0F, 10, 1, 1);
         rightWing2.setRotationPoint(-8.5F, 5.5F, 2F);
         rightWing2.setTextureSize(64, 64);
         rightWing2.mirror = true;
         setRotation(rightWing2, 0F, 0F, -2.443461F);
-        rightWing3 = new ModelRenderer(this, 38, 4);
+        rightWing3 = new ModelPart(this, 38, 4);
         rightWing3.addBox(-8F, -8F, 0F, 1, 2, 1);
         rightWing3.setRotationPoint(-8.5F, 5.5F, 2F);
         rightWing3.setTextureSize(64, 64);
         rightWing3.mirror = true;
         setRotation(rightWing3, 0F, 0F, 0F);
-        tail = new ModelRenderer(this, 38, 7);
+        tail = new ModelPart(this, 38, 7);
         tail.addBox(-0.5F, 0F, -0.5F, 1, 10, 1);
         tail.setRotationPoint(0F, 13F, 2.5F);
         tail.setTextureSize(64, 64);
         tail.mirror = true;
         setRotation(tail, 0F, 0F, 0F);
-        rightLeg1 = new ModelRenderer(this, 42, 4);
+        rightLeg1 = new ModelPart(this, 42, 4);
         rightLeg1.addBox(0F, -1F, 0F, 4, 1, 1);
         rightLeg1.setRotationPoint(-2F, 10F, 2F);
         rightLeg1.setTextureSize(64, 64);
         rightLeg1.mirror = true;
         setRotation(rightLeg1, 0F, 0F, 2.792527F);
-        rightLeg2 = new ModelRenderer(this, 38, 18);
+        rightLeg2 = new ModelPart(this, 38, 18);
         rightLeg2.addBox(-0.5F, 0F, -0.5F, 1, 8, 1);
         rightLeg2.setRotationPoint(-5F, 12F, 2.5F);
         rightLeg2.setTextureSize(64, 64);
         rightLeg2.mirror = true;
         setRotation(rightLeg2, 0F, 0F, -0.1745329F);
-        leftLeg1 = new ModelRenderer(this, 42, 4);
+        leftLeg1 = new ModelPart(this, 42, 4);
         leftLeg1.addBox(0F, 0F, 0F, 4, 1, 1);
         leftLeg1.setRotationPoint(2F, 10F, 2F);
         leftLeg1.setTextureSize(64, 64);
         leftLeg1.mirror = true;
         setRotation(leftLeg1, 0F, 0F, 0.3490659F);
-        leftLeg2 = new ModelRenderer(this, 38, 18);
+        leftLeg2 = new ModelPart(this, 38, 18);
         leftLeg2.addBox(-0.5F, 0F, -0.5F, 1, 8, 1);
         leftLeg2.setRotationPoint(5F, 12F, 2.5F);
         leftLeg2.setTextureSize(64, 64);
         leftLeg2.mirror = true;
         setRotation(leftLeg2, 0F, 0F, 0.1745329F);
-        rightWingSkin1 = new ModelRenderer(this, 14, 27);
+        rightWingSkin1 = new ModelPart(this, 14, 27);
         rightWingSkin1.addBox(-25F, 0F, 0F, 9, 19, 0);
         rightWingSkin1.setRotationPoint(0F, 0F, 2.5F);
         rightWingSkin1.setTextureSize(64, 64);
         rightWingSkin1.mirror = true;
         setRotation(rightWingSkin1, 0F, 0F, 0F);
-        rightWingSkin2 = new ModelRenderer(this, 32, 27);
+        rightWingSkin2 = new ModelPart(this, 32, 27);
         rightWingSkin2.addBox(-16F, 0F, 0F, 7, 19, 0);
         rightWingSkin2.setRotationPoint(0F, 0F, 2.5F);
         rightWingSkin2.setTextureSize(64, 64);
         rightWingSkin2.mirror = true;
         setRotation(rightWingSkin2, 0F, 0F, 0F);
-        rightWingSkin3 = new ModelRenderer(this, 46, 27);
+        rightWingSkin3 = new ModelPart(this, 46, 27);
         rightWingSkin3.addBox(-9F, 0F, 0F, 9, 19, 0);
         rightWingSkin3.setRotationPoint(0F, 0F, 2.5F);
         rightWingSkin3.setTextureSize(64, 64);
         rightWingSkin3.mirror = true;
         setRotation(rightWingSkin3, 0F, 0F, 0F);
-        leftWingSkin1 = new ModelRenderer(this, 46, 27);
+        leftWingSkin1 = new ModelPart(this, 46, 27);
         leftWingSkin1.addBox(0F, 0F, 0F, 9, 19, 0);
         leftWingSkin1.setRotationPoint(0F, 0F, 2.5F);
         leftWingSkin1.setTextureSize(64, 64);
         leftWingSkin1.mirror = true;
         setRotation(leftWingSkin1, 0F, 0F, 0F);
         leftWingSkin1.mirror = false;
-        leftWingSkin2 = new ModelRenderer(this, 32, 27);
+        leftWingSkin2 = new ModelPart(this, 32, 27);
         leftWingSkin2.addBox(9F, 0F, 0F, 7, 19, 0);
         leftWingSkin2.setRotationPoint(0F, 0F, 2.5F);
         leftWingSkin2.setTextureSize(64, 64);
         leftWingSkin2.mirror = true;
         setRotation(leftWingSkin2, 0F, 0F, 0F);
         leftWingSkin2.mirror = false;
-        leftWingSkin3 = new ModelRenderer(this, 14, 27);
+        leftWingSkin3 = new ModelPart(this, 14, 27);
         leftWingSkin3.addBox(16F, 0F, 0F, 9, 19, 0);
         leftWingSkin3.setRotationPoint(0F, 0F, 2.5F);
         leftWingSkin3.setTextureSize(64, 64);
@@ -317,7 +317,7 @@ public class ModelFlit extends ModelBase {
         leftWingSkin3.render(scale);
     }
 
-    private void setRotation(ModelRenderer model, float x, float y, float z) {
+    private void setRotation(ModelPart model, float x, float y, float z) {
         model.rotateAngleX = x;
         model.rotateAngleY = y;
         model.rotateAngleZ = z;

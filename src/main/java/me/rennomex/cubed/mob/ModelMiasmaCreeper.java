@@ -1,29 +1,29 @@
 package me.rennomex.cubed.mob;
 
-import unnamed.bcd;
-import unnamed.bdi;
-import unnamed.mp;
+import unnamed.ModelBase;
+import unnamed.ModelPart;
+import unnamed.Entity;
 
-public class ModelMiasmaCreeper extends bcd
+public class ModelMiasmaCreeper extends ModelBase
 {
-  bdi Torso_1;
-  bdi Torso_2;
-  bdi Torso_Detail_1;
-  bdi Torso_Detail_2;
-  bdi Head_1;
-  bdi Head_2;
-  bdi Head_3;
-  bdi Head_4;
-  bdi Head_5;
-  bdi Head_Detail;
-  bdi Leg_1_Top;
-  bdi Leg_2_Top;
-  bdi Leg_3_Top;
-  bdi Leg_4_Top;
-  bdi Leg_1_Bottom;
-  bdi Leg_2_Bottom;
-  bdi Leg_3_Bottom;
-  bdi Leg_4_Bottom;
+  ModelPart Torso_1;
+  ModelPart Torso_2;
+  ModelPart Torso_Detail_1;
+  ModelPart Torso_Detail_2;
+  ModelPart Head_1;
+  ModelPart Head_2;
+  ModelPart Head_3;
+  ModelPart Head_4;
+  ModelPart Head_5;
+  ModelPart Head_Detail;
+  ModelPart Leg_1_Top;
+  ModelPart Leg_2_Top;
+  ModelPart Leg_3_Top;
+  ModelPart Leg_4_Top;
+  ModelPart Leg_1_Bottom;
+  ModelPart Leg_2_Bottom;
+  ModelPart Leg_3_Bottom;
+  ModelPart Leg_4_Bottom;
   
   public ModelMiasmaCreeper()
   {
@@ -35,109 +35,109 @@ public class ModelMiasmaCreeper extends bcd
     this.t = 128;
     this.u = 64;
     
-    this.Torso_1 = new bdi(this, 0, 0);
+    this.Torso_1 = new ModelPart(this, 0, 0);
     this.Torso_1.a(-3.0F, 0.0F, 0.0F, 6, 8, 5);
     this.Torso_1.a(0.0F, 13.5F, 0.0F);
     this.Torso_1.b(128, 64);
     this.Torso_1.i = true;
     setRotation(this.Torso_1, -0.2974289F, 0.0F, 0.0F);
-    this.Torso_2 = new bdi(this, 0, 14);
+    this.Torso_2 = new ModelPart(this, 0, 14);
     this.Torso_2.a(-3.5F, -4.0F, -1.0F, 7, 6, 6);
     this.Torso_2.a(0.0F, 13.5F, 0.0F);
     this.Torso_2.b(128, 64);
     this.Torso_2.i = true;
     setRotation(this.Torso_2, 0.1115358F, 0.0F, 0.0F);
-    this.Torso_Detail_1 = new bdi(this, 0, 27);
+    this.Torso_Detail_1 = new ModelPart(this, 0, 27);
     this.Torso_Detail_1.a(0.0F, -1.0F, -1.0F, 1, 1, 1);
     this.Torso_Detail_1.a(0.0F, 13.5F, 0.0F);
     this.Torso_Detail_1.b(128, 64);
     this.Torso_Detail_1.i = true;
     setRotation(this.Torso_Detail_1, 0.7807508F, 1.115358F, 0.0371786F);
-    this.Torso_Detail_2 = new bdi(this, 0, 30);
+    this.Torso_Detail_2 = new ModelPart(this, 0, 30);
     this.Torso_Detail_2.a(0.0F, -1.0F, 4.5F, 2, 2, 2);
     this.Torso_Detail_2.a(0.0F, 13.5F, 0.0F);
     this.Torso_Detail_2.b(128, 64);
     this.Torso_Detail_2.i = true;
     setRotation(this.Torso_Detail_2, 0.3717861F, -0.8551081F, 0.1115358F);
-    this.Head_1 = new bdi(this, 30, 0);
+    this.Head_1 = new ModelPart(this, 30, 0);
     this.Head_1.a(-2.0F, -7.0F, -3.0F, 6, 8, 7);
     this.Head_1.a(0.0F, 9.0F, 0.0F);
     this.Head_1.b(128, 64);
     this.Head_1.i = true;
     setRotation(this.Head_1, 0.1487144F, 0.0F, 0.0F);
-    this.Head_2 = new bdi(this, 30, 16);
+    this.Head_2 = new ModelPart(this, 30, 16);
     this.Head_2.a(-4.0F, -5.0F, -3.0F, 2, 6, 8);
     this.Head_2.a(0.0F, 9.0F, 0.0F);
     this.Head_2.b(128, 64);
     this.Head_2.i = true;
     setRotation(this.Head_2, 0.1487195F, 0.0F, 0.0F);
-    this.Head_3 = new bdi(this, 30, 31);
+    this.Head_3 = new ModelPart(this, 30, 31);
     this.Head_3.a(-2.0F, -6.0F, 4.0F, 6, 7, 1);
     this.Head_3.a(0.0F, 9.0F, 0.0F);
     this.Head_3.b(128, 64);
     this.Head_3.i = true;
     setRotation(this.Head_3, 0.1487195F, 0.0F, 0.0F);
-    this.Head_4 = new bdi(this, 30, 40);
+    this.Head_4 = new ModelPart(this, 30, 40);
     this.Head_4.a(-4.0F, -7.0F, -3.0F, 2, 2, 5);
     this.Head_4.a(0.0F, 9.0F, 0.0F);
     this.Head_4.b(128, 64);
     this.Head_4.i = true;
     setRotation(this.Head_4, 0.1487195F, 0.0F, 0.0F);
-    this.Head_5 = new bdi(this, 30, 48);
+    this.Head_5 = new ModelPart(this, 30, 48);
     this.Head_5.a(-1.0F, -7.0F, 4.0F, 5, 1, 1);
     this.Head_5.a(0.0F, 9.0F, 0.0F);
     this.Head_5.b(128, 64);
     this.Head_5.i = true;
     setRotation(this.Head_5, 0.1487195F, 0.0F, 0.0F);
-    this.Head_Detail = new bdi(this, 30, 51);
+    this.Head_Detail = new ModelPart(this, 30, 51);
     this.Head_Detail.a(4.0F, -2.0F, 0.0F, 2, 2, 2);
     this.Head_Detail.a(0.0F, 9.0F, 0.0F);
     this.Head_Detail.b(128, 64);
     this.Head_Detail.i = true;
     setRotation(this.Head_Detail, 0.1858931F, -0.2974289F, -0.3717861F);
-    this.Leg_1_Top = new bdi(this, 60, 0);
+    this.Leg_1_Top = new ModelPart(this, 60, 0);
     this.Leg_1_Top.a(0.0F, -1.0F, -1.0F, 5, 2, 2);
     this.Leg_1_Top.a(2.0F, 20.5F, 0.0F);
     this.Leg_1_Top.b(128, 64);
     this.Leg_1_Top.i = true;
     setRotation(this.Leg_1_Top, 0.0F, 0.9666439F, -0.4461433F);
-    this.Leg_2_Top = new bdi(this, 60, 5);
+    this.Leg_2_Top = new ModelPart(this, 60, 5);
     this.Leg_2_Top.a(0.0F, -1.0F, -1.0F, 5, 2, 2);
     this.Leg_2_Top.a(-2.0F, 20.5F, 0.0F);
     this.Leg_2_Top.b(128, 64);
     this.Leg_2_Top.i = true;
     setRotation(this.Leg_2_Top, 0.0F, 2.174942F, -0.4461433F);
-    this.Leg_3_Top = new bdi(this, 60, 10);
+    this.Leg_3_Top = new ModelPart(this, 60, 10);
     this.Leg_3_Top.a(0.0F, -1.0F, -1.0F, 5, 2, 2);
     this.Leg_3_Top.a(2.0F, 20.5F, 2.0F);
     this.Leg_3_Top.b(128, 64);
     this.Leg_3_Top.i = true;
     setRotation(this.Leg_3_Top, 0.0F, -1.078186F, -0.0743572F);
-    this.Leg_4_Top = new bdi(this, 60, 15);
+    this.Leg_4_Top = new ModelPart(this, 60, 15);
     this.Leg_4_Top.a(0.0F, -1.0F, -1.0F, 5, 2, 2);
     this.Leg_4_Top.a(-2.0F, 20.5F, 2.0F);
     this.Leg_4_Top.b(128, 64);
     this.Leg_4_Top.i = true;
     setRotation(this.Leg_4_Top, 0.0F, -2.063398F, -0.0743572F);
-    this.Leg_1_Bottom = new bdi(this, 60, 20);
+    this.Leg_1_Bottom = new ModelPart(this, 60, 20);
     this.Leg_1_Bottom.a(4.0F, -2.5F, -1.5F, 3, 7, 3);
     this.Leg_1_Bottom.a(2.0F, 20.5F, 0.0F);
     this.Leg_1_Bottom.b(128, 64);
     this.Leg_1_Bottom.i = true;
     setRotation(this.Leg_1_Bottom, 0.0F, 0.9666506F, -0.1487144F);
-    this.Leg_2_Bottom = new bdi(this, 60, 31);
+    this.Leg_2_Bottom = new ModelPart(this, 60, 31);
     this.Leg_2_Bottom.a(4.0F, -2.5F, -1.5F, 3, 7, 3);
     this.Leg_2_Bottom.a(-2.0F, 20.5F, 0.0F);
     this.Leg_2_Bottom.b(128, 64);
     this.Leg_2_Bottom.i = true;
     setRotation(this.Leg_2_Bottom, 0.0F, 2.174942F, -0.1487144F);
-    this.Leg_3_Bottom = new bdi(this, 60, 42);
+    this.Leg_3_Bottom = new ModelPart(this, 60, 42);
     this.Leg_3_Bottom.a(4.5F, -1.0F, -1.5F, 3, 6, 3);
     this.Leg_3_Bottom.a(2.0F, 20.5F, 2.0F);
     this.Leg_3_Bottom.b(128, 64);
     this.Leg_3_Bottom.i = true;
     setRotation(this.Leg_3_Bottom, 0.0F, -1.078195F, -0.1487144F);
-    this.Leg_4_Bottom = new bdi(this, 60, 52);
+    this.Leg_4_Bottom = new ModelPart(this, 60, 52);
     this.Leg_4_Bottom.a(4.5F, -1.0F, -1.5F, 3, 6, 3);
     this.Leg_4_Bottom.a(-2.0F, 20.5F, 2.0F);
     this.Leg_4_Bottom.b(128, 64);
@@ -146,7 +146,7 @@ public class ModelMiasmaCreeper extends bcd
   }
   
   @Override
-  public void a(mp entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  public void a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
     super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
     a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
@@ -170,14 +170,14 @@ public class ModelMiasmaCreeper extends bcd
 	Leg_4_Bottom.a(scale);
   }
   
-  private void setRotation(bdi model, float x, float y, float z) {
+  private void setRotation(ModelPart model, float x, float y, float z) {
 	model.f = x;
 	model.g = y;
 	model.h = z;
   }
   
   @Override
-  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, mp entity)
+  public void a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, Entity entity)
   {
       super.a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
   }

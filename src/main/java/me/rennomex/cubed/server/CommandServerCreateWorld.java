@@ -5,10 +5,10 @@ import java.util.Random;
 
 import unnamed.CommandLineInterpreter;
 import unnamed.aai;
-import unnamed.aaj;
-import unnamed.aal;
+import unnamed.GameType;
+import unnamed.WorldType;
 import unnamed.awo;
-import unnamed.kx;
+import unnamed.MathHelper;
 import unnamed.v;
 
 public class CommandServerCreateWorld extends CommandServerBase
@@ -37,7 +37,7 @@ public class CommandServerCreateWorld extends CommandServerBase
 		long seed = worldRandomizer.nextLong();
 		String seedText = (String) this.getNewWorldValue("seed", null);
 
-		if (!kx.a(seedText))
+		if (!MathHelper.a(seedText))
 		{
 			try
 			{
@@ -53,8 +53,8 @@ public class CommandServerCreateWorld extends CommandServerBase
 			}
 		}
 
-		aaj gameMode = aaj.a((String) this.getNewWorldValue("gamemode", "survival"));
-		aai settings = new aai(seed, gameMode, (Boolean) this.getNewWorldValue("generatestructures", Boolean.valueOf(true)), (Boolean) this.getNewWorldValue("ishardcore", Boolean.valueOf(false)), aal.a[((Integer) this.getNewWorldValue("worldtype", Integer.valueOf(aal.NORMAL_BIOMES.f()))).intValue()]);
+		GameType gameMode = GameType.a((String) this.getNewWorldValue("gamemode", "survival"));
+		aai settings = new aai(seed, gameMode, (Boolean) this.getNewWorldValue("generatestructures", Boolean.valueOf(true)), (Boolean) this.getNewWorldValue("ishardcore", Boolean.valueOf(false)), WorldType.a[((Integer) this.getNewWorldValue("worldtype", Integer.valueOf(WorldType.NORMAL_BIOMES.f()))).intValue()]);
 		settings.a((String) this.getNewWorldValue("worldgeneratorinfo", ""));
 
 		if ((Boolean) this.getNewWorldValue("bonusitems", false) && !(Boolean) this.getNewWorldValue("ishardcore", false))
@@ -69,7 +69,7 @@ public class CommandServerCreateWorld extends CommandServerBase
 
 		cmd.mc.a(this.makeUseableFolderName(cmd, name), name.trim(), settings);
 
-		String port = cmd.mc.D().a(aaj.a("creative"), true);
+		String port = cmd.mc.D().a(GameType.a("creative"), true);
 
 		cmd.receiveCommand("println World '" + name + "' created successfully. Communication port: " + port, false);
 	}
@@ -105,7 +105,7 @@ public class CommandServerCreateWorld extends CommandServerBase
 			folderName = folderName.replace(illegalChar, '_');
 		}
 
-		if (kx.a(folderName))
+		if (MathHelper.a(folderName))
 		{
 			folderName = "World";
 		}

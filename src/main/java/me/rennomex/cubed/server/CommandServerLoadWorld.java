@@ -2,7 +2,7 @@ package me.rennomex.cubed.server;
 
 import unnamed.CommandLineInterpreter;
 import unnamed.aai;
-import unnamed.aaj;
+import unnamed.GameType;
 
 public class CommandServerLoadWorld extends CommandServerBase
 {
@@ -30,7 +30,7 @@ public class CommandServerLoadWorld extends CommandServerBase
 			cmd.outputLine("Loading world: " + worldName + "...");
 			cmd.mc.a(worldName, worldName, (aai) null);
 
-			String port = cmd.mc.D().a(aaj.a("creative"), true);
+			String port = cmd.mc.D().a(GameType.a("creative"), true);
 
 			cmd.receiveCommand("println World '" + worldName + "' loaded successfully. Communication port: " + port, false);
 		} else

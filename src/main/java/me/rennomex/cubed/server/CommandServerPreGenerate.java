@@ -4,7 +4,7 @@ import net.minecraft.server.MinecraftServer;
 
 import unnamed.CommandLineInterpreter;
 import unnamed.iy;
-import unnamed.iz;
+import unnamed.WorldServer;
 
 public class CommandServerPreGenerate extends CommandServerBase
 {
@@ -91,7 +91,7 @@ public class CommandServerPreGenerate extends CommandServerBase
 				if (dimensions != null)
 				{
 					int dimension = dimensions[currentDimSlot];
-					iz serv = MinecraftServer.D().a(dimension);
+					WorldServer serv = MinecraftServer.D().a(dimension);
 
 					while (serv.e(x + currentX * 16, 10, z + currentZ * 16, x + currentX * 16, 10, z + currentZ * 16))
 					{

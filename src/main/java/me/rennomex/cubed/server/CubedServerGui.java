@@ -33,7 +33,7 @@ import net.minecraft.server.MinecraftServer;
 import unnamed.CommandLineInterpreter;
 import unnamed.ProfilerResult;
 import unnamed.Profiler;
-import unnamed.ServerPlayer;
+import unnamed.EntityPlayerMP;
 import unnamed.ThreadCounter;
 
 public class CubedServerGui extends JFrame
@@ -628,7 +628,7 @@ public class CubedServerGui extends JFrame
 
 							for (int i = 0; i < MinecraftServer.D().ad().players.size(); ++i)
 							{
-								final ServerPlayer playerMP = (ServerPlayer) MinecraftServer.D().ad().players.get(i);
+								final EntityPlayerMP playerMP = (EntityPlayerMP) MinecraftServer.D().ad().players.get(i);
 								this.players += playerMP.username + " (ping: " + playerMP.ping + "ms)\n";
 							}
 

@@ -8,10 +8,10 @@ import java.util.Locale;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.bki;
-import unnamed.bp;
-import unnamed.ka;
-import unnamed.kf;
+import unnamed.StatFileWriter;
+import unnamed.StringTranslate;
+import unnamed.StatBase;
+import unnamed.StatList;
 
 public class StatHandler {
 	
@@ -22,28 +22,28 @@ public class StatHandler {
 		((DecimalFormat) nf).setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US)); // '.' as decimal separator regardless of the default locale
 		
 		boolean EOF = false;
-		bki statFileWriter = Minecraft.x().F;
+		StatFileWriter statFileWriter = Minecraft.x().F;
 		String jsonOutput = "{";
-		List l = kf.b;
+		List l = StatList.b;
 		for(int i = 0; i < l.size(); i++) {
 			
 			if(i == l.size() - 1) {
 				EOF = true;
 			}
 			
-			ka b = (ka) l.get(i);
+			StatBase b = (StatBase) l.get(i);
 			
 			String n = "";
 			
 			int	val  = statFileWriter.a(b);
 			String name = b.i();
-			if(b.b == ka.j) {
+			if(b.b == StatBase.j) {
 				double kil = val / 100.D;
 				double cent = kil / 1000.D;
 				n += "\"";
 				n += cent > .5 ? nf.format(cent) + " km" : kil > .5 ? nf.format(kil) + " m" : val + " cm";
 				n += "\"";
-			} else if(b.b == ka.i) {
+			} else if(b.b == StatBase.i) {
 				double tick = val / 20.D;
 				double min = tick / 60.D;
 				double hour = min / 60.D;
@@ -65,7 +65,7 @@ public class StatHandler {
 	
 	// Replaces each word of a stat name by the key it was translated from, where one exists
 	private static String switcharoo(String name) {
-		bp translate = bp.a();
+		StringTranslate translate = StringTranslate.a();
 		String temp = "";
 		String tA[] = name.split(" ");
 		boolean first = true;

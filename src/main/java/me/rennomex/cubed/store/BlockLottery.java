@@ -5,19 +5,19 @@ import java.util.Random;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aab;
-import unnamed.aak;
-import unnamed.aif;
-import unnamed.apa;
-import unnamed.aqx;
-import unnamed.mp;
+import unnamed.World;
+import unnamed.IBlockAccess;
+import unnamed.Material;
+import unnamed.Block;
+import unnamed.AxisAlignedBB;
+import unnamed.Entity;
 
-public class BlockLottery extends apa 
+public class BlockLottery extends Block 
 {
 
     public BlockLottery(int par1)
     {
-        super(par1, aif.r);
+        super(par1, Material.r);
         r();
         a(0.1F, 0.0F, 0.1F, 0.9F, 1.0F, 0.9F);
         k(255);
@@ -25,7 +25,7 @@ public class BlockLottery extends apa
 
 	@Override
 	public void a(
-			aak iblockaccess, int x, int y, int z) 
+			IBlockAccess iblockaccess, int x, int y, int z) 
 	{
 		a(.1F, 0.0F, .1F, .9F, 1.0F, .9F);
 	}
@@ -37,9 +37,9 @@ public class BlockLottery extends apa
 	}
 	
     @Override
-    public void a(aab world, int x, int y, int z, aqx axisalignedbb, List arraylist, mp entity) 
+    public void a(World world, int x, int y, int z, AxisAlignedBB axisalignedbb, List arraylist, Entity entity) 
     {
-        a((aak) world, x, y, z);
+        a((IBlockAccess) world, x, y, z);
         super.a(world, x, y, z, axisalignedbb, arraylist, entity);
     }
 	
@@ -62,7 +62,7 @@ public class BlockLottery extends apa
 	}
 	
 	@Override
-	public void b(aab world, int x, int y, int z, Random random)
+	public void b(World world, int x, int y, int z, Random random)
 	{
 		double particleX = (x + random.nextFloat() + 0.1F); 
 		double particleY = (y + random.nextFloat() + 0.1F);

@@ -1,21 +1,21 @@
 package me.rennomex.cubed.store;
 
-import unnamed.aab;
-import unnamed.aif;
-import unnamed.akz;
-import unnamed.aqp;
+import unnamed.World;
+import unnamed.Material;
+import unnamed.BlockContainer;
+import unnamed.TileEntity;
 
-public class BlockStoreBlock extends akz 
+public class BlockStoreBlock extends BlockContainer 
 {
 
 	public BlockStoreBlock(int par1)
 	{
-		super(par1, aif.d);
+		super(par1, Material.d);
         r();
 	}
 	
     @Override
-    public aqp b(aab world)
+    public TileEntity b(World world)
     {
         return new TileEntityStoreBlock();
     }

@@ -1,8 +1,8 @@
 package me.rennomex.cubed.store;
 
-import unnamed.aab;
-import unnamed.kx;
-import unnamed.ng;
+import unnamed.World;
+import unnamed.MathHelper;
+import unnamed.EntityLiving;
 import unnamed.om;
 import unnamed.px;
 
@@ -10,8 +10,8 @@ public class EntityAIMercenaryFollow extends om
 {
 	
     private EntityNPCMercenaryFollower npc;
-    private ng owner;
-    aab theWorld;
+    private EntityLiving owner;
+    World theWorld;
     private float moveSpeed;
     private px petPathfinder;
     private int field_75343_h;
@@ -34,7 +34,7 @@ public class EntityAIMercenaryFollow extends om
     @Override
     public boolean a()
     {
-        ng currentOwner = npc.getOwner();
+        EntityLiving currentOwner = npc.getOwner();
 
         if (currentOwner == null)
         {
@@ -87,9 +87,9 @@ public class EntityAIMercenaryFollow extends om
 
             if (!petPathfinder.a(owner, moveSpeed) && npc.e(owner) >= 144D)
             {
-                int baseX = kx.c(owner.u) - 2;
-                int baseZ = kx.c(owner.w) - 2;
-                int baseY = kx.c(owner.E.b);
+                int baseX = MathHelper.c(owner.u) - 2;
+                int baseZ = MathHelper.c(owner.w) - 2;
+                int baseY = MathHelper.c(owner.E.b);
 
                 // Teleport onto the first free spot of the ring around the owner
                 for (int offsetX = 0; offsetX <= 4; ++offsetX)

@@ -2,13 +2,13 @@ package me.rennomex.cubed.store;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aab;
-import unnamed.bet;
-import unnamed.bgd;
+import unnamed.World;
+import unnamed.EntityFX;
+import unnamed.Tessellator;
 
-public class EntityLotteryParticleFX extends bet
+public class EntityLotteryParticleFX extends EntityFX
 {
-    public EntityLotteryParticleFX(aab par1World, double par2,
+    public EntityLotteryParticleFX(World par1World, double par2,
             double par4, double par6, double par8, double par10, double par12)
     {
         super(par1World, par2, par4, par6, 0D, 0D, 0D); 
@@ -27,7 +27,7 @@ public class EntityLotteryParticleFX extends bet
     }
 
     @Override
-    public void a(bgd par1Tessellator, float par2,
+    public void a(Tessellator par1Tessellator, float par2,
             float par3, float par4, float par5, float par6, float par7)
     {
     	// Particles are drawn from the default font texture

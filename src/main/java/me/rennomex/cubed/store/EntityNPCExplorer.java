@@ -3,37 +3,37 @@ package me.rennomex.cubed.store;
 import me.rennomex.cubed.mob.EntityNPC;
 
 import unnamed.ModLoader;
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.apy;
-import unnamed.bs;
-import unnamed.kx;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.TileEntityChest;
+import unnamed.NBTTagCompound;
+import unnamed.MathHelper;
 import unnamed.oj;
-import unnamed.or;
-import unnamed.pf;
-import unnamed.pg;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.EntityAIWatchClosest;
+import unnamed.EntityAILookIdle;
+import unnamed.EntityAIWander;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class EntityNPCExplorer extends EntityNPC
 {
-	public sq sendingPlayer = null;
+	public EntityPlayer sendingPlayer = null;
 	public int exploreTimer;
 	public int price;
 	public boolean exploring;
 	public double storePosX, storePosY, storePosZ;
 
-    public EntityNPCExplorer(aab world)
+    public EntityNPCExplorer(World world)
     {
         super(world);
         exploring = false;
         bI = .2f;
         aH = "/cubed/mobs/NPC/explorer.png";
         bo.a(0, new oj(this));
-        bo.a(1, new pg(this, 0.25F));
-        bo.a(2, new or(this, sq.class, 6.0F));
-        bo.a(3, new pf(this));
+        bo.a(1, new EntityAIWander(this, 0.25F));
+        bo.a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+        bo.a(3, new EntityAILookIdle(this));
     }
     
     @Override
@@ -43,15 +43,15 @@ public class EntityNPCExplorer extends EntityNPC
     	ah.a(20, new Integer(0));
     }
 
-    public void goExploring(int price, sq player)
+    public void goExploring(int price, EntityPlayer player)
     {
     	setExploreTime(20);
     	exploring = true;
     	storePosX = u;
     	storePosY = v;
     	storePosZ = w;
-    	u += kx.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
-    	w += kx.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
+    	u += MathHelper.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
+    	w += MathHelper.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
     	v = q.f((int)u, (int)w);
     	sendingPlayer = player;
     	sendingPlayer.a(col(13) + "The explorer will be back in 2 days");
@@ -66,26 +66,26 @@ public class EntityNPCExplorer extends EntityNPC
     	if(sendingPlayer != null) { 
     		sendingPlayer.a(col(13) + "Your explorer has returned!");
     	}
-    	 wm[] items = getItems(price);
-    	 apy chest = null;
+    	 ItemStack[] items = getItems(price);
+    	 TileEntityChest chest = null;
     	 if(q.c((int) u + 1, (int) v, (int) w)) {
-    		q.c((int) u + 1, (int) v, (int) w, apa.ay.cz);
-    		chest = (apy) q.r((int) u + 1, (int) v, (int) w);	 
+    		q.c((int) u + 1, (int) v, (int) w, Block.ay.cz);
+    		chest = (TileEntityChest) q.r((int) u + 1, (int) v, (int) w);	 
     	 } else if(q.c((int) u - 1, (int) v, (int) w)) {
-     		q.c((int) u - 1, (int) v, (int) w, apa.ay.cz);
-     		chest = (apy) q.r((int) u - 1, (int) v, (int) w);	 
+     		q.c((int) u - 1, (int) v, (int) w, Block.ay.cz);
+     		chest = (TileEntityChest) q.r((int) u - 1, (int) v, (int) w);	 
     	 } else if(q.c((int) u, (int) v, (int) w + 1)) {
-    	 	q.c((int) u, (int) v, (int) w + 1, apa.ay.cz);
-    		chest = (apy) q.r((int) u, (int) v, (int) w + 1);	
+    	 	q.c((int) u, (int) v, (int) w + 1, Block.ay.cz);
+    		chest = (TileEntityChest) q.r((int) u, (int) v, (int) w + 1);	
     	 } else if(q.c((int) u, (int) v, (int) w - 1)) {
-    	 	q.c((int) u, (int) v, (int) w - 1, apa.ay.cz);
-    		chest = (apy) q.r((int) u, (int) v, (int) w - 1);	
+    	 	q.c((int) u, (int) v, (int) w - 1, Block.ay.cz);
+    		chest = (TileEntityChest) q.r((int) u, (int) v, (int) w - 1);	
     	 }
     	 
     	 if(chest != null)
     	 {
     		 int slot = 0;
-    		 for(wm item : items) 
+    		 for(ItemStack item : items) 
     		 {
     			 if(slot >= chest.j_()) break;
     			 chest.a(slot++, item);
@@ -94,9 +94,9 @@ public class EntityNPCExplorer extends EntityNPC
 
     }
      
-    private wm[] getItems(int price) 
+    private ItemStack[] getItems(int price) 
     {
-    	wm[] items = new wm[price / 4];
+    	ItemStack[] items = new ItemStack[price / 4];
     	
     	for(int i = 0; i < price / 4; i++) 
     	{
@@ -106,31 +106,31 @@ public class EntityNPCExplorer extends EntityNPC
     	return items;
     }
 
-    private wm getItem(int price)
+    private ItemStack getItem(int price)
     {
     	float randModifier = 7 - (price / 10);
     	if(ab.nextInt((int) (25F * randModifier)) == 0) {
-    		return new wm(apa.aA, ab.nextInt(3) + 1);
+    		return new ItemStack(Block.aA, ab.nextInt(3) + 1);
     	} else if(ab.nextInt((int) (20F * randModifier)) == 0) {
-    		return new wm(apa.bV, ab.nextInt(3) + 1);
+    		return new ItemStack(Block.bV, ab.nextInt(3) + 1);
     	} else if(ab.nextInt((int) (15F * randModifier)) == 0) {
-    		return new wm(apa.R, ab.nextInt(20) + 1);
+    		return new ItemStack(Block.R, ab.nextInt(20) + 1);
     	} else if(ab.nextInt((int) (10F * randModifier)) == 0) {
-    		return new wm(apa.K, ab.nextInt(8) + 1);
+    		return new ItemStack(Block.K, ab.nextInt(8) + 1);
     	} else if(ab.nextInt((int) (10F * randModifier)) == 0) {
-    		return new wm(apa.L, ab.nextInt(8) + 1);    
+    		return new ItemStack(Block.L, ab.nextInt(8) + 1);    
     	} else if(ab.nextInt((int) (5F * randModifier)) == 0) {
-    		return new wm(apa.M, ab.nextInt(30) + 1);
+    		return new ItemStack(Block.M, ab.nextInt(30) + 1);
     	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new wm(apa.N, ab.nextInt(30) + 30, ab.nextInt(4));
+    		return new ItemStack(Block.N, ab.nextInt(30) + 30, ab.nextInt(4));
     	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new wm(apa.A, ab.nextInt(30) + 30);
+    		return new ItemStack(Block.A, ab.nextInt(30) + 30);
     	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new wm(wk.bn, ab.nextInt(20) + 1);
+    		return new ItemStack(Item.bn, ab.nextInt(20) + 1);
     	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new wm(wk.aY, ab.nextInt(20) + 1);
+    		return new ItemStack(Item.aY, ab.nextInt(20) + 1);
     	} else {
-    		return new wm(apa.z, ab.nextInt(30) + 30, ab.nextInt(4));
+    		return new ItemStack(Block.z, ab.nextInt(30) + 30, ab.nextInt(4));
     	}   
     }
     
@@ -158,7 +158,7 @@ public class EntityNPCExplorer extends EntityNPC
     }
     
     @Override
-    public void b(bs nbt)
+    public void b(NBTTagCompound nbt)
     {
     	super.b(nbt);
     	if(sendingPlayer != null) {
@@ -172,7 +172,7 @@ public class EntityNPCExplorer extends EntityNPC
     }
     
     @Override
-    public void a(bs nbt)
+    public void a(NBTTagCompound nbt)
     {
     	super.a(nbt);
     	if(nbt.b("SendingPlayer")) {
@@ -209,7 +209,7 @@ public class EntityNPCExplorer extends EntityNPC
 	
 
     @Override
-	public boolean a_(sq par1EntityPlayer)
+	public boolean a_(EntityPlayer par1EntityPlayer)
     {
     	ModLoader.openGUI(par1EntityPlayer, new GuiExplorer(this, par1EntityPlayer));
         return super.a_(par1EntityPlayer);

@@ -4,34 +4,34 @@ import me.rennomex.cubed.RandomLootGenerator;
 import me.rennomex.cubed.WorldVariableMemorizer;
 import me.rennomex.cubed.mob.EntityNPC;
 
-import unnamed.aab;
-import unnamed.apa;
-import unnamed.rh;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.Block;
+import unnamed.EntityItem;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class EntityNPCLottery extends EntityNPC 
 {
 
-	public EntityNPCLottery(aab par1World) 
+	public EntityNPCLottery(World par1World) 
 	{
 		super(par1World);
 	}
 	
     @Override
-	public boolean a_(sq par1EntityPlayer)
+	public boolean a_(EntityPlayer par1EntityPlayer)
     {
     	if(!q.I)
     		roll(ab.nextBoolean(), par1EntityPlayer);
         return super.a_(par1EntityPlayer);
     }
     
-	public void roll(boolean premium, sq player)
+	public void roll(boolean premium, EntityPlayer player)
 	{
-		wm item = getRandomItems(premium, player.q.M().variableMemorizer);
+		ItemStack item = getRandomItems(premium, player.q.M().variableMemorizer);
 	    int items = item.a_2;
-	    rh entityItem = new rh(q, u, v, w, item);
+	    EntityItem entityItem = new EntityItem(q, u, v, w, item);
 	    entityItem.h(0,0.5,0); 
 	    q.d(entityItem);
 	    
@@ -39,39 +39,39 @@ public class EntityNPCLottery extends EntityNPC
         player.b(String.format(col(3) + "<%s> " + col(15) + "%s", "Lottery" , "Congratulations! You won " + winString));	
 	}
 
-    private wm getRandomItems(boolean premium, WorldVariableMemorizer variableMemorizer) 
+    private ItemStack getRandomItems(boolean premium, WorldVariableMemorizer variableMemorizer) 
     {
     	float modifier = premium ? 0.5F: 1.0F;
 	    if(rand(50, modifier)) {
 	    	return RandomLootGenerator.getRandomLoot(ab, variableMemorizer, 1.0F);
     	}
 	    if(rand(25, modifier)) 
-	    	return new wm(wk.o, ab.nextInt(3) + 2);
+	    	return new ItemStack(Item.o, ab.nextInt(3) + 2);
 	    if(rand(20, modifier)) 
-	    	return new wm(wk.bI, ab.nextInt(3) + 2);
+	    	return new ItemStack(Item.bI, ab.nextInt(3) + 2);
     	if(rand(15, modifier))
-	    	return new wm(wk.q, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.q, ab.nextInt(8) + 2);
     	if(rand(15, modifier)) 
-	    	return new wm(wk.p, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.p, ab.nextInt(8) + 2);
     	if(rand(10, modifier)) 
-	    	return new wm(wk.n, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.n, ab.nextInt(8) + 2);
 	    if(rand(50, modifier)) 
-	    	return new wm(wk.au, 1, 1);
+	    	return new ItemStack(Item.au, 1, 1);
 	    if(rand(25, modifier)) 
-	    	return new wm(wk.au);
+	    	return new ItemStack(Item.au);
 	    if(rand(10, modifier)) 
-	    	return new wm(wk.as, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.as, ab.nextInt(3) + 1);
 	    if(rand(10, modifier)) 
-	    	return new wm(wk.bk, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.bk, ab.nextInt(3) + 1);
 	    if(rand(10, modifier)) 
-	    	return new wm(wk.bm, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.bm, ab.nextInt(3) + 1);
 	    if(rand(5, modifier)) 
-	    	return new wm(apa.N, ab.nextInt(10) + 10, ab.nextInt(4));
+	    	return new ItemStack(Block.N, ab.nextInt(10) + 10, ab.nextInt(4));
 	    if(rand(5, modifier)) 
-	    	return new wm(apa.A, ab.nextInt(10) + 10);
+	    	return new ItemStack(Block.A, ab.nextInt(10) + 10);
 	    if(rand(5, modifier)) 
-	    	return new wm(apa.z, ab.nextInt(10) + 10);
-	    return new wm(apa.B, ab.nextInt(20) + 20, ab.nextInt(4));     	    	    	
+	    	return new ItemStack(Block.z, ab.nextInt(10) + 10);
+	    return new ItemStack(Block.B, ab.nextInt(20) + 20, ab.nextInt(4));     	    	    	
 	}
 
 	private boolean rand(int i, float modifier) {

@@ -3,12 +3,12 @@ package me.rennomex.cubed.store;
 import me.rennomex.cubed.RandomNameGenerator;
 import me.rennomex.cubed.mob.EntityNPC;
 
-import unnamed.aab;
-import unnamed.sq;
+import unnamed.World;
+import unnamed.EntityPlayer;
 
 public class EntityNPCMercenary extends EntityNPC
 {
-	public EntityNPCMercenary(aab par1World)
+	public EntityNPCMercenary(World par1World)
 	{
 		super(par1World);
 		aH = "/cubed/mobs/NPC/merchant.png";
@@ -37,7 +37,7 @@ public class EntityNPCMercenary extends EntityNPC
 	int saleTimer = 0;
 
 	@Override
-	public boolean a_(sq par1EntityPlayer)
+	public boolean a_(EntityPlayer par1EntityPlayer)
 	{
 		if(!q.I)
 		{

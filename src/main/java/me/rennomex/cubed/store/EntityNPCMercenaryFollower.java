@@ -5,27 +5,27 @@ import me.rennomex.cubed.mob.EntityNPC;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aab;
-import unnamed.bs;
-import unnamed.ng;
+import unnamed.World;
+import unnamed.NBTTagCompound;
+import unnamed.EntityLiving;
 import unnamed.oj;
-import unnamed.or;
-import unnamed.ou;
+import unnamed.EntityAIWatchClosest;
+import unnamed.EntityAIAttackOnCollide;
 import unnamed.oy;
-import unnamed.pf;
-import unnamed.pg;
-import unnamed.pq;
-import unnamed.pr;
-import unnamed.sb;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.EntityAILookIdle;
+import unnamed.EntityAIWander;
+import unnamed.EntityAIHurtByTarget;
+import unnamed.EntityAINearestAttackableTarget;
+import unnamed.EntityMob;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class EntityNPCMercenaryFollower extends EntityNPC {
    
    
    
-   public EntityNPCMercenaryFollower(aab par1World) {
+   public EntityNPCMercenaryFollower(World par1World) {
       super(par1World);
       this.bI = 0.3F;
       this.isSwinging = false;
@@ -35,14 +35,14 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       
       this.bo.a(0, new oj(this));
       this.bo.a(1, new EntityAIMercenaryFollow(this, this.bI, 10.0F, 2.0F));
-      this.bo.a(2, new ou(this, sb.class, 0.25F, true));
+      this.bo.a(2, new EntityAIAttackOnCollide(this, EntityMob.class, 0.25F, true));
       this.bo.a(3, new oy(this, 0.22F, 32.0F));
-      this.bo.a(4, new pg(this, this.bI));
-      this.bo.a(5, new or(this, sq.class, 8.0F));
-      this.bo.a(5, new pf(this));
+      this.bo.a(4, new EntityAIWander(this, this.bI));
+      this.bo.a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+      this.bo.a(5, new EntityAILookIdle(this));
       
-      this.bp_2.a(1, new pq(this, false));
-      this.bp_2.a(2, new pr(this, sb.class, 16.0F, 0, false, true));
+      this.bp_2.a(1, new EntityAIHurtByTarget(this, false));
+      this.bp_2.a(2, new EntityAINearestAttackableTarget(this, EntityMob.class, 16.0F, 0, false, true));
       
       if(this.ab.nextInt(100)<2) {
          this.traitor = true;
@@ -106,7 +106,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       this.ah.a(21, new Integer(0)); //Is Rebelling
    }
    
-   public boolean a_(sq par1EntityPlayer) {
+   public boolean a_(EntityPlayer par1EntityPlayer) {
       if(getOwnerName().equals(par1EntityPlayer.bS))
          par1EntityPlayer.b("TRUE! " + (q.I?" Remote":"Client"));
       else
@@ -116,14 +116,14 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       return super.a_(par1EntityPlayer);
    }
    
-   public void b(bs nbt) {
+   public void b(NBTTagCompound nbt) {
       super.b(nbt);
       nbt.a("Owner", this.getOwnerName());
       nbt.a("Traitor", this.traitor);
       nbt.a("TraitorTicks", this.ticksUntilTrait);
       nbt.a("Name", this.getName());
    }
-   public void a(bs nbt) {
+   public void a(NBTTagCompound nbt) {
       super.a(nbt);
       this.setOwner(nbt.i("Owner"));
       this.traitor = nbt.n("Traitor");
@@ -146,7 +146,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
    public void setOwner(String par1Str) {
       this.ah.b(17, par1Str);
    }
-   public ng getOwner(){
+   public EntityLiving getOwner(){
       return q.a(getOwnerName());
    }
    public int getHealthForRender(){
@@ -163,7 +163,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       return true;
    }
    
-   public wm bG() {
-      return new wm(wk.r_2);
+   public ItemStack bG() {
+      return new ItemStack(Item.r_2);
    }
 }

@@ -5,14 +5,14 @@ import me.rennomex.cubed.mob.EntityNPC;
 import net.minecraft.server.MinecraftServer;
 
 import unnamed.ModLoader;
-import unnamed.aab;
-import unnamed.bs;
+import unnamed.World;
+import unnamed.NBTTagCompound;
 import unnamed.cw;
-import unnamed.sq;
+import unnamed.EntityPlayer;
 
 public class EntityNPCMerchant extends EntityNPC implements IMerchant {
    
-   public EntityNPCMerchant(aab par1World) {
+   public EntityNPCMerchant(World par1World) {
       super(par1World);
       
       items = StoreList.getRandomItems(this.tier, 7, par1World.s_2);
@@ -21,7 +21,7 @@ public class EntityNPCMerchant extends EntityNPC implements IMerchant {
    public int tier = 0;
    public StoreItem[] items = new StoreItem[((this.tier+1)*10)];   
       
-   public boolean a_(sq par1EntityPlayer) {
+   public boolean a_(EntityPlayer par1EntityPlayer) {
       if(ab.nextInt(20) == 0) {
       if(!q.I) {
          String speech = "I would give you a quest, but you'd just fail at it. Like always.";
@@ -38,7 +38,7 @@ public class EntityNPCMerchant extends EntityNPC implements IMerchant {
       return super.a_(par1EntityPlayer);      
    }
    
-   public void a(bs nbt) {
+   public void a(NBTTagCompound nbt) {
       super.a(nbt);
       
       if(nbt.b("StoreItemIDs")) {
@@ -50,7 +50,7 @@ public class EntityNPCMerchant extends EntityNPC implements IMerchant {
          }
    }
 
-   public void b(bs nbt) {
+   public void b(NBTTagCompound nbt) {
       super.b(nbt);
       
       if(items != null) {

@@ -7,16 +7,16 @@ import java.util.Random;
 import me.rennomex.cubed.mob.EntityNPC;
 
 import unnamed.ModLoader;
-import unnamed.aab;
-import unnamed.apa;
+import unnamed.World;
+import unnamed.Block;
 import unnamed.apx;
-import unnamed.sq;
-import unnamed.wk;
-import unnamed.wm;
+import unnamed.EntityPlayer;
+import unnamed.Item;
+import unnamed.ItemStack;
 
 public class EntityNPCNurse extends EntityNPC implements IMerchant {
 
-   public EntityNPCNurse(aab par1World) {
+   public EntityNPCNurse(World par1World) {
       super(par1World);
       items = getRandomItems();
    }
@@ -39,7 +39,7 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
       
       // every 300 ticks there is a 1 in 20 chance that we will try to put potions into the brewing stand
       if(this.ac%300==0 && this.ab.nextInt(20)==0) {
-         if(this.q.a(brewingX, brewingY, brewingZ)==apa.bJ.cz) {
+         if(this.q.a(brewingX, brewingY, brewingZ)==Block.bJ.cz) {
          apx brewingStand = (apx) this.q.r(brewingX, brewingY, brewingZ);
          if(this.ab.nextInt(3)==0 && brewingStand.a(0)==null) brewingStand.a(0, getRandomPotion(ab));
          if(this.ab.nextInt(3)==0 && brewingStand.a(1)==null) brewingStand.a(1, getRandomPotion(ab));
@@ -48,7 +48,7 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
       }
       
    }
-   private wm getRandomPotion(Random random) {
+   private ItemStack getRandomPotion(Random random) {
       return null;
    }
 
@@ -58,20 +58,20 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
    public static ArrayList availableItems = new ArrayList();
    
    static {
-      availableItems.add(new StoreItem(901, "Watermelon", new String[] {"Delicious Watermelon!"}, new wm(wk.bg, 8), 1, 2));
-      availableItems.add(new StoreItem(902, "Cookies", new String[] {"Cookies!", "Like cakes, but smaller"}, new wm(wk.bd, 8), 1, 2));
-      availableItems.add(new StoreItem(903, "Cake", new String[] {"Would you like a", "slice of delicious", "cake?"}, new wm(wk.ba), 1, 2));
-      availableItems.add(new StoreItem(904, "Apple", new String[] {"Nice and ripe!"}, new wm(wk.k, 4), 1, 2));
-      availableItems.add(new StoreItem(905, "Fish", new String[] {"Blub Blub Blub!"}, new wm(wk.aW, 2), 1, 3));
-      availableItems.add(new StoreItem(906, "Bread", new String[] {"Insert descreption!"}, new wm(wk.V, 4), 1, 3));
-      availableItems.add(new StoreItem(907, "Beef", new String[] {"Probably not Vintage!"}, new wm(wk.bk, 2), 1, 4));
-      availableItems.add(new StoreItem(908, "Pork", new String[] {"Christopher Porken!"}, new wm(wk.as, 2), 1, 4));
-      availableItems.add(new StoreItem(909, "Chicken", new String[] {"Like turkey but shit!"}, new wm(wk.bm, 2), 1, 4));
-      availableItems.add(new StoreItem(910, "Golden Apple", new String[] {"Gold! GOLD!", "Always believe in", "your soul"}, new wm(wk.au), 1, 8));
+      availableItems.add(new StoreItem(901, "Watermelon", new String[] {"Delicious Watermelon!"}, new ItemStack(Item.bg, 8), 1, 2));
+      availableItems.add(new StoreItem(902, "Cookies", new String[] {"Cookies!", "Like cakes, but smaller"}, new ItemStack(Item.bd, 8), 1, 2));
+      availableItems.add(new StoreItem(903, "Cake", new String[] {"Would you like a", "slice of delicious", "cake?"}, new ItemStack(Item.ba), 1, 2));
+      availableItems.add(new StoreItem(904, "Apple", new String[] {"Nice and ripe!"}, new ItemStack(Item.k, 4), 1, 2));
+      availableItems.add(new StoreItem(905, "Fish", new String[] {"Blub Blub Blub!"}, new ItemStack(Item.aW, 2), 1, 3));
+      availableItems.add(new StoreItem(906, "Bread", new String[] {"Insert descreption!"}, new ItemStack(Item.V, 4), 1, 3));
+      availableItems.add(new StoreItem(907, "Beef", new String[] {"Probably not Vintage!"}, new ItemStack(Item.bk, 2), 1, 4));
+      availableItems.add(new StoreItem(908, "Pork", new String[] {"Christopher Porken!"}, new ItemStack(Item.as, 2), 1, 4));
+      availableItems.add(new StoreItem(909, "Chicken", new String[] {"Like turkey but shit!"}, new ItemStack(Item.bm, 2), 1, 4));
+      availableItems.add(new StoreItem(910, "Golden Apple", new String[] {"Gold! GOLD!", "Always believe in", "your soul"}, new ItemStack(Item.au), 1, 8));
   }
 
    
-   public boolean a_(sq par1EntityPlayer) {
+   public boolean a_(EntityPlayer par1EntityPlayer) {
       ModLoader.openGUI(par1EntityPlayer, new GuiScreenHeal(this, par1EntityPlayer));
       System.out.println("PING!");
       return super.a_(par1EntityPlayer);

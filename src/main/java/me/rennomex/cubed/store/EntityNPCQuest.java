@@ -16,30 +16,30 @@ import me.rennomex.cubed.mob.EntityNPC;
 import net.minecraft.client.Minecraft;
 
 import unnamed.ModLoader;
-import unnamed.aab;
-import unnamed.bs;
-import unnamed.ca;
-import unnamed.mg;
-import unnamed.mp;
-import unnamed.rh;
-import unnamed.sq;
-import unnamed.wm;
+import unnamed.World;
+import unnamed.NBTTagCompound;
+import unnamed.NBTTagList;
+import unnamed.DamageSource;
+import unnamed.Entity;
+import unnamed.EntityItem;
+import unnamed.EntityPlayer;
+import unnamed.ItemStack;
 
 public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
 
-   public EntityNPCQuest(aab par1World) {
+   public EntityNPCQuest(World par1World) {
       super(par1World);
       id = Quest.getUniqueID(this.ab);
    }
    
    public Quest currentQuest;
-   public sq customer;
-   public wm[] neededQuestItems = new wm[3];
+   public EntityPlayer customer;
+   public ItemStack[] neededQuestItems = new ItemStack[3];
    
    public int id;
   
    
-   public boolean a_(sq par1EntityPlayer) {
+   public boolean a_(EntityPlayer par1EntityPlayer) {
       par1EntityPlayer.bK.h();
       if(this.q.I) 
          return super.a_(par1EntityPlayer);
@@ -69,33 +69,33 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
       
       if(quest != null) {
          if(quest.type==0) {
-            neededQuestItems[0] = (wm)((QuestFetch)quest).items.get(0);
+            neededQuestItems[0] = (ItemStack)((QuestFetch)quest).items.get(0);
             if(((QuestFetch)quest).items.size() >= 2) 
-               neededQuestItems[1] = (wm)((QuestFetch)quest).items.get(1);
+               neededQuestItems[1] = (ItemStack)((QuestFetch)quest).items.get(1);
             if(((QuestFetch)quest).items.size() >= 3) 
-               neededQuestItems[2] = (wm)((QuestFetch)quest).items.get(2);            
+               neededQuestItems[2] = (ItemStack)((QuestFetch)quest).items.get(2);            
          }
       }     
    }
    
-   public wm[] getGivenItems() {
+   public ItemStack[] getGivenItems() {
       return neededQuestItems;
    }
    
-   public sq getCustomer() {
+   public EntityPlayer getCustomer() {
       return this.customer;
    }
-   public void setCustomer(sq p) {
+   public void setCustomer(EntityPlayer p) {
       this.customer = p;
    }
    
-   public void e(bs nbt) {
+   public void e(NBTTagCompound nbt) {
       if(currentQuest != null) {
          nbt.a("QuestID", (byte)currentQuest.id);
-         ca tagList = new ca();
+         NBTTagList tagList = new NBTTagList();
          for(int i = 0; i < neededQuestItems.length; ++i) {
             if(neededQuestItems[i] != null) {
-               bs itemTag = new bs();
+               NBTTagCompound itemTag = new NBTTagCompound();
                itemTag.a("Slot", (byte)i);
                neededQuestItems[i].b(itemTag);
                tagList.a(itemTag);
@@ -108,17 +108,17 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
       super.e(nbt);
    }
 
-   public void f(bs nbt) {
+   public void f(NBTTagCompound nbt) {
       if(nbt.b("QuestID")) {
          currentQuest = Quest.getQuestByID(nbt.c("QuestID"));
-         ca tagList = nbt.m("Items");
+         NBTTagList tagList = nbt.m("Items");
          
-         neededQuestItems = new wm[3];
+         neededQuestItems = new ItemStack[3];
          for(int i = 0; i < tagList.c(); ++i) {
-            bs itemTag = (bs)tagList.b(i);
+            NBTTagCompound itemTag = (NBTTagCompound)tagList.b(i);
             int slot = itemTag.c("Slot") & 255;
             if(slot >= 0 && slot < neededQuestItems.length) {
-               neededQuestItems[slot] = wm.a(itemTag);
+               neededQuestItems[slot] = ItemStack.a(itemTag);
             }
          }
       }
@@ -129,7 +129,7 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
       super.f(nbt);
    }
    
-   public void a(mg par1DamageSource) {
+   public void a(DamageSource par1DamageSource) {
       super.a(par1DamageSource);
       Quest.questGivers.remove(Integer.valueOf(this.id));
    }
@@ -145,9 +145,9 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
          if(entityList != null) {
             Iterator iterator = entityList.iterator();
             while(iterator.hasNext()) {
-               mp entity = (mp)iterator.next();
-               if(entity instanceof rh) {
-                  rh item = (rh)entity;
+               Entity entity = (Entity)iterator.next();
+               if(entity instanceof EntityItem) {
+                  EntityItem item = (EntityItem)entity;
                   for(int i = 0; i < neededQuestItems.length; i++) {
                      if(neededQuestItems[i] != null && neededQuestItems[i].a_2>0 && item.d().c == neededQuestItems[i].c) {
                         pickupItem(item, item.d(), neededQuestItems[i]);
@@ -184,7 +184,7 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
    }
    int completeTimer = 20;
    
-   public void pickupItem(rh entityItem, wm item, wm neededItem) {
+   public void pickupItem(EntityItem entityItem, ItemStack item, ItemStack neededItem) {
       int leftover = (neededItem.a_2-item.a_2)*-1;
       neededItem.a_2-=item.a_2;
       if(leftover > 0)

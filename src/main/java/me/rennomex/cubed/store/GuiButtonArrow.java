@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.awv;
+import unnamed.GuiButton;
+import unnamed.FontRenderer;
 
-public class GuiButtonArrow extends awg {
+public class GuiButtonArrow extends GuiButton {
 
    private int direction = 0;
    
@@ -28,7 +28,7 @@ public class GuiButtonArrow extends awg {
    
     public void a(Minecraft par1Minecraft, int par2, int par3) {
       if (this.h) {
-         awv fontRenderer = par1Minecraft.q;
+         FontRenderer fontRenderer = par1Minecraft.q;
          par1Minecraft.p.b("/cubed/guis/GuiStoreBuy.png");
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
          boolean hover = (par2 >= this.c) && (par3 >= this.d) && (par2 < this.c + this.a) && (par3 < this.d + this.b);

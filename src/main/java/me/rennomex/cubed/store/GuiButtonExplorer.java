@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.awv;
+import unnamed.GuiButton;
+import unnamed.FontRenderer;
 
-public class GuiButtonExplorer extends awg {
+public class GuiButtonExplorer extends GuiButton {
    
    public GuiButtonExplorer(int par1, int par2, int par3, String par6Str) {
       super(par1, par2, par3, 69, 14, par6Str);
@@ -25,7 +25,7 @@ public class GuiButtonExplorer extends awg {
    }
 
     public void a(Minecraft par1Minecraft, int par2, int par3) {
-      awv fontRenderer = par1Minecraft.q;
+      FontRenderer fontRenderer = par1Minecraft.q;
       par1Minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
       boolean hover = (par2 >= this.c) && (par3 >= this.d) && (par2 < this.c + this.a) && (par3 < this.d + this.b);

@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.awv;
+import unnamed.GuiButton;
+import unnamed.FontRenderer;
 
-public class GuiButtonNurse extends awg
+public class GuiButtonNurse extends GuiButton
 {
 	private boolean heal = false;
 	private GuiScreenHeal parent;
@@ -47,7 +47,7 @@ public class GuiButtonNurse extends awg
     public void drawHealButton(Minecraft minecraft, int i, int j)
     {
             g = true;
-            awv fontrenderer = minecraft.q;
+            FontRenderer fontrenderer = minecraft.q;
             minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             boolean flag = i >= c && j >= d && i < c + a && j < d + b;
@@ -72,7 +72,7 @@ public class GuiButtonNurse extends awg
     }
     
     public void drawBuyButton(Minecraft minecraft, int i, int j) {
-        awv fontrenderer = minecraft.q;
+        FontRenderer fontrenderer = minecraft.q;
         minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         boolean flag = i >= c && j >= d && i < c + a && j < d + b;

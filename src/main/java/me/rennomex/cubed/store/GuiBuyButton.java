@@ -4,10 +4,10 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.awv;
+import unnamed.GuiButton;
+import unnamed.FontRenderer;
 
-public class GuiBuyButton extends awg
+public class GuiBuyButton extends GuiButton
 {
 	public GuiScreenBuy parent;
 	public int cost;
@@ -37,7 +37,7 @@ public class GuiBuyButton extends awg
         if(h)
         {
             g = true;
-            awv fontrenderer = minecraft.q;
+            FontRenderer fontrenderer = minecraft.q;
             minecraft.p.b("/cubed/guis/GuiStoreBuy.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
             boolean flag = i >= c && j >= d && i < c + a && j < d + b;

@@ -4,17 +4,17 @@ import me.rennomex.cubed.ContainerBlank;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.ayl;
-import unnamed.sq;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
+import unnamed.EntityPlayer;
 
-public class GuiExplorer extends ayl
+public class GuiExplorer extends GuiContainer
 {
 	public EntityNPCExplorer explorer;
-	public sq buyer;
+	public EntityPlayer buyer;
 	public GuiExplorerSlider slider;
 	public GuiButtonExplorer buyButton;
-	public GuiExplorer(EntityNPCExplorer merchant,  sq entityplayer) {
+	public GuiExplorer(EntityNPCExplorer merchant,  EntityPlayer entityplayer) {
 		super(new ContainerBlank());
 		explorer = merchant;
 		buyer = entityplayer;
@@ -32,7 +32,7 @@ public class GuiExplorer extends ayl
     }
     
     @Override
-    protected void a(awg button)
+    protected void a(GuiButton button)
     {
         if (button.f == 1)
         {

@@ -7,10 +7,10 @@ import net.minecraft.client.Minecraft;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 
-import unnamed.awg;
-import unnamed.ayl;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
 
-public class GuiScreenBuy extends ayl
+public class GuiScreenBuy extends GuiContainer
 {
 	public IMerchant merchant;
 	public GuiBuyButton buyButton;
@@ -119,7 +119,7 @@ public class GuiScreenBuy extends ayl
     }
     
     @Override
-    protected void a(awg button)
+    protected void a(GuiButton button)
     {
         if (button.f == ((GuiButtonArrow)upButton).f)
         {

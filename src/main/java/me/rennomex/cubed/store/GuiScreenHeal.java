@@ -8,20 +8,20 @@ import me.rennomex.cubed.mob.EntityNPC;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.ModLoader;
-import unnamed.awg;
-import unnamed.ayl;
-import unnamed.mk;
-import unnamed.ml;
-import unnamed.sq;
-import unnamed.xu;
+import unnamed.GuiButton;
+import unnamed.GuiContainer;
+import unnamed.Potion;
+import unnamed.PotionEffect;
+import unnamed.EntityPlayer;
+import unnamed.PotionHelper;
 
-public class GuiScreenHeal extends ayl
+public class GuiScreenHeal extends GuiContainer
 {
 	public EntityNPCNurse nurse;
-	public sq player;
+	public EntityPlayer player;
 	public GuiButtonNurse buy;
 	public GuiButtonNurse heal;
-	public GuiScreenHeal(EntityNPCNurse merchant, sq entityplayer) {
+	public GuiScreenHeal(EntityNPCNurse merchant, EntityPlayer entityplayer) {
 		super(new ContainerBlank());
 		nurse = merchant;
 		player = entityplayer;
@@ -39,7 +39,7 @@ public class GuiScreenHeal extends ayl
     }
     
     @Override
-    protected void a(awg button)
+    protected void a(GuiButton button)
     {
         if (button.f == buy.f)
         {
@@ -49,7 +49,7 @@ public class GuiScreenHeal extends ayl
         	int healAmount = player.aW() - player.aX();
         	player.j(healAmount);
         	player.b(EntityNPC.col(4)+"<Nurse> "+EntityNPC.col(15)+"Healed "+(healAmount/2)+" hearts for "+healAmount+"DD");
-        	int colour = xu.a(Arrays.asList(new ml[]{new ml(mk.h.H, 20, 20)}));
+        	int colour = PotionHelper.a(Arrays.asList(new PotionEffect[]{new PotionEffect(Potion.h.H, 20, 20)}));
         	double red = (double)(colour >> 16 & 255) / 255D;
             double green = (double)(colour >> 8 & 255) / 255D;
             double blue = (double)(colour >> 0 & 255) / 255D;

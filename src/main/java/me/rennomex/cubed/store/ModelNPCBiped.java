@@ -1,21 +1,21 @@
 package me.rennomex.cubed.store;
 
-import unnamed.bcd;
-import unnamed.bdi;
-import unnamed.kx;
-import unnamed.mp;
+import unnamed.ModelBase;
+import unnamed.ModelPart;
+import unnamed.MathHelper;
+import unnamed.Entity;
 
-public class ModelNPCBiped extends bcd
+public class ModelNPCBiped extends ModelBase
 {
-    public bdi bipedHead;
-    public bdi bipedRightLeg;
-    public bdi bipedLeftLeg;
-    public bdi bipedRightArm;
-    public bdi bipedEars;
-    public bdi bipedLeftArm;
-    public bdi bipedBody;
-    public bdi bipedCloak;
-    public bdi bipedHeadwear;
+    public ModelPart bipedHead;
+    public ModelPart bipedRightLeg;
+    public ModelPart bipedLeftLeg;
+    public ModelPart bipedRightArm;
+    public ModelPart bipedEars;
+    public ModelPart bipedLeftArm;
+    public ModelPart bipedBody;
+    public ModelPart bipedCloak;
+    public ModelPart bipedHeadwear;
     public int heldItemLeft;
     public int heldItemRight;
     public boolean canMove = false;
@@ -27,37 +27,37 @@ public class ModelNPCBiped extends bcd
         float yOffset = 0.0F;
         heldItemLeft = 0;
         heldItemRight = 0;
-        bipedCloak = new bdi(this, 0, 0);
+        bipedCloak = new ModelPart(this, 0, 0);
         bipedCloak.a(-5F, 0.0F, -1F, 10, 16, 1, inflate);
-        bipedEars = new bdi(this, 24, 0);
+        bipedEars = new ModelPart(this, 24, 0);
         bipedEars.a(-3F, -6F, -1F, 6, 6, 1, inflate);
-        bipedHead = new bdi(this, 0, 0);
+        bipedHead = new ModelPart(this, 0, 0);
         bipedHead.a(-4F, -8F, -4F, 8, 8, 8, inflate);
         bipedHead.a(0.0F, 0.0F + yOffset, 0.0F);
-        bipedHeadwear = new bdi(this, 32, 0);
+        bipedHeadwear = new ModelPart(this, 32, 0);
         bipedHeadwear.a(-4F, -8F, -4F, 8, 8, 8, inflate + 0.5F);
         bipedHeadwear.a(0.0F, 0.0F + yOffset, 0.0F);
-        bipedBody = new bdi(this, 16, 16);
+        bipedBody = new ModelPart(this, 16, 16);
         bipedBody.a(-4F, 0.0F, -2F, 8, 12, 4, inflate);
         bipedBody.a(0.0F, 0.0F + yOffset, 0.0F);
-        bipedRightArm = new bdi(this, 40, 16);
+        bipedRightArm = new ModelPart(this, 40, 16);
         bipedRightArm.a(-3F, -2F, -2F, 4, 12, 4, inflate);
         bipedRightArm.a(-5F, 2.0F + yOffset, 0.0F);
-        bipedLeftArm = new bdi(this, 40, 16);
+        bipedLeftArm = new ModelPart(this, 40, 16);
         bipedLeftArm.i = true;
         bipedLeftArm.a(-1F, -2F, -2F, 4, 12, 4, inflate);
         bipedLeftArm.a(5F, 2.0F + yOffset, 0.0F);
-        bipedRightLeg = new bdi(this, 0, 16);
+        bipedRightLeg = new ModelPart(this, 0, 16);
         bipedRightLeg.a(-2F, 0.0F, -2F, 4, 12, 4, inflate);
         bipedRightLeg.a(-2F, 12F + yOffset, 0.0F);
-        bipedLeftLeg = new bdi(this, 0, 16);
+        bipedLeftLeg = new ModelPart(this, 0, 16);
         bipedLeftLeg.i = true;
         bipedLeftLeg.a(-2F, 0.0F, -2F, 4, 12, 4, inflate);
         bipedLeftLeg.a(2.0F, 12F + yOffset, 0.0F);
     }
 
     @Override
-    public void a(mp entity, float limbSwing, float limbSwingAmount, float ticks, float headYaw, float headPitch, float scale)
+    public void a(Entity entity, float limbSwing, float limbSwingAmount, float ticks, float headYaw, float headPitch, float scale)
     {
         setRotationAngles(limbSwing, limbSwingAmount, ticks, headYaw, headPitch, scale);
         bipedHead.a(scale);
@@ -77,12 +77,12 @@ public class ModelNPCBiped extends bcd
         bipedHead.f = headPitch / 57.295776F;
         bipedHeadwear.g = bipedHead.g;
         bipedHeadwear.f = bipedHead.f;
-        bipedRightArm.f = kx.b(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
-        bipedLeftArm.f = kx.b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
+        bipedRightArm.f = MathHelper.b(limbSwing * 0.6662F + 3.1415927F) * 2.0F * limbSwingAmount * 0.5F;
+        bipedLeftArm.f = MathHelper.b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
         bipedRightArm.h = 0.0F;
         bipedLeftArm.h = 0.0F;
-        bipedRightLeg.f = kx.b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
-        bipedLeftLeg.f = kx.b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
+        bipedRightLeg.f = MathHelper.b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+        bipedLeftLeg.f = MathHelper.b(limbSwing * 0.6662F + 3.1415927F) * 1.4F * limbSwingAmount;
         bipedRightLeg.g = 0.0F;
         bipedLeftLeg.g = 0.0F;
         if(q)
@@ -107,11 +107,11 @@ public class ModelNPCBiped extends bcd
         if(p > -9990F)
         {
             float swing = p;
-            bipedBody.g = kx.a(kx.c(swing) * 3.1415927F * 2.0F) * 0.2F;
-            bipedRightArm.e = kx.a(bipedBody.g) * 5F;
-            bipedRightArm.c = -kx.b(bipedBody.g) * 5F;
-            bipedLeftArm.e = -kx.a(bipedBody.g) * 5F;
-            bipedLeftArm.c = kx.b(bipedBody.g) * 5F;
+            bipedBody.g = MathHelper.a(MathHelper.c(swing) * 3.1415927F * 2.0F) * 0.2F;
+            bipedRightArm.e = MathHelper.a(bipedBody.g) * 5F;
+            bipedRightArm.c = -MathHelper.b(bipedBody.g) * 5F;
+            bipedLeftArm.e = -MathHelper.a(bipedBody.g) * 5F;
+            bipedLeftArm.c = MathHelper.b(bipedBody.g) * 5F;
             bipedRightArm.g += bipedBody.g;
             bipedLeftArm.g += bipedBody.g;
             bipedLeftArm.f += bipedBody.g;
@@ -119,11 +119,11 @@ public class ModelNPCBiped extends bcd
             swing *= swing;
             swing *= swing;
             swing = 1.0F - swing;
-            float armSwing = kx.a(swing * 3.1415927F);
-            float headSwing = kx.a(p * 3.1415927F) * -(bipedHead.f - 0.7F) * 0.75F;
+            float armSwing = MathHelper.a(swing * 3.1415927F);
+            float headSwing = MathHelper.a(p * 3.1415927F) * -(bipedHead.f - 0.7F) * 0.75F;
             bipedRightArm.f -= (double)armSwing * 1.2D + (double)headSwing;
             bipedRightArm.g += bipedBody.g * 2.0F;
-            bipedRightArm.h = kx.a(p * 3.1415927F) * -0.4F;
+            bipedRightArm.h = MathHelper.a(p * 3.1415927F) * -0.4F;
         }
         bipedBody.f = 0.0F;
         bipedRightLeg.e = 0.0F;
@@ -131,10 +131,10 @@ public class ModelNPCBiped extends bcd
         bipedRightLeg.d = 12F;
         bipedLeftLeg.d = 12F;
         bipedHead.d = 0.0F;
-        bipedRightArm.h += kx.b(ticks * 0.09F) * 0.05F + 0.05F;
-        bipedLeftArm.h -= kx.b(ticks * 0.09F) * 0.05F + 0.05F;
-        bipedRightArm.f += kx.a(ticks * 0.067F) * 0.05F;
-        bipedLeftArm.f -= kx.a(ticks * 0.067F) * 0.05F;
+        bipedRightArm.h += MathHelper.b(ticks * 0.09F) * 0.05F + 0.05F;
+        bipedLeftArm.h -= MathHelper.b(ticks * 0.09F) * 0.05F + 0.05F;
+        bipedRightArm.f += MathHelper.a(ticks * 0.067F) * 0.05F;
+        bipedLeftArm.f -= MathHelper.a(ticks * 0.067F) * 0.05F;
     }
 
     public void renderCloak(float par1)

@@ -1,7 +1,7 @@
 package me.rennomex.cubed.store;
 
 import unnamed.EntityLiving;
-import unnamed.MathUtil;
+import unnamed.MathHelper;
 import unnamed.ModelBase;
 import unnamed.ModelPart;
 
@@ -180,14 +180,14 @@ public class ModelNPCExplorer extends ModelBase {
 	@Override
 	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityLiving entity) {
 		this.Arm_Right.rotateAngleX = -20;
-		this.Arm_Left.rotateAngleX = MathUtil.sin(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
+		this.Arm_Left.rotateAngleX = MathHelper.sin(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
 		this.Arm_Right.rotateAngleZ = 0;
 		this.Arm_Left.rotateAngleZ = 0;
-		this.Leg_Right.rotateAngleX = MathUtil.sin(limbSwing * 0.6662f) * 1.4f * limbSwingAmount;
-		this.Leg_Left.rotateAngleX = MathUtil.sin(limbSwing * 0.6662f + 3.1415927f) * 1.4f * limbSwingAmount;
+		this.Leg_Right.rotateAngleX = MathHelper.sin(limbSwing * 0.6662f) * 1.4f * limbSwingAmount;
+		this.Leg_Left.rotateAngleX = MathHelper.sin(limbSwing * 0.6662f + 3.1415927f) * 1.4f * limbSwingAmount;
 		this.Leg_Right.rotateAngleY = 0;
 		this.Leg_Left.rotateAngleY = 0;
-		this.Handle.rotateAngleX = -MathUtil.sin(limbSwing * 0.1f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
+		this.Handle.rotateAngleX = -MathHelper.sin(limbSwing * 0.1f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
 		this.Pan.rotateAngleX = this.Handle.rotateAngleX;
 		super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}

@@ -4,7 +4,7 @@ import me.rennomex.cubed.mob.EntityNPC;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.EntityLivingBase;
+import unnamed.EntityLiving;
 import unnamed.FontRenderer;
 import unnamed.ModelBase;
 import unnamed.RenderLiving;
@@ -16,19 +16,19 @@ public class RenderNPC extends RenderLiving {
 	}
 
 	@Override
-	protected void preRenderCallback(EntityLivingBase entity, float partialTicks) {
+	protected void preRenderCallback(EntityLiving entity, float partialTicks) {
 		float scale = 0.9375F;
 		this.shadowSize = 0.5F;
 		GL11.glScalef(scale, scale, scale);
 	}
 
 	@Override
-	protected int shouldRenderPass(EntityLivingBase entity, int pass, float partialTicks) {
+	protected int shouldRenderPass(EntityLiving entity, int pass, float partialTicks) {
 		return -1;
 	}
 	
 	@Override
-	protected void doRender(EntityLivingBase entity, double x, double y, double z){
+	protected void doRender(EntityLiving entity, double x, double y, double z){
 		this.renderName((EntityNPC) entity, x, y, z);
 	}
 

@@ -2,7 +2,7 @@ package me.rennomex.cubed.stubs;
 
 import unnamed.EffectRenderer;
 import unnamed.EntityLiving;
-import unnamed.Particle;
+import unnamed.EntityFX;
 import unnamed.RenderEngine;
 import unnamed.World;
 
@@ -12,7 +12,7 @@ public class EffectRendererStub extends EffectRenderer {
     }
 
     @Override
-    public void addEffect(Particle par1EntityFX) {}
+    public void addEffect(EntityFX par1EntityFX) {}
 
     @Override
     public void updateEffects() {}

@@ -1,7 +1,7 @@
 package me.rennomex.cubed.utils;
 
 import unnamed.Block;
-import unnamed.Coordinates;
+import unnamed.ChunkCoordinates;
 import unnamed.CommandException;
 import unnamed.ICommandSender;
 import unnamed.Item;
@@ -99,7 +99,7 @@ public class CommandHelper {
                 position = new Integer(argument.substring(1)).intValue();
             }
             if (sender != null) {
-                Coordinates senderCoords = sender.getPlayerCoordinates();
+                ChunkCoordinates senderCoords = sender.getPlayerCoordinates();
                 if (senderCoords != null) {
                     if (coordDimension == 0) {
                         position += senderCoords.x;

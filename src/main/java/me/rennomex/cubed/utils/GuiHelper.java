@@ -6,9 +6,9 @@ import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
 
-import unnamed.avb;
-import unnamed.bgd;
-import unnamed.kx;
+import unnamed.RenderHelper;
+import unnamed.Tessellator;
+import unnamed.MathHelper;
 
 public class GuiHelper {
 
@@ -20,7 +20,7 @@ public class GuiHelper {
 		//common, most used variables
 		float actualTicks = ticks + partialTicks;
 		
-		float rotX = kx.a(actualTicks/55f)*80;
+		float rotX = MathHelper.a(actualTicks/55f)*80;
 		float rotY = actualTicks*3;
 		float rotZ = 0;
 		
@@ -39,7 +39,7 @@ public class GuiHelper {
 				GL11.glRotatef(rotX, 1f, 0f, 0f);
 				GL11.glRotatef(rotZ, 0f, 0f, 1f);
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D , 0);
-				bgd t = bgd.a;
+				Tessellator t = Tessellator.a;
 				//first cube, inner black
 				GL11.glColor3f(0f, 0f, 0f);
 				CubedRenderHelper.drawNormalCube(t, -25f, 0.9f, false);
@@ -55,7 +55,7 @@ public class GuiHelper {
 			float size2D = 8;
 			Minecraft.x().p.b("/cubed/guis/glowBlend.png");
 	        GL11.glColor3f(1, 1, 1);
-			bgd tessellator = bgd.a;
+			Tessellator tessellator = Tessellator.a;
 	        tessellator.b();
 	        tessellator.a(-size2D, -size2D,  0, 0, 0);
 	        tessellator.a(-size2D,  size2D,  0, 0, 1);
@@ -80,10 +80,10 @@ public class GuiHelper {
 		
 		GL11.glEnable(GL11.GL_ALPHA_TEST);
 		
-		avb.a();
+		RenderHelper.a();
 	}
 
-	public static void renderCubes(float ticks, int number, float size, bgd t)
+	public static void renderCubes(float ticks, int number, float size, Tessellator t)
 	{
 		//common variables for every cube
 		float rotX = 0, rotY = 0, rotZ = 0;
@@ -118,9 +118,9 @@ public class GuiHelper {
 	public static void renderLights(float time, int color, float A_MULT, int number)
 	{
 		float trSize = 2.5f;//level of triangle from middle
-        bgd tessellator = bgd.a;
+        Tessellator tessellator = Tessellator.a;
 
-        avb.a();
+        RenderHelper.a();
         float spin = time/200f;
     	Random random = new Random(432);
         GL11.glDisable(GL11.GL_TEXTURE_2D);
@@ -174,7 +174,7 @@ public class GuiHelper {
         GL11.glColor4f(1, 1, 1, 1);
         GL11.glEnable(GL11.GL_TEXTURE_2D);
         GL11.glEnable(GL11.GL_ALPHA_TEST);
-        avb.b();
+        RenderHelper.b();
 	}
 	public static int decToHex(int red, int green, int blue)
 	{

@@ -1,9 +1,9 @@
 package me.rennomex.cubed.utils;
 
 import unnamed.ModLoader;
-import unnamed.aqp;
-import unnamed.dk;
-import unnamed.jc;
+import unnamed.TileEntity;
+import unnamed.Packet250CustomPayload;
+import unnamed.EntityPlayerMP;
 
 public class PacketHelper {
 
@@ -40,7 +40,7 @@ public class PacketHelper {
 	 * @param subTileType - The type of TileEntity. This is important, as the TileEntity, Block, and Packet Handler cannot know what this is until they receive this part.
 	 * @param data - The data of the packet. Each element is separated by a semicolon (;).
 	 */
-	public static void sendTileEntityDataToServer(aqp entity, int subTileType, String[] data)
+	public static void sendTileEntityDataToServer(TileEntity entity, int subTileType, String[] data)
 	{
 		sendTileEntityDataToServer(entity.az().t.h, entity.l, entity.m_2, entity.n, subTileType, data);
 	}
@@ -52,7 +52,7 @@ public class PacketHelper {
 	 * @param key - This key is how your packet will be differentiated from other kinds of CustomPayloadPackets.
 	 * @param player - The player who will receive the packet.
 	 */
-	public static void sendToClient(String[] data, String key, jc player)
+	public static void sendToClient(String[] data, String key, EntityPlayerMP player)
 	{
 		ModLoader.serverSendPacket(player.a, customPayloadPacket(key, data));
 	}
@@ -68,7 +68,7 @@ public class PacketHelper {
 		ModLoader.clientSendPacket(customPayloadPacket(key, data));
 	}
 	
-	public static dk customPayloadPacket(String key, String[] args)
+	public static Packet250CustomPayload customPayloadPacket(String key, String[] args)
 	{
 		String sendString = "";
 		if (args != null && args.length > 0) {
@@ -86,11 +86,11 @@ public class PacketHelper {
 			byteArray[n] = (byte)charArray[n];
 		}
 
-		dk packet = new dk(key, byteArray);
+		Packet250CustomPayload packet = new Packet250CustomPayload(key, byteArray);
 		return packet;
 	}
 	
-	public static String[] argumentsFromPacket(dk data)
+	public static String[] argumentsFromPacket(Packet250CustomPayload data)
 	{
 		char[] chars = new char[data.c.length];
 

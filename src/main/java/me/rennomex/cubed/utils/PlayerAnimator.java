@@ -5,34 +5,34 @@ import java.text.NumberFormat;
 
 import net.minecraft.client.Minecraft;
 
-import unnamed.aif;
-import unnamed.bbz;
-import unnamed.kx;
-import unnamed.sq;
+import unnamed.Material;
+import unnamed.ModelBiped;
+import unnamed.MathHelper;
+import unnamed.EntityPlayer;
 
 public class PlayerAnimator
 {
     public float time;
     public float speed;
-    private final sq player;
+    private final EntityPlayer player;
     public float legMult;
     public float armAng;
     public float bodyRot;
     NumberFormat nf = new DecimalFormat("###.##");
 
-    public PlayerAnimator(sq player)
+    public PlayerAnimator(EntityPlayer player)
     {
         this.player = player;
     }
 
-    public void onGround(bbz model)
+    public void onGround(ModelBiped model)
     {
     }
 
     //swimming pose while the player is inside the material, reset otherwise
-    public void inWater(bbz model)
+    public void inWater(ModelBiped model)
     {
-        if (player.isInsideOfMaterial(aif.h, 0.0, -0.55F, 0.0))
+        if (player.isInsideOfMaterial(Material.h, 0.0, -0.55F, 0.0))
         {
             legMult = Float.parseFloat(nf.format(speed / 1000.0F + speed / 1000.0F + speed / 1000.0F + speed / 1000.0F
                     + speed / 1000.0F + speed / 1000.0F + speed / 1000.0F + speed / 1000.0F + speed / 1000.0F
@@ -40,16 +40,16 @@ public class PlayerAnimator
             armAng = armAng >= -1.75F ? armAng - 0.025F : armAng;
             bodyRot = 0.35F + speed * 2.5F <= 1.3291593F ? 0.35F + speed * 2.5F : 1.3291593F;
             model.e.f = bodyRot + (player.B / 100.0F == 0.9F ? player.B / 50.0F : player.B / 100.0F);
-            model.k.f = -model.e.f - 0.1F - kx.a(time + player.ac * 0.125F) * 0.05F;
-            model.g.h = (armAng / 3.45F + kx.b(player.ac * 0.1F) * 0.1F) / (speed * 1.95F + 1.0F);
-            model.f.h = -(armAng / 3.5F + kx.a(player.ac * 0.15F) * 0.15F) / (speed * 1.95F + 1.0F);
-            model.g.f = armAng - speed * 2.33F + kx.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.1F;
-            model.f.f = armAng - speed * 2.33F - kx.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.15F;
+            model.k.f = -model.e.f - 0.1F - MathHelper.a(time + player.ac * 0.125F) * 0.05F;
+            model.g.h = (armAng / 3.45F + MathHelper.b(player.ac * 0.1F) * 0.1F) / (speed * 1.95F + 1.0F);
+            model.f.h = -(armAng / 3.5F + MathHelper.a(player.ac * 0.15F) * 0.15F) / (speed * 1.95F + 1.0F);
+            model.g.f = armAng - speed * 2.33F + MathHelper.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.1F;
+            model.f.f = armAng - speed * 2.33F - MathHelper.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.15F;
             model.h.f = 0.395F + speed * 1.135F
-                    + kx.a(time + player.ac * 0.75F * legMult * 0.5F) * (0.055F + speed * 1.35F);
-            model.h.h = 0.195F + kx.a(player.ac / (1.25F + format(speed / 3.8F, 3)) * 0.1F) * 0.12F;
-            model.i.h = -(0.195F + kx.a(player.ac / (1.75F - format(speed * 0.265F, 3)) * 0.1F) * 0.095F);
-            model.i.f = 0.3F + speed * 1.1F + kx.a(time + player.ac * legMult) * (0.075F + speed * 1.5F) - 0.1F;
+                    + MathHelper.a(time + player.ac * 0.75F * legMult * 0.5F) * (0.055F + speed * 1.35F);
+            model.h.h = 0.195F + MathHelper.a(player.ac / (1.25F + format(speed / 3.8F, 3)) * 0.1F) * 0.12F;
+            model.i.h = -(0.195F + MathHelper.a(player.ac / (1.75F - format(speed * 0.265F, 3)) * 0.1F) * 0.095F);
+            model.i.f = 0.3F + speed * 1.1F + MathHelper.a(time + player.ac * legMult) * (0.075F + speed * 1.5F) - 0.1F;
             model.c.f = player.B / 100.0F;
             if (Minecraft.x() != null && Minecraft.x().z != null)
             {
@@ -70,27 +70,27 @@ public class PlayerAnimator
         }
     }
 
-    public void isFlying(bbz model)
+    public void isFlying(ModelBiped model)
     {
     }
 
-    public void inWeb(bbz model)
+    public void inWeb(ModelBiped model)
     {
     }
 
-    public void isBurning(bbz model)
+    public void isBurning(ModelBiped model)
     {
     }
 
-    public void isSneaking(bbz model)
+    public void isSneaking(ModelBiped model)
     {
     }
 
-    public void isSprinting(bbz model)
+    public void isSprinting(ModelBiped model)
     {
     }
 
-    public void isRiding(bbz model)
+    public void isRiding(ModelBiped model)
     {
     }
 
