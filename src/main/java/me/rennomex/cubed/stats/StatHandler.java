@@ -22,7 +22,7 @@ public class StatHandler {
 		((DecimalFormat) nf).setDecimalFormatSymbols(new DecimalFormatSymbols(Locale.US)); // '.' as decimal separator regardless of the default locale
 		
 		boolean EOF = false;
-		StatFileWriter statFileWriter = Minecraft.x().F;
+		StatFileWriter statFileWriter = Minecraft.x().statFileWriter;
 		String jsonOutput = "{";
 		List l = StatList.b;
 		for(int i = 0; i < l.size(); i++) {

@@ -53,7 +53,7 @@ public class GuiHelper {
 			GL11.glPopMatrix();
 			//4th thing, additive glow
 			float size2D = 8;
-			Minecraft.x().p.b("/cubed/guis/glowBlend.png");
+			Minecraft.x().renderEngine.b("/cubed/guis/glowBlend.png");
 	        GL11.glColor3f(1, 1, 1);
 			Tessellator tessellator = Tessellator.a;
 	        tessellator.b();

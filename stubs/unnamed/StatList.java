@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.5.2's StatList: every registered statistic.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class StatList
+{
+    public static List b = new ArrayList();
+}

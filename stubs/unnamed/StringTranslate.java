@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.5.2's StringTranslate: the table of translated strings by key.
+package unnamed;
+
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Properties;
+
+public class StringTranslate
+{
+    private static StringTranslate instance = new StringTranslate();
+    private Properties translateTable = new Properties();
+
+    public static StringTranslate getInstance()
+    {
+        return instance;
+    }
+
+    public String translateKey(String par1Str)
+    {
+        return this.translateTable.getProperty(par1Str, par1Str);
+    }
+
+    public String reverseTranslateKey(String par1Str)
+    {
+        Iterator iterator = this.translateTable.entrySet().iterator();
+        while (iterator.hasNext())
+        {
+            Map.Entry entry = (Map.Entry) iterator.next();
+            if (par1Str.equals(entry.getValue()))
+            {
+                return (String) entry.getKey();
+            }
+        }
+        return null;
+    }
+
+    public static StringTranslate a() { return getInstance(); }
+}
