@@ -10,6 +10,15 @@ public class StringTranslate
     private static StringTranslate instance = new StringTranslate();
     private Properties translateTable = new Properties();
 
+    public StringTranslate()
+    {
+        this.translateTable.setProperty("commands.generic.notFound", "Unknown command. Try /help for a list of commands");
+        this.translateTable.setProperty("commands.generic.permission", "You do not have permission to use this command.");
+        this.translateTable.setProperty("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
+        this.translateTable.setProperty("commands.generic.num.invalid", "'%s' is not a valid number");
+        this.translateTable.setProperty("commands.stop.start", "Stopping the server");
+    }
+
     public static StringTranslate getInstance()
     {
         return instance;
@@ -18,6 +27,11 @@ public class StringTranslate
     public String translateKey(String par1Str)
     {
         return this.translateTable.getProperty(par1Str, par1Str);
+    }
+
+    public String translateKeyFormat(String par1Str, Object... par2ArrayOfObj)
+    {
+        return String.format(translateKey(par1Str), par2ArrayOfObj);
     }
 
     public String reverseTranslateKey(String par1Str)

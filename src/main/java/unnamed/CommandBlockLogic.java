@@ -13,7 +13,7 @@ public class CommandBlockLogic extends TileEntity implements ICommandSender
     public void setCommand(String command)
     {
         this.command = command;
-        this.markDirty();
+        this.onInventoryChanged();
     }
     
     public String getCommand()
@@ -85,7 +85,7 @@ public class CommandBlockLogic extends TileEntity implements ICommandSender
     @Override
     public ChunkCoordinates getPlayerCoordinates()
     {
-        return new ChunkCoordinates(this.x, this.y, this.z);
+        return new ChunkCoordinates(this.xCoord, this.yCoord, this.zCoord);
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CommandBlockLogic extends TileEntity implements ICommandSender
     {
         NBTTagCompound nbt = new NBTTagCompound();
         this.writeToNBT(nbt);
-        return new Packet132TileEntityData(this.x, this.y, this.z, 2, nbt);
+        return new Packet132TileEntityData(this.xCoord, this.yCoord, this.zCoord, 2, nbt);
     }
 
     public int getSuccessCount()
@@ -109,6 +109,6 @@ public class CommandBlockLogic extends TileEntity implements ICommandSender
     @Override
     public Random getCommandSenderRandom()
     {
-        return this.world.rand;
+        return this.worldObj.rand;
     }
 }

@@ -76,7 +76,7 @@ public class ServerCommandManager extends CommandHandler implements AdminCommand
 		}
 
 		if(notifyOps) {
-			Iterator iterator = MinecraftServer.D().ad().a_2.iterator();
+			Iterator iterator = MinecraftServer.D().ad().playerEntityList.iterator();
 
 			while(iterator.hasNext()) {
 				EntityPlayerMP player = (EntityPlayerMP)iterator.next();

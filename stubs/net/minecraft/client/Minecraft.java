@@ -1,18 +1,57 @@
-// Stand-in for Minecraft 1.5.2's Minecraft: the client, headless here.
+// Stand-in for Minecraft 1.5.2's Minecraft: the client, here only headless (the no-GUI mode of the mod's console),
+// with the game directory, its worlds and the integrated server that runs the one being played.
 package net.minecraft.client;
 
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+
+import me.rennomex.cubed.EntityPlayerMock;
+import me.rennomex.cubed.stubs.EffectRendererStub;
+import me.rennomex.cubed.stubs.FontRendererStub;
+import me.rennomex.cubed.stubs.RenderEngineStub;
+import me.rennomex.cubed.stubs.StatFileWriterStub;
+import unnamed.ClientWorld;
+import unnamed.CommandLineInterpreter;
+import unnamed.EffectRenderer;
+import unnamed.EntityPlayerMP;
+import unnamed.FontRenderer;
+import unnamed.GameSettings;
+import unnamed.GuiScreen;
+import unnamed.IntegratedServer;
+import unnamed.ModLoader;
 import unnamed.RenderEngine;
+import unnamed.Session;
 import unnamed.StatFileWriter;
+import unnamed.TexturePackList;
+import unnamed.aai;
+import unnamed.aki;
 
 public class Minecraft
 {
     private static Minecraft theMinecraft;
+    private static File minecraftDir;
+    public final Session session;
+    public GameSettings gameSettings = new GameSettings();
     public RenderEngine renderEngine;
+    public FontRenderer fontRenderer;
+    public EffectRenderer effectRenderer;
     public StatFileWriter statFileWriter;
+    public ClientWorld theWorld;
+    public EntityPlayerMP localPlayer;
+    public GuiScreen currentScreen;
+    private final aki saveLoader;
+    private IntegratedServer theIntegratedServer;
 
-    public Minecraft()
+    public Minecraft(File par1File, String par2Str)
     {
         theMinecraft = this;
+        minecraftDir = par1File;
+        this.session = new Session(par2Str);
+        this.saveLoader = new aki(new File(par1File, "saves"));
+        this.renderEngine = new RenderEngineStub(new TexturePackList(), this.gameSettings);
+        this.fontRenderer = new FontRendererStub(this.gameSettings, "/font/default.png", this.renderEngine, false);
+        this.statFileWriter = new StatFileWriterStub(this.session, par1File);
     }
 
     public static Minecraft getMinecraft()
@@ -20,5 +59,113 @@ public class Minecraft
         return theMinecraft;
     }
 
+    public static File getMinecraftDir()
+    {
+        return minecraftDir;
+    }
+
+    public aki getSaveLoader()
+    {
+        return this.saveLoader;
+    }
+
+    public void launchIntegratedServer(String par1Str, String par2Str, aai par3WorldSettings)
+    {
+        loadWorld(null);
+        this.theIntegratedServer = new IntegratedServer(this, par1Str, par2Str, par3WorldSettings);
+        this.theWorld = new ClientWorld(this.theIntegratedServer.worldServerForDimension(0));
+        this.effectRenderer = new EffectRendererStub(this.theWorld, this.renderEngine);
+        this.localPlayer = new EntityPlayerMock(this.theIntegratedServer.worldServerForDimension(0));
+        this.localPlayer.username = this.session.username;
+        this.localPlayer.setPosition(0.5D, 63.0D, 0.5D);
+        this.theIntegratedServer.getConfigurationManager().playerLoggedIn(this.localPlayer);
+    }
+
+    public IntegratedServer getIntegratedServer()
+    {
+        return this.theIntegratedServer;
+    }
+
+    public void loadWorld(ClientWorld par1WorldClient)
+    {
+        if (this.theIntegratedServer != null)
+        {
+            this.theIntegratedServer.initiateShutdown();
+            this.theIntegratedServer.stopServer();
+            this.theIntegratedServer = null;
+        }
+        this.theWorld = par1WorldClient;
+        this.localPlayer = null;
+    }
+
+    public void displayGuiScreen(GuiScreen par1GuiScreen)
+    {
+        this.currentScreen = par1GuiScreen;
+        if (par1GuiScreen != null)
+        {
+            par1GuiScreen.mc = this;
+        }
+    }
+
+    public void runTick()
+    {
+        if (this.theIntegratedServer != null)
+        {
+            if (this.theIntegratedServer.isServerRunning())
+            {
+                this.theIntegratedServer.tick();
+            }
+            else
+            {
+                loadWorld(null);
+            }
+        }
+        ModLoader.onTick(0.0F, this);
+    }
+
+    /**
+     * Starts the headless client: the game directory is the first argument (default "minecraft-cubed"), the player's
+     * name the second; then every line of standard input goes to the mod's command line.
+     */
+    public static void main(String[] par0ArrayOfStr) throws Exception
+    {
+        CommandLineInterpreter.noGui = true;
+        Minecraft mc = new Minecraft(new File(par0ArrayOfStr.length > 0 ? par0ArrayOfStr[0] : "minecraft-cubed"), par0ArrayOfStr.length > 1 ? par0ArrayOfStr[1] : "Player");
+        ModLoader.init(mc);
+        final CommandLineInterpreter cmd = new CommandLineInterpreter(mc);
+        Thread reader = new Thread(new Runnable()
+        {
+            public void run()
+            {
+                try
+                {
+                    BufferedReader input = new BufferedReader(new InputStreamReader(System.in));
+                    for (String line; (line = input.readLine()) != null;)
+                    {
+                        cmd.commandLineInputs.add(line);
+                    }
+                    cmd.commandLineInputs.add("quit");
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        });
+        reader.setDaemon(true);
+        reader.start();
+        for (;;)
+        {
+            cmd.update();
+            mc.runTick();
+            Thread.sleep(50L);
+        }
+    }
+
     public static Minecraft x() { return getMinecraft(); }
+    public aki d() { return getSaveLoader(); }
+    public void a(String par1Str, String par2Str, aai par3WorldSettings) { launchIntegratedServer(par1Str, par2Str, par3WorldSettings); }
+    public IntegratedServer D() { return getIntegratedServer(); }
+    public void a(ClientWorld par1WorldClient) { loadWorld(par1WorldClient); }
+    public void a(GuiScreen par1GuiScreen) { displayGuiScreen(par1GuiScreen); }
 }

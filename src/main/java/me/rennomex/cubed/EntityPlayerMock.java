@@ -13,12 +13,12 @@ public class EntityPlayerMock extends EntityPlayerMP {
     }
 
     @Override
-    public void sendChatToPlayer(String message) {
+    public void sendMessage(String message) {
         System.out.println("Mock Player output: " + message);
     }
 
     @Override
-    public boolean canCommandSenderUseCommand(int permissionLevel, String command) {
+    public boolean canUseCommand(int permissionLevel, String command) {
         return true;
     }
 

@@ -49,7 +49,7 @@ public class CommandServerPreGenerate extends CommandServerBase
 
 					for (int i = 0; i < dimensions.length; i++)
 					{
-						dimensions[i] = (MinecraftServer.D().b_2[i].t.h);
+						dimensions[i] = (MinecraftServer.D().b_2[i].provider.dimensionId);
 					}
 				} else
 				{

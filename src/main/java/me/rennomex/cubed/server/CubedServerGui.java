@@ -623,12 +623,12 @@ public class CubedServerGui extends JFrame
 
 						}
 						CubedServerGui.this.dimPane.setText(this.dims);
-						if (MinecraftServer.D() != null && MinecraftServer.D().ad() != null && MinecraftServer.D().ad().players != null)
+						if (MinecraftServer.D() != null && MinecraftServer.D().ad() != null && MinecraftServer.D().ad().playerEntityList != null)
 						{
 
-							for (int i = 0; i < MinecraftServer.D().ad().players.size(); ++i)
+							for (int i = 0; i < MinecraftServer.D().ad().playerEntityList.size(); ++i)
 							{
-								final EntityPlayerMP playerMP = (EntityPlayerMP) MinecraftServer.D().ad().players.get(i);
+								final EntityPlayerMP playerMP = (EntityPlayerMP) MinecraftServer.D().ad().playerEntityList.get(i);
 								this.players += playerMP.username + " (ping: " + playerMP.ping + "ms)\n";
 							}
 

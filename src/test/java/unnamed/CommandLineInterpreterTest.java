@@ -1,0 +1,168 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import me.rennomex.cubed.server.ChunkLoadingThreadHandler;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class CommandLineInterpreterTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Minecraft mc;
+    private CommandLineInterpreter cmd;
+    private ByteArrayOutputStream out = new ByteArrayOutputStream();
+    private PrintStream console = System.out;
+
+    @Before
+    public void startClient()
+    {
+        CommandLineInterpreter.noGui = true;
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        cmd = new CommandLineInterpreter(mc);
+        System.setOut(new PrintStream(out, true));
+    }
+
+    @After
+    public void stopClient()
+    {
+        System.setOut(console);
+        mc.loadWorld(null);
+    }
+
+    private String run(String... lines)
+    {
+        out.reset();
+        for (String line : lines)
+        {
+            cmd.commandLineInputs.add(line);
+        }
+        cmd.update();
+        mc.runTick();
+        return out.toString();
+    }
+
+    @Test
+    public void helpListsTheCommandsAndUnknownOnesAreRefused()
+    {
+        String help = run("help");
+        assertTrue(help, help.contains("create/createworld, newworld, load/loadworld, delete, worldlist"));
+        assertTrue(run("help pregen").contains("Usage: pregen range(chunks) x(block) z(block)"));
+        assertTrue(run("help fly").contains("Error: 'fly' is not a valid server command!"));
+        assertTrue(run("fly away").contains("Error: 'fly' is not a valid server command!"));
+    }
+
+    @Test
+    public void worldsAreCreatedListedLoadedAndDeleted() throws Exception
+    {
+        String created = run("newworld seed 42", "create alpha");
+        Matcher port = Pattern.compile("World 'alpha' created successfully. Communication port: (\\d+)").matcher(created);
+        assertTrue(created, port.find());
+        new Socket(InetAddress.getLoopbackAddress(), Integer.parseInt(port.group(1))).close();
+        assertEquals(42L, mc.getSaveLoader().getWorldInfo("alpha").getSeed());
+        assertTrue(run("create alpha").contains("World 'alpha' created successfully"));
+        assertTrue(new File(folder.getRoot(), "saves/alpha-/level.dat").exists());
+        assertTrue(run("worldlist").contains("Available worlds: alpha, alpha-, "));
+
+        assertTrue(run("load missing").contains("Could not load world: missing..."));
+        assertTrue(run("load alpha").contains("World 'alpha' loaded successfully. Communication port: "));
+        assertEquals("alpha", mc.getIntegratedServer().worldServerForDimension(0).getWorldInfo().getWorldName());
+        run("delete alpha-");
+        assertFalse(new File(folder.getRoot(), "saves/alpha-").exists());
+        assertTrue(run("worldlist").contains("Available worlds: alpha, \n"));
+    }
+
+    @Test
+    public void statusServerGameportAndPrintAnswer() throws Exception
+    {
+        assertTrue(run("status").contains("Minecraft running in no-gui mode.\nThere is no game / server currently running."));
+        assertTrue(run("server time set 0").contains("There is no running server to interprete the command!"));
+        assertTrue(run("gameport 25570").contains("Game Port set to 25570"));
+        assertTrue(run("print abc").endsWith("> print abc\nabc"));
+        assertTrue(run("println def").endsWith("> println def\ndef\n"));
+
+        run("create beta");
+        assertTrue(run("status").contains(" is running on port " + mc.getIntegratedServer().a().getMyPort() + ". Connected player number: 1"));
+        assertTrue(run("server fly").contains("'server fly' Unknown command."));
+    }
+
+    @Test
+    public void stopEndsTheServerAndGoesBackToTheMenu()
+    {
+        run("create gamma");
+        String stopped = run("/stop");
+        assertTrue(stopped, stopped.contains("Mock Player output: Stopping the server"));
+        assertNull(mc.getIntegratedServer());
+        assertTrue(mc.currentScreen instanceof GuiMainMenu);
+        assertTrue(run("/stop").contains("There is no world opened"));
+        assertTrue(run("worldlist").contains("gamma"));
+    }
+
+    @Test
+    public void pregenLoadsRingsOfChunksInEveryDimensionUntilDoneOrStopped()
+    {
+        assertTrue(run("pregen 2 0 0 all").contains("There's no server running to pre-generate on!"));
+        run("create delta");
+        String log = run("pregen 2 0 0 all");
+        for (int tick = 0; tick < 200 && !log.contains("Pre-gen done!"); tick++)
+        {
+            log += run();
+        }
+        assertTrue(log, log.contains("Pre-gen range: 1 / 2\nPre-gen range: 2 / 2\nPre-gen done!"));
+        for (int dimension : new int[] { 0, -1, 1 })
+        {
+            iy chunks = MinecraftServer.D().a(dimension).K();
+            assertTrue(chunks.a(0, 0) && chunks.a(-1, -1) && chunks.a(2, 2));
+        }
+
+        run("pregen 5 400 400 0");
+        assertTrue(run("pregen stop").contains("Pre-generation stopped!"));
+        assertFalse(run().contains("Pre-gen"));
+        assertFalse(MinecraftServer.D().a(0).K().a(30, 30));
+    }
+
+    @Test
+    public void theChunkLoadingThreadLoadsQueuedChunks() throws Exception
+    {
+        run("create epsilon");
+        Thread loader = new Thread(new ChunkLoadingThreadHandler());
+        loader.setDaemon(true);
+        loader.start();
+        ChunkLoadingThreadHandler.addEntry(MinecraftServer.D().a(0).K(), 40, -40);
+        for (int i = 0; i < 100 && !ChunkLoadingThreadHandler.entries.isEmpty(); i++)
+        {
+            Thread.sleep(20);
+        }
+        assertTrue(MinecraftServer.D().a(0).K().a(40, -40));
+    }
+
+    @Test
+    public void theProgramRunsTypedLinesUntilQuit() throws Exception
+    {
+        Process game = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath()).redirectError(new File(folder.getRoot(), "log.txt")).start();
+        game.getOutputStream().write("create zeta\nworldlist\n/stop\nquit\n".getBytes());
+        game.getOutputStream().close();
+        String output = new Scanner(game.getInputStream()).useDelimiter("\\A").next();
+        assertEquals(0, game.waitFor());
+        assertTrue(output, output.contains("Available worlds: zeta, \n> /stop\nMock Player output: Stopping the server\n> quit\nQuitting from command line"));
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for Minecraft 1.5.2's EntityPlayerMP: a player on the integrated server, who can send commands.
+package unnamed;
+
+import java.util.Random;
+
+import net.minecraft.server.MinecraftServer;
+
+public class EntityPlayerMP extends EntityPlayer implements ICommandSender
+{
+    public final MinecraftServer mcServer;
+    public final ItemInWorldManager theItemInWorldManager;
+    public int ping;
+
+    public EntityPlayerMP(MinecraftServer par1MinecraftServer, World par2World, String par3Str, ItemInWorldManager par4ItemInWorldManager)
+    {
+        super(par2World);
+        this.mcServer = par1MinecraftServer;
+        this.username = par3Str;
+        this.theItemInWorldManager = par4ItemInWorldManager;
+    }
+
+    public String getCommandSenderName()
+    {
+        return this.username;
+    }
+
+    public void sendMessage(String par1Str) {}
+
+    public boolean canUseCommand(int par1, String par2Str)
+    {
+        return this.mcServer.getConfigurationManager().areCommandsAllowed(this.username);
+    }
+
+    public String translate(String par1Str, Object... par2ArrayOfObj)
+    {
+        return StringTranslate.getInstance().translateKeyFormat(par1Str, par2ArrayOfObj);
+    }
+
+    public ChunkCoordinates getPlayerCoordinates()
+    {
+        return new ChunkCoordinates(MathHelper.floor_double(this.posX), MathHelper.floor_double(this.posY + 0.5D), MathHelper.floor_double(this.posZ));
+    }
+
+    public Random getCommandSenderRandom()
+    {
+        return this.rand;
+    }
+}

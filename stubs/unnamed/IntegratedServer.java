@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.5.2's IntegratedServer: the server of a single-player world, run inside the client.
+package unnamed;
+
+import java.io.IOException;
+import java.net.InetAddress;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+public class IntegratedServer extends MinecraftServer
+{
+    private final Minecraft mc;
+    private final String folderName;
+    private final WorldInfo worldInfo;
+    private IntegratedServerListenThread theServerListeningThread;
+
+    public IntegratedServer(Minecraft par1Minecraft, String par2Str, String par3Str, aai par4WorldSettings)
+    {
+        this.mc = par1Minecraft;
+        this.folderName = par2Str;
+        WorldInfo info = par1Minecraft.getSaveLoader().getWorldInfo(par2Str);
+        this.worldInfo = info != null ? info : new WorldInfo(par4WorldSettings, par3Str);
+        loadAllWorlds(this.worldInfo, new int[] { 0, -1, 1 });
+        par1Minecraft.getSaveLoader().saveWorldInfo(par2Str, this.worldInfo);
+        getConfigurationManager().addOp(par1Minecraft.session.username);
+    }
+
+    public boolean isDedicatedServer()
+    {
+        return false;
+    }
+
+    public String shareToLAN(GameType par1EnumGameType, boolean par2)
+    {
+        try
+        {
+            if (this.theServerListeningThread == null)
+            {
+                this.theServerListeningThread = new IntegratedServerListenThread(InetAddress.getLoopbackAddress());
+            }
+            return String.valueOf(this.theServerListeningThread.getMyPort());
+        }
+        catch (IOException e)
+        {
+            return null;
+        }
+    }
+
+    public IntegratedServerListenThread getServerListeningThread()
+    {
+        return this.theServerListeningThread;
+    }
+
+    public void stopServer()
+    {
+        super.stopServer();
+        this.mc.getSaveLoader().saveWorldInfo(this.folderName, this.worldInfo);
+        if (this.theServerListeningThread != null)
+        {
+            this.theServerListeningThread.stopListening();
+        }
+    }
+
+    public String a(GameType par1EnumGameType, boolean par2) { return shareToLAN(par1EnumGameType, par2); }
+    public IntegratedServerListenThread a() { return getServerListeningThread(); }
+}

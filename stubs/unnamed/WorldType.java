@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.5.2's WorldType.
+package unnamed;
+
+public class WorldType
+{
+    public static final WorldType[] a = new WorldType[16];
+    public static final WorldType LARGE_BIOMES = new WorldType(2, "largeBiomes");
+    private final int worldTypeId;
+    private final String worldType;
+
+    // Cubed's additions to WorldType
+    public static final WorldType NORMAL_BIOMES = new WorldType(3, "normalBiomes");
+
+    private WorldType(int par1, String par2Str)
+    {
+        this.worldTypeId = par1;
+        this.worldType = par2Str;
+        a[par1] = this;
+    }
+
+    public String getWorldTypeName()
+    {
+        return this.worldType;
+    }
+
+    public int getWorldTypeID()
+    {
+        return this.worldTypeId;
+    }
+
+    public int f() { return getWorldTypeID(); }
+}

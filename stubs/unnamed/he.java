@@ -1,0 +1,6 @@
+// Stand-in for one of the vanilla server commands (see HostCommand).
+package unnamed;
+
+public class he extends HostCommand
+{
+}

@@ -1,0 +1,6 @@
+// Stand-in for one of the vanilla server commands (see HostCommand).
+package unnamed;
+
+public class hr extends HostCommand
+{
+}
