@@ -132,6 +132,15 @@ public final class ModLoader
         }
     }
 
+    public static void addLocalization(String par0Str, String par1Str, String par2Str)
+    {
+        StringTranslate translate = StringTranslate.getInstance();
+        if (par1Str.equals(translate.getCurrentLanguage()) || par1Str.equals("en_US") && translate.translateKey(par0Str).equals(par0Str))
+        {
+            translate.addTranslation(par0Str, par2Str);
+        }
+    }
+
     public static void addCommand(CommandBase par0CommandBase)
     {
         commandList.add(par0CommandBase);

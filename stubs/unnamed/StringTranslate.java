@@ -9,6 +9,7 @@ public class StringTranslate
 {
     private static StringTranslate instance = new StringTranslate();
     private Properties translateTable = new Properties();
+    private String currentLanguage = "en_US";
 
     public StringTranslate()
     {
@@ -22,6 +23,16 @@ public class StringTranslate
     public static StringTranslate getInstance()
     {
         return instance;
+    }
+
+    public String getCurrentLanguage()
+    {
+        return this.currentLanguage;
+    }
+
+    void addTranslation(String par1Str, String par2Str)
+    {
+        this.translateTable.setProperty(par1Str, par2Str);
     }
 
     public String translateKey(String par1Str)
