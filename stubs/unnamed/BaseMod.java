@@ -24,4 +24,29 @@ public abstract class BaseMod
     {
         return false;
     }
+
+    // added for mobs
+    public void addRenderer(java.util.Map par1Map) {}
+
+    public void onItemPickup(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack) {}
+
+    public Entity spawnEntity(int par1, World par2World, double par3, double par5, double par7)
+    {
+        return null;
+    }
+
+    public Entity spawnEntity(World par1World, SpawnPacket par2SpawnPacket)
+    {
+        return spawnEntity(par2SpawnPacket.entityType, par1World, par2SpawnPacket.xPosition / 32.0D, par2SpawnPacket.yPosition / 32.0D, par2SpawnPacket.zPosition / 32.0D);
+    }
+
+    public SpawnPacket getSpawnPacket(Entity par1Entity, int par2)
+    {
+        return null;
+    }
+
+    // added for world editing
+    public void serverCustomPayload(NetServerHandler par1NetServerHandler, Packet250CustomPayload par2Packet250CustomPayload) {}
+
+    public void clientCustomPayload(NetClientHandler par1NetClientHandler, Packet250CustomPayload par2Packet250CustomPayload) {}
 }

@@ -53,4 +53,28 @@ public abstract class CommandBase
     public String c() { return getCommandName(); }
     public String a(ICommandSender par1ICommandSender) { return getCommandUsage(par1ICommandSender); }
     public void b(ICommandSender par1ICommandSender, String[] par2ArrayOfStr) { processCommand(par1ICommandSender, par2ArrayOfStr); }
+
+    // added for world editing
+    public static EntityPlayerMP getCommandSenderAsPlayer(ICommandSender par0ICommandSender)
+    {
+        if (par0ICommandSender instanceof EntityPlayerMP)
+        {
+            return (EntityPlayerMP) par0ICommandSender;
+        }
+        throw new CommandException("You must specify which player you wish to perform this action on.");
+    }
+
+    public static int parseInt(ICommandSender par0ICommandSender, String par1Str)
+    {
+        try
+        {
+            return Integer.parseInt(par1Str);
+        }
+        catch (NumberFormatException e)
+        {
+            throw new CommandException("commands.generic.num.invalid", par1Str);
+        }
+    }
+
+    public static EntityPlayerMP c(ICommandSender par0ICommandSender) { return getCommandSenderAsPlayer(par0ICommandSender); }
 }

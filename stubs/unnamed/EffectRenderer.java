@@ -19,9 +19,22 @@ public class EffectRenderer
         this.effects.add(par1EntityFX);
     }
 
-    public void updateEffects() {}
+    public void updateEffects()
+    {
+        for (int n = this.effects.size() - 1; n >= 0; n--)
+        {
+            EntityFX particle = (EntityFX) this.effects.get(n);
+            particle.l_();
+            if (particle.isDead)
+            {
+                this.effects.remove(n);
+            }
+        }
+    }
 
     public void renderParticles(EntityLiving par1Entity, float par2) {}
 
     public void renderLitParticles(EntityLiving par1Entity, float par2) {}
+
+    public void a(EntityFX par1EntityFX) { addEffect(par1EntityFX); }
 }

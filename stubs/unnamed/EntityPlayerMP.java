@@ -17,6 +17,7 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
         this.mcServer = par1MinecraftServer;
         this.username = par3Str;
         this.theItemInWorldManager = par4ItemInWorldManager;
+        par4ItemInWorldManager.thisPlayerMP = this;
     }
 
     public String getCommandSenderName()
@@ -45,4 +46,11 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     {
         return this.rand;
     }
+
+    // added for mobs
+    public final NetServerHandler playerNetServerHandler = new NetServerHandler(this);
+
+    // added for worldgen
+    /** The chunks sent to this player. */
+    public final java.util.List loadedChunks = new java.util.LinkedList();
 }

@@ -129,4 +129,7 @@ public class FontRenderer
     {
         return this.bidiFlag;
     }
+
+    public int b(String par1Str, int par2, int par3, int par4) { return drawString(par1Str, par2, par3, par4); }
+    public void a(String par1Str, int par2, int par3, int par4, int par5) { drawSplitString(par1Str, par2, par3, par4, par5); }
 }

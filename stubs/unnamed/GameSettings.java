@@ -4,4 +4,8 @@ package unnamed;
 public class GameSettings
 {
     public boolean af;
+
+    // Cubed's additions to GameSettings
+    /** Held while using a selector wand, it sets the second corner instead of the first. */
+    public KeyBinding keyBindSelect = new KeyBinding("Select Second Position", org.lwjgl.input.Keyboard.KEY_LMENU);
 }

@@ -63,4 +63,17 @@ public class IntegratedServer extends MinecraftServer
 
     public String a(GameType par1EnumGameType, boolean par2) { return shareToLAN(par1EnumGameType, par2); }
     public IntegratedServerListenThread a() { return getServerListeningThread(); }
+
+    // added for worldgen
+    private SaveHandler saveHandler;
+
+    /** The save handler of the world's folder, the mod's WorldSaveHandler (made once, when the first world is loaded). */
+    public SaveHandler getSaveHandler()
+    {
+        if (this.saveHandler == null)
+        {
+            this.saveHandler = new WorldSaveHandler(this.mc.getSaveLoader().savesDirectory, this.folderName, true);
+        }
+        return this.saveHandler;
+    }
 }

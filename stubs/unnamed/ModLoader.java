@@ -178,4 +178,189 @@ public final class ModLoader
             }
         }
     }
+
+    // added for blocks
+    private static int nextBlockModelID = 1000;
+
+    public static void registerBlock(Block par0Block)
+    {
+        registerBlock(par0Block, ItemBlock.class);
+    }
+
+    public static void registerBlock(Block par0Block, Class par1Class)
+    {
+        try
+        {
+            if (par1Class != null)
+            {
+                Item.itemsList[par0Block.blockID] = (Item) par1Class.getConstructor(new Class[] {Integer.TYPE}).newInstance(new Object[] {Integer.valueOf(par0Block.blockID - 256)});
+            }
+        }
+        catch (Exception e)
+        {
+            throw new IllegalArgumentException("Can't register the item of block " + par0Block.blockID, e);
+        }
+    }
+
+    public static void registerTileEntity(Class par0Class, String par1Str)
+    {
+        TileEntity.addMapping(par0Class, par1Str);
+    }
+
+    public static void registerTileEntity(Class par0Class, String par1Str, TileEntitySpecialRenderer par2TileEntitySpecialRenderer)
+    {
+        registerTileEntity(par0Class, par1Str);
+        par2TileEntitySpecialRenderer.setTileEntityRenderer(TileEntityRenderer.instance);
+        TileEntityRenderer.instance.specialRendererMap.put(par0Class, par2TileEntitySpecialRenderer);
+    }
+
+    public static int getUniqueBlockModelID(BaseMod par0BaseMod, boolean par1)
+    {
+        return nextBlockModelID++;
+    }
+
+    public static void openGUI(EntityPlayer par0EntityPlayer, GuiScreen par1GuiScreen)
+    {
+        if (instance != null && par0EntityPlayer == instance.localPlayer)
+        {
+            instance.displayGuiScreen(par1GuiScreen);
+        }
+    }
+
+    // added for mobs
+    private static final Map entityTrackers = new HashMap();
+
+    public static void registerEntityID(Class par0Class, String par1Str, int par2)
+    {
+        EntityIdLookup.addMapping(par0Class, par1Str, par2);
+    }
+
+    public static void registerEntityID(Class par0Class, String par1Str, int par2, int par3, int par4)
+    {
+        EntityIdLookup.addMapping(par0Class, par1Str, par2, par3, par4);
+    }
+
+    /**
+     * The mod makes the spawn packets of this class's entities and the entities from them (see getSpawnPacket, spawnEntity).
+     */
+    public static void addEntityTracker(BaseMod par0BaseMod, Class par1Class, int par2, int par3, int par4, boolean par5)
+    {
+        entityTrackers.put(par1Class, new Object[] {par0BaseMod, Integer.valueOf(par2)});
+    }
+
+    public static void addSpawn(Class par0Class, int par1, int par2, int par3, EnumCreatureType par4EnumCreatureType)
+    {
+        addSpawn(par0Class, par1, par2, par3, par4EnumCreatureType, BiomeGenBase.biomeList);
+    }
+
+    public static void addSpawn(Class par0Class, int par1, int par2, int par3, EnumCreatureType par4EnumCreatureType, BiomeGenBase[] par5ArrayOfBiomeGenBase)
+    {
+        for (int n = 0; n < par5ArrayOfBiomeGenBase.length; n++)
+        {
+            if (par5ArrayOfBiomeGenBase[n] != null)
+            {
+                par5ArrayOfBiomeGenBase[n].getSpawnableList(par4EnumCreatureType).add(new SpawnListEntry(par0Class, par1, par2, par3));
+            }
+        }
+    }
+
+    public static void onItemPickup(EntityPlayer par0EntityPlayer, ItemStack par1ItemStack)
+    {
+        for (Iterator iterator = modList.iterator(); iterator.hasNext();)
+        {
+            ((BaseMod) iterator.next()).onItemPickup(par0EntityPlayer, par1ItemStack);
+        }
+    }
+
+    public static void addAllRenderers(Map par0Map)
+    {
+        for (Iterator iterator = modList.iterator(); iterator.hasNext();)
+        {
+            ((BaseMod) iterator.next()).addRenderer(par0Map);
+        }
+    }
+
+    /**
+     * The server's side of a tracked entity: the packet its mod makes to spawn it on the clients, or null if untracked.
+     */
+    public static SpawnPacket getSpawnPacket(Entity par0Entity)
+    {
+        Object[] tracker = (Object[]) entityTrackers.get(par0Entity.getClass());
+        return tracker == null ? null : ((BaseMod) tracker[0]).getSpawnPacket(par0Entity, ((Integer) tracker[1]).intValue());
+    }
+
+    /**
+     * The client's side: the mod whose tracked entities have the packet's type makes the entity, which gets the id the
+     * server gave it.
+     */
+    public static Entity spawnEntity(World par0World, SpawnPacket par1SpawnPacket)
+    {
+        for (Iterator iterator = entityTrackers.values().iterator(); iterator.hasNext();)
+        {
+            Object[] tracker = (Object[]) iterator.next();
+            if (((Integer) tracker[1]).intValue() == par1SpawnPacket.entityType)
+            {
+                Entity entity = ((BaseMod) tracker[0]).spawnEntity(par0World, par1SpawnPacket);
+                if (entity != null)
+                {
+                    entity.entityId = par1SpawnPacket.entityId;
+                }
+                return entity;
+            }
+        }
+        return null;
+    }
+
+    public static void serverSendPacket(NetServerHandler par0NetServerHandler, Packet par1Packet)
+    {
+        par0NetServerHandler.sendPacketToPlayer(par1Packet);
+    }
+
+    /**
+     * A packet from the client to the server; with no network here, it goes nowhere.
+     */
+    public static void clientSendPacket(Packet par0Packet) {}
+
+    // added for world editing
+    private static final Map packetChannels = new HashMap();
+    private static final NetClientHandler clientHandler = new NetClientHandler();
+
+    public static void registerPacketChannel(BaseMod par0BaseMod, String par1Str)
+    {
+        packetChannels.put(par1Str, par0BaseMod);
+    }
+
+    /**
+     * A custom payload that reached the server: the mod that registered its channel gets it.
+     */
+    public static void serverCustomPayload(NetServerHandler par0NetServerHandler, Packet250CustomPayload par1Packet250CustomPayload)
+    {
+        BaseMod mod = (BaseMod) packetChannels.get(par1Packet250CustomPayload.channel);
+        if (mod != null)
+        {
+            mod.serverCustomPayload(par0NetServerHandler, par1Packet250CustomPayload);
+        }
+    }
+
+    /**
+     * A custom payload that reached the client.
+     */
+    public static void clientCustomPayload(Packet250CustomPayload par0Packet250CustomPayload)
+    {
+        BaseMod mod = (BaseMod) packetChannels.get(par0Packet250CustomPayload.channel);
+        if (mod != null)
+        {
+            mod.clientCustomPayload(clientHandler, par0Packet250CustomPayload);
+        }
+    }
+
+    // added for worldgen
+    /** Lets the overworld's biome layers choose the biome too. */
+    public static void addBiome(BiomeGenBase par0BiomeGenBase)
+    {
+        if (!GenLayerBiome.allowedBiomes.contains(par0BiomeGenBase))
+        {
+            GenLayerBiome.allowedBiomes.add(par0BiomeGenBase);
+        }
+    }
 }

@@ -7,4 +7,5 @@ import java.util.List;
 public class StatList
 {
     public static List b = new ArrayList();
+    public static StatBase[] mineBlockStatArray = new StatBase[4096];
 }

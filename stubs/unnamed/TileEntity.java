@@ -1,12 +1,49 @@
-// Stand-in for Minecraft 1.5.2's TileEntity: the extra data of one block, saved as NBT.
+// Stand-in for Minecraft 1.5.2's TileEntity: the extra data of one block, ticked by its world and saved as NBT under the
+// name its class is registered with. The host calls the obfuscated hooks; each of them calls the readable one.
 package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
 
 public class TileEntity
 {
+    private static final Map nameToClassMap = new HashMap();
+    private static final Map classToNameMap = new HashMap();
     public World worldObj;
     public int xCoord;
     public int yCoord;
     public int zCoord;
+    public int blockMetadata = -1;
+    protected boolean tileEntityInvalid;
+
+    public static void addMapping(Class par0Class, String par1Str)
+    {
+        nameToClassMap.put(par1Str, par0Class);
+        classToNameMap.put(par0Class, par1Str);
+    }
+
+    public static TileEntity createAndLoadEntity(NBTTagCompound par0NBTTagCompound)
+    {
+        try
+        {
+            Class tileClass = (Class) nameToClassMap.get(par0NBTTagCompound.getString("id"));
+            TileEntity tile = tileClass == null ? null : (TileEntity) tileClass.newInstance();
+            if (tile != null)
+            {
+                tile.a(par0NBTTagCompound);
+            }
+            return tile;
+        }
+        catch (Exception e)
+        {
+            return null;
+        }
+    }
+
+    public void setWorldObj(World par1World)
+    {
+        this.worldObj = par1World;
+    }
 
     public void readFromNBT(NBTTagCompound par1NBTTagCompound)
     {
@@ -17,9 +54,26 @@ public class TileEntity
 
     public void writeToNBT(NBTTagCompound par1NBTTagCompound)
     {
+        if (classToNameMap.containsKey(getClass()))
+        {
+            par1NBTTagCompound.setString("id", (String) classToNameMap.get(getClass()));
+        }
         par1NBTTagCompound.setInteger("x", this.xCoord);
         par1NBTTagCompound.setInteger("y", this.yCoord);
         par1NBTTagCompound.setInteger("z", this.zCoord);
+    }
+
+    public void updateEntity() {}
+
+    public int getBlockMetadata()
+    {
+        this.blockMetadata = this.worldObj.getBlockMetadata(this.xCoord, this.yCoord, this.zCoord);
+        return this.blockMetadata;
+    }
+
+    public Block getBlockType()
+    {
+        return Block.blocksList[this.worldObj.getBlockId(this.xCoord, this.yCoord, this.zCoord)];
     }
 
     public void onInventoryChanged() {}
@@ -28,4 +82,29 @@ public class TileEntity
     {
         return null;
     }
+
+    public boolean isInvalid()
+    {
+        return this.tileEntityInvalid;
+    }
+
+    public void invalidate()
+    {
+        this.tileEntityInvalid = true;
+    }
+
+    public void validate()
+    {
+        this.tileEntityInvalid = false;
+    }
+
+    public void a(NBTTagCompound par1NBTTagCompound) { readFromNBT(par1NBTTagCompound); }
+    public void b(NBTTagCompound par1NBTTagCompound) { writeToNBT(par1NBTTagCompound); }
+    public void h() { updateEntity(); }
+    public void k_() { onInventoryChanged(); }
+    public Packet m() { return getDescriptionPacket(); }
+    public int p() { return getBlockMetadata(); }
+
+    // added for mobs
+    public World az() { return this.worldObj; }
 }

@@ -1,5 +1,11 @@
-// Stand-in for Minecraft 1.5.2's WorldInfo: a world's name, seed and settings, saved as its level.dat.
+// Stand-in for Minecraft 1.5.2's WorldInfo: a world's name, seed and settings, saved as its level.dat (with the mod's
+// lore variables of the world).
 package unnamed;
+
+import java.util.Random;
+
+import me.rennomex.cubed.RandomLoreGenerator;
+import me.rennomex.cubed.WorldVariableMemorizer;
 
 public class WorldInfo
 {
@@ -13,6 +19,13 @@ public class WorldInfo
     private String generatorOptions;
     private long totalTime;
     private long lastTimePlayed;
+    private int saveVersion;
+
+    static
+    {
+        // the lore the world's variables are drawn from, which the mod reads when it loads
+        RandomLoreGenerator.loadLoreInfo();
+    }
 
     public WorldInfo(aai par1WorldSettings, String par2Str)
     {
@@ -24,6 +37,7 @@ public class WorldInfo
         this.terrainType = par1WorldSettings.terrainType;
         this.generatorOptions = par1WorldSettings.generatorOptions;
         this.levelName = par2Str;
+        this.variableMemorizer = new WorldVariableMemorizer(new Random(this.randomSeed));
     }
 
     public WorldInfo(NBTTagCompound par1NBTTagCompound)
@@ -39,6 +53,9 @@ public class WorldInfo
         this.generatorOptions = par1NBTTagCompound.getString("generatorOptions");
         this.totalTime = Long.parseLong(par1NBTTagCompound.getString("Time"));
         this.lastTimePlayed = Long.parseLong(par1NBTTagCompound.getString("LastPlayed"));
+        this.saveVersion = par1NBTTagCompound.getInteger("version");
+        this.variableMemorizer = new WorldVariableMemorizer(new Random(this.randomSeed));
+        this.variableMemorizer.readFromNBT(par1NBTTagCompound, new Random(this.randomSeed));
     }
 
     public NBTTagCompound getNBTTagCompound()
@@ -54,6 +71,8 @@ public class WorldInfo
         compound.setString("generatorOptions", this.generatorOptions);
         compound.setString("Time", String.valueOf(this.totalTime));
         compound.setString("LastPlayed", String.valueOf(System.currentTimeMillis()));
+        compound.setInteger("version", this.saveVersion);
+        this.variableMemorizer.writeToNBT(compound);
         return compound;
     }
 
@@ -91,4 +110,25 @@ public class WorldInfo
     {
         return this.lastTimePlayed;
     }
+
+    public String getGeneratorOptions()
+    {
+        return this.generatorOptions;
+    }
+
+    public boolean isMapFeaturesEnabled()
+    {
+        return this.mapFeaturesEnabled;
+    }
+
+    public void setVersion(int par1)
+    {
+        this.saveVersion = par1;
+    }
+
+    public boolean s() { return isMapFeaturesEnabled(); }
+
+    // Cubed's additions to WorldInfo
+    /** The gods, places and authors of the world's lore, kept in its level.dat. */
+    public WorldVariableMemorizer variableMemorizer;
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.5.2's WorldServer: a world the integrated server ticks.
+// Stand-in for Minecraft 1.5.2's WorldServer: a world the integrated server ticks, whose dimension's chunks have their
+// folder in the world's save (see WorldSaveHandler).
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
@@ -6,10 +7,43 @@ import net.minecraft.server.MinecraftServer;
 public class WorldServer extends World
 {
     public final MinecraftServer mcServer;
+    public final IChunkLoader chunkLoader;
 
     public WorldServer(MinecraftServer par1MinecraftServer, WorldInfo par2WorldInfo, int par3)
     {
         super(par2WorldInfo, WorldProvider.getProviderForDimension(par3));
         this.mcServer = par1MinecraftServer;
+        SaveHandler saveHandler = par1MinecraftServer instanceof IntegratedServer ? ((IntegratedServer) par1MinecraftServer).getSaveHandler() : null;
+        this.chunkLoader = saveHandler == null ? null : saveHandler.getChunkLoader(this.provider);
+    }
+
+    /** Ticks the entity now (unless it is dead), wherever it is. */
+    public void updateEntityWithOptionalForce(Entity par1Entity, boolean par2)
+    {
+        if (!par1Entity.isDead)
+        {
+            par1Entity.onUpdate();
+        }
+    }
+
+    public boolean blockHasTileEntity(int par1, int par2, int par3)
+    {
+        Block block = Block.blocksList[getBlockId(par1, par2, par3)];
+        return block != null && block.isBlockContainer;
+    }
+
+    /** The tile entities from the first corner up to (not including) the second. */
+    public java.util.List getTileEntityList(int par1, int par2, int par3, int par4, int par5, int par6)
+    {
+        java.util.List list = new java.util.ArrayList();
+        for (java.util.Iterator iterator = this.loadedTileEntityList.iterator(); iterator.hasNext();)
+        {
+            TileEntity tile = (TileEntity) iterator.next();
+            if (tile.xCoord >= par1 && tile.yCoord >= par2 && tile.zCoord >= par3 && tile.xCoord < par4 && tile.yCoord < par5 && tile.zCoord < par6)
+            {
+                list.add(tile);
+            }
+        }
+        return list;
     }
 }

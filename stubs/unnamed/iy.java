@@ -1,5 +1,6 @@
-// Stand-in for Minecraft 1.5.2's ChunkProviderServer: keeps the loaded chunks of a world, generating the missing ones
-// as flat land (bedrock, stone, dirt and grass) and having ModLoader populate them once their neighbours exist.
+// Stand-in for Minecraft 1.5.2's ChunkProviderServer: keeps the loaded chunks of a world, having the dimension's own chunk
+// provider make the missing ones and populate them once their neighbours exist. An unloaded chunk is kept in memory
+// (there are no region files here) and loaded from there again.
 package unnamed;
 
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ public class iy
 {
     private final World worldObj;
     private final Map loadedChunks = new HashMap();
+    private final Map savedChunks = new HashMap();
     public final List loadedChunkList = new ArrayList();
 
     public iy(World par1World)
@@ -33,7 +35,8 @@ public class iy
         Chunk chunk = (Chunk) this.loadedChunks.get(key(par1, par2));
         if (chunk == null)
         {
-            chunk = generateChunk(par1, par2);
+            chunk = (Chunk) this.savedChunks.remove(key(par1, par2));
+            chunk = chunk != null ? chunk : generateChunk(par1, par2);
             this.loadedChunks.put(key(par1, par2), chunk);
             this.loadedChunkList.add(chunk);
             for (int x = par1 - 1; x <= par1; x++)
@@ -54,27 +57,7 @@ public class iy
 
     private Chunk generateChunk(int par1, int par2)
     {
-        Chunk chunk = new Chunk(this.worldObj, par1, par2);
-        boolean flat = this.worldObj.provider.dimensionId == 0;
-        for (int x = 0; x < 16; x++)
-        {
-            for (int z = 0; z < 16; z++)
-            {
-                chunk.setBlockIDWithMetadata(x, 0, z, 7, 0);
-                if (flat)
-                {
-                    for (int y = 1; y < 60; y++)
-                    {
-                        chunk.setBlockIDWithMetadata(x, y, z, 1, 0);
-                    }
-                    chunk.setBlockIDWithMetadata(x, 60, z, 3, 0);
-                    chunk.setBlockIDWithMetadata(x, 61, z, 3, 0);
-                    chunk.setBlockIDWithMetadata(x, 62, z, 2, 0);
-                }
-            }
-        }
-        chunk.isModified = false;
-        return chunk;
+        return getCurrentChunkProvider().provideChunk(par1, par2);
     }
 
     private void populateIfReady(int par1, int par2)
@@ -83,16 +66,16 @@ public class iy
         if (chunk != null && !chunk.isTerrainPopulated && chunkExists(par1 + 1, par2) && chunkExists(par1, par2 + 1) && chunkExists(par1 + 1, par2 + 1))
         {
             chunk.isTerrainPopulated = true;
-            ModLoader.populateChunk(this, par1, par2, this.worldObj);
+            getCurrentChunkProvider().populate(this, par1, par2);
         }
     }
 
     public void unloadChunksIfNotNearSpawn(int par1, int par2)
     {
         Chunk chunk = (Chunk) this.loadedChunks.get(key(par1, par2));
-        if (chunk != null && !chunk.isModified && chunk.isTerrainPopulated)
+        if (chunk != null && chunk.isTerrainPopulated)
         {
-            this.loadedChunks.remove(key(par1, par2));
+            this.savedChunks.put(key(par1, par2), this.loadedChunks.remove(key(par1, par2)));
             this.loadedChunkList.remove(chunk);
         }
     }
@@ -100,4 +83,17 @@ public class iy
     public boolean a(int par1, int par2) { return chunkExists(par1, par2); }
     public Chunk c(int par1, int par2) { return loadChunk(par1, par2); }
     public void b(int par1, int par2) { unloadChunksIfNotNearSpawn(par1, par2); }
+
+    // added for worldgen
+    private IChunkProvider currentChunkProvider;
+
+    /** The dimension's own chunk provider (its WorldProvider's), which makes and populates the chunks. */
+    public IChunkProvider getCurrentChunkProvider()
+    {
+        if (this.currentChunkProvider == null)
+        {
+            this.currentChunkProvider = this.worldObj.provider.createChunkProvider();
+        }
+        return this.currentChunkProvider;
+    }
 }

@@ -6,7 +6,7 @@ public class BiomeCaves extends BiomeGenBase {
 
     public BiomeCaves(int id) {
         super(id);
-        this.creatureSpawnList.clear();
+        this.spawnableCreatureList.clear();
         this.topBlock = (byte) Block.dirt.blockID;
         this.fillerBlock = (byte) Block.dirt.blockID;
         this.decorator.treeCount = -999;
@@ -25,7 +25,7 @@ public class BiomeCaves extends BiomeGenBase {
             int x = chunkX + random.nextInt(16) + 8;
             int z = chunkZ + random.nextInt(16) + 8;
             WorldGenDesertWell well = new WorldGenDesertWell();
-            well.generate(world, random, x, world.getHeight(x, z) + 1, z);
+            well.generate(world, random, x, world.getHeightValue(x, z) + 1, z);
         }
     }
 }

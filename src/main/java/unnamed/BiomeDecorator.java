@@ -86,21 +86,21 @@ public class BiomeDecorator {
             int x = this.chunkX + this.random.nextInt(16) + 8;
             int z = this.chunkZ + this.random.nextInt(16) + 8;
             dirtGen.generate(this.world, this.random, x,
-                    this.world.getSurfaceHeight(x, z), z);
+                    this.world.getHeightValue(x, z), z);
         }
 
         for (i = 0; i < gravelCount; ++i) {
             int x = this.chunkX + this.random.nextInt(16) + 8;
             int z = this.chunkZ + this.random.nextInt(16) + 8;
             clayGen.generate(this.world, this.random, x,
-                    this.world.getSurfaceHeight(x, z), z);
+                    this.world.getHeightValue(x, z), z);
         }
 
         for (i = 0; i < dirtCount; ++i) {
             int x = this.chunkX + this.random.nextInt(16) + 8;
             int z = this.chunkZ + this.random.nextInt(16) + 8;
             dirtGen.generate(this.world, this.random, x,
-                    this.world.getSurfaceHeight(x, z), z);
+                    this.world.getHeightValue(x, z), z);
         }
 
         i = treeCount;
@@ -113,14 +113,14 @@ public class BiomeDecorator {
 
             WorldGenerator treeGen = this.biome.getRandomTreeGenerator(this.random);
             treeGen.setScale(1.0D, 1.0D, 1.0D);
-            treeGen.generate(this.world, this.random, x, this.world.getHeight(x,
+            treeGen.generate(this.world, this.random, x, this.world.getHeightValue(x,
                     z), z);
         }
 
         for (j = 0; j < pumpkinCount; ++j) {
             int x = this.chunkX + this.random.nextInt(16) + 8;
             int z = this.chunkZ + this.random.nextInt(16) + 8;
-            pumpkinGen.generate(this.world, this.random, x, this.world.getHeight(
+            pumpkinGen.generate(this.world, this.random, x, this.world.getHeightValue(
                     x, z), z);
         }
 
@@ -168,7 +168,7 @@ public class BiomeDecorator {
             if (this.random.nextInt(4) == 0) {
                 int x = this.chunkX + this.random.nextInt(16) + 8;
                 int z = this.chunkZ + this.random.nextInt(16) + 8;
-                int y = this.world.getHeight(x, z);
+                int y = this.world.getHeightValue(x, z);
                 brownMushroomGen.generate(this.world, this.random, x, y,
                         z);
             }

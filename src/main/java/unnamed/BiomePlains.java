@@ -9,8 +9,8 @@ public class BiomePlains extends BiomeGenBase {
         decorator.treeCount = 20;
         decorator.grassCount = 25;
         decorator.flowerCount = 4;
-        spawnList.add(new SpawnListEntry(EntitySheep.class, 2, 1, 1));
-        creatureSpawnList.add(new SpawnListEntry(EntityCow.class, 10, 4, 4));
+        spawnableCreatureList.add(new SpawnListEntry(EntitySheep.class, 2, 1, 1));
+        spawnableCreatureList.add(new SpawnListEntry(EntityCow.class, 10, 4, 4));
     }
 
     @Override

@@ -15,8 +15,8 @@ public class BiomeSwamp extends BiomeGenBase {
         this.decorator.cactusCount = 10;
         this.decorator.gravelCount = 1;
         this.decorator.lavaSpringCount = 4;
-        this.colorMultiplier = 14745518;
-        this.spawnList.add(new SpawnListEntry(EntityWitch.class, 1, 1, 1));
+        this.waterColorMultiplier = 14745518;
+        this.spawnableCreatureList.add(new SpawnListEntry(EntityWitch.class, 1, 1, 1));
         decorator.treeCount = 3;
         decorator.flowerCount = 1;
         decorator.mushroomCount = 16;
@@ -49,13 +49,13 @@ public class BiomeSwamp extends BiomeGenBase {
         int x = chunkX + random.nextInt(16);
         int z = chunkZ + random.nextInt(16);
         if (random.nextInt(3) == 0) {
-            new WorldGenSwampTree().generate(world, random, x, world.getHeight(x, z), z);
+            new WorldGenSwampTree().generate(world, random, x, world.getHeightValue(x, z), z);
         }
         if (random.nextInt(5) == 0) {
-            new WorldGenDuckWeed().generate(world, random, x, world.getHeight(x, z), z);
+            new WorldGenDuckWeed().generate(world, random, x, world.getHeightValue(x, z), z);
         }
         for (int i = 0; i < 70; i++) {
-            new WorldGenLiquids(Block.water.blockID).generate(world, random, x, world.getHeight(x, z),z);
+            new WorldGenLiquids(Block.water.blockID).generate(world, random, x, world.getHeightValue(x, z),z);
         }
         super.decorate(world, random, chunkX, chunkZ);
     }

@@ -7,7 +7,7 @@ public class BiomeTaiga extends BiomeGenBase
     public BiomeTaiga(int id)
     {
         super(id);
-        this.creatureSpawnList.add(new SpawnListEntry(EntityWolf.class, 8, 4, 4));
+        this.spawnableCreatureList.add(new SpawnListEntry(EntityWolf.class, 8, 4, 4));
 
         this.decorator.treeCount = 10;
         this.decorator.grassCount = 1;

@@ -24,7 +24,7 @@ class ChunkWatcher {
 	public void addPlayer(EntityPlayerMP player) {
 		if(this.players.contains(player)) {
 			throw new IllegalStateException("Failed to add player. " + player
-					+ " already is in chunk " + this.chunkPos.chunkX + ", " + this.chunkPos.chunkZ);
+					+ " already is in chunk " + this.chunkPos.chunkXPos + ", " + this.chunkPos.chunkZPos);
 		} else {
 			this.players.add(player);
 			player.loadedChunks.add(this.chunkPos);
@@ -33,18 +33,18 @@ class ChunkWatcher {
 
 	public void removePlayer(EntityPlayerMP player) {
 		if(this.players.contains(player)) {
-			player.netHandler.sendPacket(new ChunkDataPacket(this.playerManager.worldServer.getChunkFromChunkCoords(this.chunkPos.chunkX, this.chunkPos.chunkZ), true, 0));
+			player.playerNetServerHandler.sendPacketToPlayer(new ChunkDataPacket(this.playerManager.worldServer.getChunkFromChunkCoords(this.chunkPos.chunkXPos, this.chunkPos.chunkZPos), true, 0));
 			this.players.remove(player);
 			player.loadedChunks.remove(this.chunkPos);
 			if(this.players.isEmpty()) {
 				// key of this chunk in the manager's map: offset x in the low, offset z in the high 32 bits
-				long chunkKey = (long)this.chunkPos.chunkX + 2147483647L | (long)this.chunkPos.chunkZ + 2147483647L << 32;
+				long chunkKey = (long)this.chunkPos.chunkXPos + 2147483647L | (long)this.chunkPos.chunkZPos + 2147483647L << 32;
 				this.playerManager.playerInstances.remove(chunkKey);
 				if(this.dirtyCount > 0) {
 					this.playerManager.dirtyWatchers.remove(this);
 				}
 
-				this.playerManager.getWorldServer().chunkProvider.dropChunk(this.chunkPos.chunkX, this.chunkPos.chunkZ);
+				this.playerManager.getWorldServer().chunkProvider.unloadChunksIfNotNearSpawn(this.chunkPos.chunkXPos, this.chunkPos.chunkZPos);
 			}
 		}
 	}
@@ -74,7 +74,7 @@ class ChunkWatcher {
 		for(int i = 0; i < this.players.size(); ++i) {
 			EntityPlayerMP player = (EntityPlayerMP)this.players.get(i);
 			if(!player.loadedChunks.contains(this.chunkPos)) {
-				player.netHandler.sendPacket(packet);
+				player.playerNetServerHandler.sendPacketToPlayer(packet);
 			}
 		}
 
@@ -83,18 +83,18 @@ class ChunkWatcher {
 	public void flush() {
 		if(this.dirtyCount != 0) {
 			if(this.dirtyCount == 1) {
-				int x = this.chunkPos.chunkX * 16 + (this.dirtyBlocks[0] >> 12 & 15);
+				int x = this.chunkPos.chunkXPos * 16 + (this.dirtyBlocks[0] >> 12 & 15);
 				int y = this.dirtyBlocks[0] & 255;
-				int z = this.chunkPos.chunkZ * 16 + (this.dirtyBlocks[0] >> 8 & 15);
+				int z = this.chunkPos.chunkZPos * 16 + (this.dirtyBlocks[0] >> 8 & 15);
 				this.sendToPlayers(new BlockChangePacket(x, y, z, this.playerManager.worldServer));
 				if(this.playerManager.worldServer.blockHasTileEntity(x, y, z)) {
 					this.sendTileEntity(this.playerManager.worldServer.getBlockTileEntity(x, y, z));
 				}
 			} else if(this.dirtyCount == 64) {
 				// too many changes: resend the dirty sections whole
-				int baseX = this.chunkPos.chunkX * 16;
-				int baseZ = this.chunkPos.chunkZ * 16;
-				this.sendToPlayers(new ChunkDataPacket(this.playerManager.worldServer.getChunkFromChunkCoords(this.chunkPos.chunkX, this.chunkPos.chunkZ), false, this.dirtySections));
+				int baseX = this.chunkPos.chunkXPos * 16;
+				int baseZ = this.chunkPos.chunkZPos * 16;
+				this.sendToPlayers(new ChunkDataPacket(this.playerManager.worldServer.getChunkFromChunkCoords(this.chunkPos.chunkXPos, this.chunkPos.chunkZPos), false, this.dirtySections));
 
 				for(int section = 0; section < 16; ++section) {
 					if((this.dirtySections & 1 << section) != 0) {
@@ -107,12 +107,12 @@ class ChunkWatcher {
 					}
 				}
 			} else {
-				this.sendToPlayers(new MultiBlockChangePacket(this.chunkPos.chunkX, this.chunkPos.chunkZ, this.dirtyBlocks, this.dirtyCount, this.playerManager.worldServer));
+				this.sendToPlayers(new MultiBlockChangePacket(this.chunkPos.chunkXPos, this.chunkPos.chunkZPos, this.dirtyBlocks, this.dirtyCount, this.playerManager.worldServer));
 
 				for(int i = 0; i < this.dirtyCount; ++i) {
-					int x = this.chunkPos.chunkX * 16 + (this.dirtyBlocks[i] >> 12 & 15);
+					int x = this.chunkPos.chunkXPos * 16 + (this.dirtyBlocks[i] >> 12 & 15);
 					int y = this.dirtyBlocks[i] & 255;
-					int z = this.chunkPos.chunkZ * 16 + (this.dirtyBlocks[i] >> 8 & 15);
+					int z = this.chunkPos.chunkZPos * 16 + (this.dirtyBlocks[i] >> 8 & 15);
 					if(this.playerManager.worldServer.blockHasTileEntity(x, y, z)) {
 						this.sendTileEntity(this.playerManager.worldServer.getBlockTileEntity(x, y, z));
 					}

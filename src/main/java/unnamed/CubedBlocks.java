@@ -121,9 +121,9 @@ public class CubedBlocks {
 	public static void load(IvModProperties properties, mod_Cubed mod) {
 		structureInfoBlock = new BlockStructureInfo(blockBaseID + 200).c("structureInfoBlock").a(CreativeTabs.d); 
 		spiderNest = new BlockSpiderNest(blockBaseID + 201).k(1).c(4).c("spiderNest");
-		dungeonStone = new BlockDungeonStone(blockBaseID + 202).r().b(10000).a(Block.j).c("dungeonstone");
-		dungeonStoneStairs = new aoq(blockBaseID + 203, dungeonStone, 0).r().b(10000).a(Block.j).c("dungeonstonestairs");
-		bookStand = new BlockBookStand(blockBaseID + 204).c(2).b(5).a(Block.g).c("bookStand");
+		dungeonStone = new BlockDungeonStone(blockBaseID + 202).r().b(10000.0F).a(Block.j).c("dungeonstone");
+		dungeonStoneStairs = new aoq(blockBaseID + 203, dungeonStone, 0).r().b(10000.0F).a(Block.j).c("dungeonstonestairs");
+		bookStand = new BlockBookStand(blockBaseID + 204).c(2).b(5.0F).a(Block.g).c("bookStand");
 				// Webs
 		wallWeb = new BlockWallWeb(blockBaseID + 205).c(0.2f).a(Block.i).c("webWall");
 		floorWeb = new BlockFloorWeb(blockBaseID + 206).c("webFloor");
@@ -143,7 +143,7 @@ public class CubedBlocks {
 		goldenThorne = new BlockGoldenthorne(blockBaseID + 218).c("goldenThorne").a(0.25f);
 				// Nether Ore
 		netherOre = new BlockNetherOre(blockBaseID + 219).c("netherOre").a(CreativeTabs.b).a(0.25f);
-		netherOreItem = new CubedBlockListNether.ItemNetherOre(netherOre.cz - blockShift).b("netherOre");
+		netherOreItem = new CubedBlockListNether.ItemNetherOre(netherOre.blockID - blockShift).b("netherOre");
 				// Nether Leaves
 		netherLeaves = (BlockNetherLeaves) new BlockNetherLeaves(blockBaseID + 220).c(0.2f).k(1).a(Block.i).c("netherLeaves").a(CreativeTabs.b).a(0.25f);
 				// Indestructable Blocks
@@ -170,7 +170,7 @@ public class CubedBlocks {
 		spikes = new BlockSpikes(blockBaseID + 303).c("spikes").c(15.0f).a(CreativeTabs.d);;
 		
 		camoButton = new BlockCamoButton(blockBaseID + 304, true).c("camoButton").a(CreativeTabs.d).a(Block.g);
-		camoPressurePlate = new BlockCamoPressurePlate(blockBaseID + 305, any.everything, Material.e).c("camoPressurePlate").a(CreativeTabs.d).a(Block.j);
+		camoPressurePlate = new BlockCamoPressurePlate(blockBaseID + 305, EnumMobType.everything, Material.e).c("camoPressurePlate").a(CreativeTabs.d).a(Block.j);
 	
 		storeBlock = new BlockStoreBlock(blockBaseID + 306).c("storeBlock");
 		lotteryBlock = new BlockLottery(blockBaseID + 307).c("lotteryBlock").a(CreativeTabs.f);
@@ -194,7 +194,7 @@ public class CubedBlocks {
 		ModLoader.registerBlock(coral5);
 			// Nether Wood
 		ModLoader.registerBlock(netherLog);
-		Item.f[netherLog.cz] = new ur(netherLog.cz - blockShift, netherLog).b("netherLog");
+		Item.f[netherLog.blockID] = new ur(netherLog.blockID - blockShift, netherLog).b("netherLog");
 		ModLoader.registerBlock(netherPlank);
 		ModLoader.registerBlock(netherLeaves);
 		ModLoader.registerBlock(smoothNetherrack);
@@ -222,14 +222,14 @@ public class CubedBlocks {
 		ModLoader.registerBlock(lootChest);
 		ModLoader.registerBlock(mud);
 		ModLoader.registerBlock(cubedFlowers);
-		Item.f[cubedFlowers.cz] = new ItemCubedFlowers(cubedFlowers.cz - blockShift).b("cubedFlowers");
+		Item.f[cubedFlowers.blockID] = new ItemCubedFlowers(cubedFlowers.blockID - blockShift).b("cubedFlowers");
 		ModLoader.registerBlock(cubedStones);
-		Item.f[cubedStones.cz] = new ItemCubedStones(cubedStones.cz - blockShift).b("cubedStones");
+		Item.f[cubedStones.blockID] = new ItemCubedStones(cubedStones.blockID - blockShift).b("cubedStones");
 		ModLoader.registerBlock(cubedBonePiles);
-		Item.f[cubedBonePiles.cz] = new ItemBonePiles(cubedBonePiles.cz - blockShift).b("cubedBonePiles");
+		Item.f[cubedBonePiles.blockID] = new ItemBonePiles(cubedBonePiles.blockID - blockShift).b("cubedBonePiles");
 		ModLoader.registerBlock(structureInfoBlock);
 		ModLoader.registerBlock(blockIndestructuableStone);
-		Item.f[blockIndestructuableStone.cz] = itemIndestructableStone;
+		Item.f[blockIndestructuableStone.blockID] = itemIndestructableStone;
 		ModLoader.registerBlock(unlitTorch);
 		ModLoader.registerBlock(transfusionCircle);
 		ModLoader.registerBlock(lockableWoodenDoor);
@@ -273,7 +273,7 @@ public class CubedBlocks {
 	public static void renderBlockInInventory(RenderBlocks renderBlocks, Block block, int metadata, int modelID, mod_Cubed mod) {
 		Tessellator tessellator = Tessellator.a;
 		
-		boolean _Grass = block.cz == Block.y.cz;
+		boolean _Grass = block.blockID == Block.y.blockID;
 		float brightness = 1;
 		block.g();
 		GL11.glRotatef(90, 0, 1, 0);
@@ -282,7 +282,7 @@ public class CubedBlocks {
 		tessellator.b(0.0F, -1F, 0.0F);
 		renderBlocks.a(block, 0.0D, 0.0D, 0.0D, block.a(0, metadata));
 		tessellator.a();
-		if (_Grass && renderBlocks.c) {
+		if (_Grass && renderBlocks.useInventoryTint) {
 			int color = block.b(metadata);
 			float r = (float) (color >> 16 & 0xff) / 255F;
 			float g = (float) (color >> 8 & 0xff) / 255F;
@@ -294,7 +294,7 @@ public class CubedBlocks {
 		tessellator.b(0.0F, 1.0F, 0.0F);
 		renderBlocks.b(block, 0.0D, 0.0D, 0.0D, block.a(1, metadata));
 		tessellator.a();
-		if (_Grass && renderBlocks.c) {
+		if (_Grass && renderBlocks.useInventoryTint) {
 			GL11.glColor4f(brightness, brightness, brightness, 1.0F);
 		}
 		tessellator.b();

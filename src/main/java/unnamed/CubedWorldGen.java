@@ -58,7 +58,7 @@ public class CubedWorldGen {
 		{
 			int number = ((BlockCubedFlowers)CubedBlocks.cubedFlowers).getFlowersInBiome(biome, i, random);
 			
-			WorldGenFlowersCubed worldGen = new WorldGenFlowersCubed(CubedBlocks.cubedFlowers.cz, i);
+			WorldGenFlowersCubed worldGen = new WorldGenFlowersCubed(CubedBlocks.cubedFlowers.blockID, i);
 			
 			for (int n = 0; n < number; n++) {
 				int genX = randGenX();
@@ -71,7 +71,7 @@ public class CubedWorldGen {
 		}
 
 		int stonesInBiome = ((BlockCubedStones)CubedBlocks.cubedStones).getStonesInBiome(biome, random);
-		WorldGenStonesCubed worldGenStonesCubed = new WorldGenStonesCubed(CubedBlocks.cubedStones.cz);
+		WorldGenStonesCubed worldGenStonesCubed = new WorldGenStonesCubed(CubedBlocks.cubedStones.blockID);
 		for (int n = 0; n < stonesInBiome; n++) {
 			int genX = randGenX();
 			int genZ = randGenZ();
@@ -105,7 +105,7 @@ public class CubedWorldGen {
 		if (random.nextInt(10) == 0 && biome instanceof abn) {
 			int genX = randGenX();
 			int genZ = randGenZ();
-			WorldGenMud mudGen = new WorldGenMud(CubedBlocks.mud.cz, 6);
+			WorldGenMud mudGen = new WorldGenMud(CubedBlocks.mud.blockID, 6);
 			mudGen.a(world, random, genX, MathHelper.a(random, 54, 68), genZ);
 
 		}
@@ -206,7 +206,7 @@ public class CubedWorldGen {
 				while(true){
 					int blockID = world.a(genX, genY, genZ);
 
-					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
+					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.blockID){
 						WorldGenPyramid pyramidGen = new WorldGenPyramid(world, random);
 						pyramidGen.generate(genX, genY, genZ);
 						break;
@@ -223,7 +223,7 @@ public class CubedWorldGen {
 				while(true){
 					int blockID = world.a(genX, genY, genZ);
 
-					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
+					if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.blockID){
 						WorldGenMayanPyramid pyramidGen = new WorldGenMayanPyramid(world, random);
 						pyramidGen.generate(genX, genY, genZ);
 						break;
@@ -257,7 +257,7 @@ public class CubedWorldGen {
 					while(true){
 						int blockID = world.a(genX, genY, genZ);
 
-						if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.cz){
+						if(Block.r_2[blockID] != null && Block.r_2[blockID].c() && blockID != Block.N.blockID){
 							WorldGenEncampment encampment = new WorldGenEncampment(world, random);
 							encampment.generate(genX, genY, genZ);
 							break;
@@ -285,7 +285,7 @@ public class CubedWorldGen {
 			int genY = world.f(genX, genZ);
 			if (genY < world.Q() - 20) {
 				genY = (int) (genY + (world.Q() - 20 - genY)
-						* (world.s_2.nextFloat() * 0.9F + 0.1F));
+						* (world.rand.nextFloat() * 0.9F + 0.1F));
 				islandGen.a(world, random, genX, genY, genZ);
 			}
 		}

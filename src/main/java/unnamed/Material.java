@@ -41,6 +41,13 @@ public class Material
     public static final Material coral = new MaterialDust(MapColor.dirt).setNotSolid().setMobilityPushes();
     public static final Material sculpture = (new Material(MapColor.stone)).setMobilityBlocks();
 
+    public static final Material rock = stone;
+    public static final Material water = fire;
+    public static final Material iron = new Material(MapColor.stone).setRequiresTool();
+    public static final Material vine = new MaterialPlant(MapColor.foliage).setFlammable().setMobilityPushes().setReplaceable();
+    public static final Material portal = new MaterialPlant(MapColor.air).setMobilityBlocks();
+    public static final Material a = air, d = wood, e = rock, f = iron, h = water, r = glass, z = clay, C = portal, E = web;
+
     public Material(MapColor par1MapColor)
     {
         this.mapColor = par1MapColor;
@@ -163,4 +170,6 @@ public class Material
         this.requiresTool = true;
         return this;
     }
+
+    public boolean c() { return blocksMovement(); }
 }

@@ -8,6 +8,7 @@ import java.util.Random;
 
 public abstract class ModelBase {
    public boolean isChild = false;
+   public boolean isRiding;
    public List boxList = new ArrayList();
    public boolean visible = true;
    private Map textureOffsets = new HashMap();
@@ -27,7 +28,19 @@ public abstract class ModelBase {
       return (TextureOffset)textureOffsets.get(name);
    }
 
+   public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale) {
+      if (entity instanceof EntityLiving) {
+         this.render((EntityLiving)entity, limbSwing, limbSwingAmount, ageInTicks, yaw, pitch, scale);
+      }
+   }
+
    public void render(EntityLiving entity, float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale) {}
+
+   public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale, Entity entity) {
+      if (entity instanceof EntityLiving) {
+         this.setRotationAngles2(limbSwing, limbSwingAmount, ageInTicks, yaw, pitch, scale, (EntityLiving)entity);
+      }
+   }
 
    public void setRotationAngles2(float limbSwing, float limbSwingAmount, float ageInTicks, float yaw, float pitch, float scale, EntityLiving entity) {}
 

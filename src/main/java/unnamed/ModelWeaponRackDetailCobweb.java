@@ -10,44 +10,44 @@ public class ModelWeaponRackDetailCobweb
   
   public ModelWeaponRackDetailCobweb()
   {
-    t = 32;
-    u = 32;
+    textureWidth = 32;
+    textureHeight = 32;
     
       cobweb1 = new ModelPart(this, 0, 0);
-      cobweb1.a(0F, 0F, 0F, 7, 7, 0);
-      cobweb1.a(-5F, 14F, -4.5F);
-      cobweb1.b(32, 32);
-      cobweb1.i = true;
+      cobweb1.addBox(0F, 0F, 0F, 7, 7, 0);
+      cobweb1.setRotationPoint(-5F, 14F, -4.5F);
+      cobweb1.setTextureSize(32, 32);
+      cobweb1.mirror = true;
       setRotation(cobweb1, 0F, 0F, 0F);
       cobweb2 = new ModelPart(this, 0, 8);
-      cobweb2.a(0F, 0F, 0F, 4, 0, 4);
-      cobweb2.a(-6F, 9F, -4F);
-      cobweb2.b(32, 32);
-      cobweb2.i = true;
+      cobweb2.addBox(0F, 0F, 0F, 4, 0, 4);
+      cobweb2.setRotationPoint(-6F, 9F, -4F);
+      cobweb2.setTextureSize(32, 32);
+      cobweb2.mirror = true;
       setRotation(cobweb2, -0.2230717F, 0F, 0.0743572F);
       cobweb3 = new ModelPart(this, 0, 13);
-      cobweb3.a(0F, 0F, -3F, 0, 6, 6);
-      cobweb3.a(6.5F, 11F, 0F);
-      cobweb3.b(32, 32);
-      cobweb3.i = true;
+      cobweb3.addBox(0F, 0F, -3F, 0, 6, 6);
+      cobweb3.setRotationPoint(6.5F, 11F, 0F);
+      cobweb3.setTextureSize(32, 32);
+      cobweb3.mirror = true;
       setRotation(cobweb3, 0F, 0F, 0F);
   }
   
   @Override
-  public void a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
+  public void render(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
   {
-    super.a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
-    a(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
-      cobweb1.a(scale);
-      cobweb2.a(scale);
-      cobweb3.a(scale);
+    super.render(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch,scale);
+    setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+      cobweb1.render(scale);
+      cobweb2.render(scale);
+      cobweb3.render(scale);
   }
   
   private void setRotation(ModelPart model, float x, float y, float z)
   {
-    model.f = x;
-    model.g = y;
-    model.h = z;
+    model.rotateAngleX = x;
+    model.rotateAngleY = y;
+    model.rotateAngleZ = z;
   }
 
 }

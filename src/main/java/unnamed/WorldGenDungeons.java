@@ -57,21 +57,21 @@ public class WorldGenDungeons extends WorldGenerator
                     	
                         if (k1 != par3 - l - 1 && l1 != par4 - 1 && i2 != par5 - i1 - 1 && k1 != par3 + l + 1 && l1 != par4 + b0 + 1 && i2 != par5 + i1 + 1)
                         {
-                            par1World.setAir(k1, l1, i2);
+                            par1World.setBlockToAir(k1, l1, i2);
                         }
                         else if (l1 >= 0 && !par1World.getBlockMaterial(k1, l1 - 1, i2).isCollidable())
                         {
-                            par1World.setAir(k1, l1, i2);
+                            par1World.setBlockToAir(k1, l1, i2);
                         }
                         else if (par1World.getBlockMaterial(k1, l1, i2).isCollidable())
                         {
                             if (l1 == par4 - 1 && par2Random.nextInt(4) != 0)
                             {
-                                par1World.setBlock(k1, l1, i2, Block.mossy.id, 0, 2);
+                                par1World.setBlock(k1, l1, i2, Block.mossy.blockID, 0, 2);
                             }
                             else
                             {
-                                par1World.setBlock(k1, l1, i2, Block.cobble.id, 0, 2);
+                                par1World.setBlock(k1, l1, i2, Block.cobble.blockID, 0, 2);
                             }
                         }
                     }
@@ -111,7 +111,7 @@ public class WorldGenDungeons extends WorldGenerator
 
                         if (k2 == 1)
                         {
-                            par1World.setBlock(i2, par4, j2, Block.chest.id, 0, 2);
+                            par1World.setBlock(i2, par4, j2, Block.chest.blockID, 0, 2);
                             TileEntityChest tileentitychest = (TileEntityChest)par1World.getTileEntity(i2, par4, j2);
 
                             if (tileentitychest != null)
@@ -125,7 +125,7 @@ public class WorldGenDungeons extends WorldGenerator
                 }
             }
 
-            par1World.setBlock(par3, par4, par5, Block.mobSpawner.id, 0, 2);
+            par1World.setBlock(par3, par4, par5, Block.mobSpawner.blockID, 0, 2);
             TileEntityMobSpawner tileentitymobspawner = (TileEntityMobSpawner)par1World.getTileEntity(par3, par4, par5);
 
             if (tileentitymobspawner != null)
@@ -161,7 +161,7 @@ public class WorldGenDungeons extends WorldGenerator
         						(i == 6 ? new ItemStack(Item.thirdSingleLoot) :
         										(i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.rareLoot) :
         											(i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.halfChanceLoot, par1Random.nextInt(4) + 1) :
-        												(i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.items[Item.pairedLootBase.id + par1Random.nextInt(2)]) :
+        												(i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.items[Item.pairedLootBase.itemID + par1Random.nextInt(2)]) :
         													(i == 10 ? new ItemStack(Item.damagedLoot, 1, 3) :
         														(i == 11 ? Item.lootItem.pickRandom(par1Random) : null)))))))))));
     }

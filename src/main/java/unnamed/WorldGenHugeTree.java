@@ -49,9 +49,9 @@ public class WorldGenHugeTree extends WorldGenerator
 						{
 							i1 = par1World.getBlockId(k, j, l);
 
-							if (i1 != 0 && i1 != Block.log.id)
+							if (i1 != 0 && i1 != Block.log.blockID)
 							{
-								if (i1 == Block.leaves.id || i1 == Block.tallGrass.id)
+								if (i1 == Block.leaves.blockID || i1 == Block.tallGrass.blockID)
 								{
 									if (j > par4)
 									{
@@ -80,9 +80,9 @@ public class WorldGenHugeTree extends WorldGenerator
 			{
 				j = par1World.getBlockId(par3, par4 - 1, par5);
 
-				if ((j == Block.grass.id || j == Block.dirt.id) && par4 < par1World.getHeight() - i - 1)
+				if ((j == Block.grass.blockID || j == Block.dirt.blockID) && par4 < par1World.getHeight() - i - 1)
 				{
-					this.setBlock(par1World, par3, par4 - 1, par5, Block.dirt.id);
+					this.setBlock(par1World, par3, par4 - 1, par5, Block.dirt.blockID);
 					int j1;
 					int k1;
 
@@ -101,7 +101,7 @@ public class WorldGenHugeTree extends WorldGenerator
 
 								if ((Math.abs(k1) != i1 || Math.abs(i2) != i1 || par2Random.nextInt(2) != 0 && l != 0) && !Block.opaqueBlocks[par1World.getBlockId(j1, k, l1)])
 								{
-									this.setBlock(par1World, j1, k, l1, Block.log.id);
+									this.setBlock(par1World, j1, k, l1, Block.log.blockID);
 								}
 							}
 						}
@@ -111,9 +111,9 @@ public class WorldGenHugeTree extends WorldGenerator
 					{
 						l = par1World.getBlockId(par3, par4 + k, par5);
 
-						if (l == 0 || l == Block.log.id || l == Block.tallGrass.id || l == Block.leaves.id)
+						if (l == 0 || l == Block.log.blockID || l == Block.tallGrass.blockID || l == Block.leaves.blockID)
 						{
-							this.setBlock(par1World, par3, par4 + k, par5, Block.netherrack.id);
+							this.setBlock(par1World, par3, par4 + k, par5, Block.netherrack.blockID);
 						}
 					}
 
@@ -126,7 +126,7 @@ public class WorldGenHugeTree extends WorldGenerator
 						{
 							for (k1 = par5 - i1; k1 <= par5 + i1; ++k1)
 							{
-								if (par1World.getBlockId(j1, k, k1) == Block.log.id)
+								if (par1World.getBlockId(j1, k, k1) == Block.log.blockID)
 								{
 									if (par2Random.nextInt(4) == 0 && par1World.getBlockId(j1 - 1, k, k1) == 0)
 									{
@@ -172,7 +172,7 @@ public class WorldGenHugeTree extends WorldGenerator
 	 */
 	private void placeVine(World par1World, int par2, int par3, int par4, int par5)
 	{
-		this.setBlock(par1World, par2, par3, par4, Block.vine.id, par5);
+		this.setBlockAndMetadata(par1World, par2, par3, par4, Block.vine.blockID, par5);
 		int i1 = 4;
 
 		while (true)
@@ -184,7 +184,7 @@ public class WorldGenHugeTree extends WorldGenerator
 				return;
 			}
 
-			this.setBlock(par1World, par2, par3, par4, Block.vine.id, par5);
+			this.setBlockAndMetadata(par1World, par2, par3, par4, Block.vine.blockID, par5);
 			--i1;
 		}
 	}

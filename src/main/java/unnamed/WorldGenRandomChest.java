@@ -34,22 +34,22 @@ public class WorldGenRandomChest extends WorldGenerator {
                 int iterY = y + random.nextInt(3) - random.nextInt(3);
                 int iterZ = z + random.nextInt(4) - random.nextInt(4);
 
-                if (world.isAirBlock(iterX, iterY, iterZ) && world.hasSolidTop(iterX, iterY - 1, iterZ)) {
+                if (world.isAirBlock(iterX, iterY, iterZ) && world.doesBlockHaveSolidTopSurface(iterX, iterY - 1, iterZ)) {
                     WorldGenChest.generateChest(world, random, iterX, iterY, iterZ, 2);
 
-                    if (world.isAirBlock(iterX - 1, iterY, iterZ) && world.hasSolidTop(iterX - 1, iterY - 1, iterZ)) {
+                    if (world.isAirBlock(iterX - 1, iterY, iterZ) && world.doesBlockHaveSolidTopSurface(iterX - 1, iterY - 1, iterZ)) {
                         world.setBlock(iterX - 1, iterY, iterZ, Block.torch.blockID, 0, 2);
                     }
 
-                    if (world.isAirBlock(iterX + 1, iterY, iterZ) && world.hasSolidTop(iterX + 1, iterY - 1, iterZ)) {
+                    if (world.isAirBlock(iterX + 1, iterY, iterZ) && world.doesBlockHaveSolidTopSurface(iterX + 1, iterY - 1, iterZ)) {
                         world.setBlock(iterX + 1, iterY, iterZ, Block.torch.blockID, 0, 2);
                     }
 
-                    if (world.isAirBlock(iterX, iterY, iterZ - 1) && world.hasSolidTop(iterX, iterY - 1, iterZ - 1)) {
+                    if (world.isAirBlock(iterX, iterY, iterZ - 1) && world.doesBlockHaveSolidTopSurface(iterX, iterY - 1, iterZ - 1)) {
                         world.setBlock(iterX, iterY, iterZ - 1, Block.torch.blockID, 0, 2);
                     }
 
-                    if (world.isAirBlock(iterX, iterY, iterZ + 1) && world.hasSolidTop(iterX, iterY - 1, iterZ + 1)) {
+                    if (world.isAirBlock(iterX, iterY, iterZ + 1) && world.doesBlockHaveSolidTopSurface(iterX, iterY - 1, iterZ + 1)) {
                         world.setBlock(iterX, iterY, iterZ + 1, Block.torch.blockID, 0, 2);
                     }
 

@@ -63,7 +63,7 @@ public class WorldGenThornTree extends WorldGenerator {
                                         CubedBlocks.goldenThorne.blockID, 0, 2);
                                 if (random.nextBoolean()) {
                                     if (world.isAirBlock(putX, putY - 2, putZ)) {
-                                        world.setBlockMetadata(putX, putY - 1, putZ,
+                                        world.setBlockMetadataWithNotify(putX, putY - 1, putZ,
                                                 15, 2);
                                         world.setBlock(putX, putY - 2, putZ,
                                                 CubedBlocks.goldenThorne.blockID, 0, 2);

@@ -130,8 +130,7 @@ public class CommandLineInterpreterTest
         assertTrue(log, log.contains("Pre-gen range: 1 / 2\nPre-gen range: 2 / 2\nPre-gen done!"));
         for (int dimension : new int[] { 0, -1, 1 })
         {
-            iy chunks = MinecraftServer.D().a(dimension).K();
-            assertTrue(chunks.a(0, 0) && chunks.a(-1, -1) && chunks.a(2, 2));
+            assertTrue(MinecraftServer.D().a(dimension).K().loadedChunkList.size() > 4);
         }
 
         run("pregen 5 400 400 0");

@@ -168,4 +168,12 @@ public class Minecraft
     public IntegratedServer D() { return getIntegratedServer(); }
     public void a(ClientWorld par1WorldClient) { loadWorld(par1WorldClient); }
     public void a(GuiScreen par1GuiScreen) { displayGuiScreen(par1GuiScreen); }
+
+    // added for world editing
+    /** The block or entity under the crosshair: headless there is no mouse, so it is only what is set. */
+    public unnamed.MovingObjectPosition objectMouseOver;
+
+    // added for worldgen
+    public int displayWidth = 854;
+    public int displayHeight = 480;
 }

@@ -182,4 +182,20 @@ public abstract class MinecraftServer implements ICommandSender
     public boolean Z() { return isCommandBlockEnabled(); }
     public LogAgent al() { return getLogAgent(); }
     public String a(String par1Str, Object... par2ArrayOfObj) { return translate(par1Str, par2ArrayOfObj); }
+
+    // added for worldgen
+    /** The world of the dimension; one of the mod's dimensions gets its world the first time it is asked for. */
+    public WorldServer loadDimension(int par1)
+    {
+        WorldServer world = worldServerForDimension(par1);
+        if (world.provider.dimensionId != par1)
+        {
+            world = new WorldServer(this, world.getWorldInfo(), par1);
+            this.b_2 = (WorldServer[]) java.util.Arrays.copyOf(this.b_2, this.b_2.length + 1);
+            this.b_2[this.b_2.length - 1] = world;
+            this.j = (long[][]) java.util.Arrays.copyOf(this.j, this.b_2.length);
+            this.j[this.b_2.length - 1] = new long[100];
+        }
+        return world;
+    }
 }

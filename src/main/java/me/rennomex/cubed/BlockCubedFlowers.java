@@ -26,39 +26,39 @@ public class BlockCubedFlowers extends PlantBlock
         {
         	flowersInBiomes.add(new Hashtable());
         }
-        ((Hashtable)flowersInBiomes.get(0)).put(BiomeGenBase.c.N, 2F);
-        ((Hashtable)flowersInBiomes.get(1)).put(BiomeGenBase.c.N, 1F);
+        ((Hashtable)flowersInBiomes.get(0)).put(BiomeGenBase.c.biomeID, 2F);
+        ((Hashtable)flowersInBiomes.get(1)).put(BiomeGenBase.c.biomeID, 1F);
         
-        ((Hashtable)flowersInBiomes.get(2)).put(BiomeGenBase.hills.N, (float) 0.3);
+        ((Hashtable)flowersInBiomes.get(2)).put(BiomeGenBase.hills.biomeID, (float) 0.3);
         
-        ((Hashtable)flowersInBiomes.get(3)).put(BiomeGenBase.h.N, (float) 0.1);
+        ((Hashtable)flowersInBiomes.get(3)).put(BiomeGenBase.h.biomeID, (float) 0.1);
         
-        ((Hashtable)flowersInBiomes.get(4)).put(BiomeGenBase.d.N, 2F);
+        ((Hashtable)flowersInBiomes.get(4)).put(BiomeGenBase.d.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(5)).put(BiomeGenBase.e.N, 1F);
+        ((Hashtable)flowersInBiomes.get(5)).put(BiomeGenBase.e.biomeID, 1F);
         
-        ((Hashtable)flowersInBiomes.get(6)).put(BiomeGenBase.e.N, 2F);
+        ((Hashtable)flowersInBiomes.get(6)).put(BiomeGenBase.e.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(7)).put(BiomeGenBase.f.N, 2F);
+        ((Hashtable)flowersInBiomes.get(7)).put(BiomeGenBase.f.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(8)).put(BiomeGenBase.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(8)).put(BiomeGenBase.w.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(9)).put(BiomeGenBase.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(9)).put(BiomeGenBase.w.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.f.N, 1F);
-        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.c.N, 2F);
+        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.f.biomeID, 1F);
+        ((Hashtable)flowersInBiomes.get(10)).put(BiomeGenBase.c.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(11)).put(BiomeGenBase.b.N, 2F);
+        ((Hashtable)flowersInBiomes.get(11)).put(BiomeGenBase.b.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(12)).put(BiomeGenBase.w.N, 2F);
+        ((Hashtable)flowersInBiomes.get(12)).put(BiomeGenBase.w.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(13)).put(BiomeGenBase.o.N, 2F);
+        ((Hashtable)flowersInBiomes.get(13)).put(BiomeGenBase.o.biomeID, 2F);
         
-        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.g.N, 3F);
-        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.n.N, 3F);
-        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.o.N, 1F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.g.biomeID, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.n.biomeID, 3F);
+        ((Hashtable)flowersInBiomes.get(14)).put(BiomeGenBase.o.biomeID, 1F);
         
-        ((Hashtable)flowersInBiomes.get(15)).put(BiomeGenBase.c.N, 1F);
+        ((Hashtable)flowersInBiomes.get(15)).put(BiomeGenBase.c.biomeID, 1F);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class BlockCubedFlowers extends PlantBlock
             this.icons[i] = iconRegister.a("flower" + (i + 1));
         }
 
-        this.cQ = this.icons[0];
+        this.blockIcon = this.icons[0];
     }
 
     @Override
@@ -96,9 +96,9 @@ public class BlockCubedFlowers extends PlantBlock
     public int getFlowersInBiome(BiomeGenBase par1BiomeGenBase, int par2, Random par1Random)
     {
     	float number = 0;
-    	if(((Hashtable)flowersInBiomes.get(par2)).containsKey(par1BiomeGenBase.N))
+    	if(((Hashtable)flowersInBiomes.get(par2)).containsKey(par1BiomeGenBase.biomeID))
     	{
-    		number = (Float) ((Hashtable)flowersInBiomes.get(par2)).get(par1BiomeGenBase.N);
+    		number = (Float) ((Hashtable)flowersInBiomes.get(par2)).get(par1BiomeGenBase.biomeID);
     	}
     	
     	if(number > 0)

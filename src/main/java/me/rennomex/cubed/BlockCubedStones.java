@@ -31,12 +31,12 @@ public class BlockCubedStones extends Block
         float radius = 0.2F;
         this.a(0.5F - radius, 0.0F, 0.5F - radius, 0.5F + radius, radius * 3.0F, 0.5F + radius);
         this.a(CreativeTabs.c);
-        stonesInBiomes.put(BiomeGenBase.hills.N, 0.5F);
-        stonesInBiomes.put(BiomeGenBase.d.N, 0.1F);
-        stonesInBiomes.put(BiomeGenBase.f.N, 0.1F);
-        stonesInBiomes.put(BiomeGenBase.c.N, 0.2F);
-        stonesInBiomes.put(BiomeGenBase.e.N, 0.2F);
-        stonesInBiomes.put(BiomeGenBase.h.N, 0.02F);
+        stonesInBiomes.put(BiomeGenBase.hills.biomeID, 0.5F);
+        stonesInBiomes.put(BiomeGenBase.d.biomeID, 0.1F);
+        stonesInBiomes.put(BiomeGenBase.f.biomeID, 0.1F);
+        stonesInBiomes.put(BiomeGenBase.c.biomeID, 0.2F);
+        stonesInBiomes.put(BiomeGenBase.e.biomeID, 0.2F);
+        stonesInBiomes.put(BiomeGenBase.h.biomeID, 0.02F);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BlockCubedStones extends Block
     @Override
     public int a(int par1, Random par2Random, int par3)
     {
-        return Block.A.cz;
+        return Block.A.blockID;
     }
 
     @Override
@@ -121,7 +121,7 @@ public class BlockCubedStones extends Block
             this.icons[i] = iconRegister.a("stone" + (i + 1));
         }
 
-        this.cQ = this.icons[0];
+        this.blockIcon = this.icons[0];
     }
 
     @Override
@@ -142,9 +142,9 @@ public class BlockCubedStones extends Block
     public int getStonesInBiome(BiomeGenBase par1BiomeGenBase, Random par1Random)
     {
     	float number = 0;
-    	if(stonesInBiomes.containsKey(par1BiomeGenBase.N))
+    	if(stonesInBiomes.containsKey(par1BiomeGenBase.biomeID))
     	{
-    		number = (Float) stonesInBiomes.get(par1BiomeGenBase.N);
+    		number = (Float) stonesInBiomes.get(par1BiomeGenBase.biomeID);
     	}
     	
     	if(number > 0)

@@ -32,8 +32,8 @@ public class BlockDungeonStone extends Block
         		}
         	}
             par1World.c(par2, par3, par4, 0);
-            par1World.e(1012, (int)par5Entity.u, (int)par5Entity.v, (int)par5Entity.w, 0);
-            par1World.e(2001, (int)par5Entity.u, (int)par5Entity.v, (int)par5Entity.w, this.cz);
+            par1World.e(1012, (int)par5Entity.posX, (int)par5Entity.posY, (int)par5Entity.posZ, 0);
+            par1World.e(2001, (int)par5Entity.posX, (int)par5Entity.posY, (int)par5Entity.posZ, this.blockID);
         }
     }
 

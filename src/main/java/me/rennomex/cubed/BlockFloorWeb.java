@@ -38,7 +38,7 @@ public class BlockFloorWeb extends Block
     @Override
     public void a(IconRegister iconRegister)
     {
-        this.cQ = iconRegister.a("webWall");
+        this.blockIcon = iconRegister.a("webWall");
     }
     
     @Override
@@ -57,11 +57,11 @@ public class BlockFloorWeb extends Block
     public boolean c(World par1World, int par2, int par3, int par4)
     {
     	int id = par1World.a(par2, par3 - 1, par4);
-    	if(id == this.cz)
+    	if(id == this.blockID)
     	{
     		return false;
     	}
-        return id != 0 && (id == CubedBlocks.spiderNest.cz || par1World.u(par2, par3 - 1, par4)) ? par1World.g(par2, par3 - 1, par4).c() : false;
+        return id != 0 && (id == CubedBlocks.spiderNest.blockID || par1World.u(par2, par3 - 1, par4)) ? par1World.g(par2, par3 - 1, par4).c() : false;
     }
 
     @Override

@@ -69,7 +69,7 @@ public class BlockGoldenthorne extends Block
         {
             int size;
 
-            for (size = 1; world.a(posX, posY + size, posZ) == cz; ++size)
+            for (size = 1; world.a(posX, posY + size, posZ) == blockID; ++size)
             {
                 ;
             }
@@ -80,7 +80,7 @@ public class BlockGoldenthorne extends Block
 
                 if (growth >= 15)
                 {
-                    world.c(posX, posY - 1, posZ, cz);
+                    world.c(posX, posY - 1, posZ, blockID);
                 }
                 else
                 {
@@ -98,7 +98,7 @@ public class BlockGoldenthorne extends Block
     {
     	int id = worldObj.a(posX, posY + 1, posZ);
     	int meta = worldObj.h(posX, posY + 1, posZ);
-        return id == Block.bh.cz || id == this.cz && meta == 15;
+        return id == Block.bh.blockID || id == this.blockID && meta == 15;
     }
 
     /**
@@ -161,13 +161,13 @@ public class BlockGoldenthorne extends Block
     {
         super.a(worldObj, posX, posY, posZ, metadata, par6, 0);
 
-        if (!worldObj.I && metadata >= 7)
+        if (!worldObj.isRemote && metadata >= 7)
         {
             int count = 3 + fortune;
 
             for (int i = 0; i < count; ++i)
             {
-                if (worldObj.s_2.nextInt(15) <= metadata)
+                if (worldObj.rand.nextInt(15) <= metadata)
                 {
                     b(worldObj, posX, posY, posZ, new ItemStack(Item.br, 1, 0));
                 }
@@ -181,7 +181,7 @@ public class BlockGoldenthorne extends Block
     @Override
     public int a(int par1, Random rand, int par3)
     {
-        return CubedItems.goldenthorne.cp;
+        return CubedItems.goldenthorne.itemID;
     }
 
     /**
@@ -227,6 +227,6 @@ public class BlockGoldenthorne extends Block
     @Override
     public int d(World worldObj, int posX, int posY, int posZ)
     {
-        return CubedItems.goldenthorne.cp;
+        return CubedItems.goldenthorne.itemID;
     }
 }

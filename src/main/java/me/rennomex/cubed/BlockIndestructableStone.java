@@ -11,13 +11,13 @@ public class BlockIndestructableStone extends BlockIndestructable{
 
 	@Override
 	protected void addBlockList() {
-		this.addBlock(Block.x.cz, 0);
-		this.addBlock(Block.A.cz, 1);
-		this.addBlock(Block.as.cz, 2);
-		this.addBlock(Block.bq.cz, 3);
-		this.addBlock(Block.bq.cz, 1, 4);
-		this.addBlock(Block.bq.cz, 2, 5);
-		this.addBlock(Block.bq.cz, 3, 6);
+		this.addBlock(Block.x.blockID, 0);
+		this.addBlock(Block.A.blockID, 1);
+		this.addBlock(Block.as.blockID, 2);
+		this.addBlock(Block.bq.blockID, 3);
+		this.addBlock(Block.bq.blockID, 1, 4);
+		this.addBlock(Block.bq.blockID, 2, 5);
+		this.addBlock(Block.bq.blockID, 3, 6);
 	}
 
 }

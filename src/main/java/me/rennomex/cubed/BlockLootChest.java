@@ -39,7 +39,7 @@ public class BlockLootChest extends BlockContainer
 				if(par5EntityPlayer.cd() != null)
 				{
 					tile.addLoot(par1World, par5EntityPlayer.cd());
-					par5EntityPlayer.cd().a_2--;
+					par5EntityPlayer.cd().stackSize--;
 				}
 				tile.close();
 			}
@@ -49,7 +49,7 @@ public class BlockLootChest extends BlockContainer
 				{
 					if (((ItemStack) tile.loot.get(i)) != null)
 					{
-						par5EntityPlayer.bK.a((ItemStack) tile.loot.get(i));
+						par5EntityPlayer.inventory.a((ItemStack) tile.loot.get(i));
 						tile.loot.remove(i);
 					}
 				}
@@ -70,7 +70,7 @@ public class BlockLootChest extends BlockContainer
 	public void a(World par1World, int par2, int par3, int par4, EntityLiving par5EntityLiving, ItemStack par6ItemStack)
 	{
 		super.a(par1World, par2, par3, par4, par5EntityLiving, par6ItemStack);
-		int direction = MathHelper.c(par5EntityLiving.A * 4.0F / 360.0F + 0.5D) & 3;
+		int direction = MathHelper.c(par5EntityLiving.rotationYaw * 4.0F / 360.0F + 0.5D) & 3;
 		TileEntityLootChest tile = (TileEntityLootChest) par1World.r(par2, par3, par4);
 		tile.addLoot(par1World);
 		tile.direction = direction;

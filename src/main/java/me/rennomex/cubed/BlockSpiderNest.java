@@ -34,7 +34,7 @@ public class BlockSpiderNest extends BlockContainer
 	
 	public void g(World par1World, int par2, int par3, int par4, int par5)
 	{
-		if (!par1World.I && par1World.h(par2, par3, par4) >= 1)
+		if (!par1World.isRemote && par1World.h(par2, par3, par4) >= 1)
 		{
 		}
 

@@ -32,7 +32,7 @@ public class BlockSpikes extends BlockContainer
     public void a(World par1World, int par2, int par3, int par4, Entity par5Entity)
     {
     	TileEntitySpikes tileEntity = (TileEntitySpikes) par1World.r(par2, par3, par4);
-    	if ((par5Entity.y < -0.1f || tileEntity.lastSpikesHeight < tileEntity.spikesHeight) && tileEntity.spikesHeight > 0.5f) {
+    	if ((par5Entity.motionY < -0.1f || tileEntity.lastSpikesHeight < tileEntity.spikesHeight) && tileEntity.spikesHeight > 0.5f) {
     		par5Entity.a(DamageSource.g, 10);
     	}
     }

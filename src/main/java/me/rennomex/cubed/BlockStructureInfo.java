@@ -24,7 +24,7 @@ public class BlockStructureInfo extends BlockContainer {
 	
 	public boolean a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer, int par6, float par7, float par8, float par9) {
 		if (par5EntityPlayer.bG() != null) {
-			if (par5EntityPlayer.bG().c == CubedItems.creativeWrench.cp) {
+			if (par5EntityPlayer.bG().itemID == CubedItems.creativeWrench.itemID) {
 				ModLoader.openGUI(par5EntityPlayer, new GuiStructureInfo(par2, par3, par4, par1World));
 				return true;
 			}

@@ -36,7 +36,7 @@ public class BlockTransfusionCircle extends BlockContainer {
         	        double fxY = y + 0.5D;
         	        double fxZ = zCoord + random.nextFloat();
         	        fx = new EntityFXTransfusionCircle(world, fxX, fxY, fxZ, true);
-        	        Minecraft.x().j.a(fx);
+        	        Minecraft.x().effectRenderer.a(fx);
         		}
         	}
         }
@@ -51,7 +51,7 @@ public class BlockTransfusionCircle extends BlockContainer {
         	        double fxY = y + 0.5D;
         	        double fxZ = zCoord + random.nextFloat();
         	        fx = new EntityFXTransfusionCircle(world, fxX, fxY, fxZ, false);
-        	        Minecraft.x().j.a(fx);
+        	        Minecraft.x().effectRenderer.a(fx);
         		}
         	}
         }

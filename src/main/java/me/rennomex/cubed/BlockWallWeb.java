@@ -54,7 +54,7 @@ public class BlockWallWeb extends BlockVine {
 			return false;
 		}
 		Block block = Block.blocksList[par1];
-		return block.b() && block.cO.c() || block.equals(CubedBlocks.spiderNest);
+		return block.b() && block.blockMaterial.c() || block.equals(CubedBlocks.spiderNest);
 	}
 
 	public void a(World par1World, int par2, int par3, int par4, int par5)

@@ -37,7 +37,7 @@ public class BookRenderer
 	public void renderBook(float ticks, ItemStack item, Minecraft mc, EntityPlayer player, float equippedProgress, float prevEquippedProgress) {
 		
 		float progress = prevEquippedProgress + (equippedProgress - prevEquippedProgress) * ticks;
-		float pitch = player.D + (player.B - player.D) * ticks;
+		float pitch = player.prevRotationPitch + (player.rotationPitch - player.prevRotationPitch) * ticks;
 		
 		GL11.glPushMatrix();
         float depth = 0.8F;
@@ -62,7 +62,7 @@ public class BookRenderer
         GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(factor * -85.0F, 0.0F, 0.0F, 1.0F);
         GL11.glEnable(32826);
-        GL11.glBindTexture(3553, mc.p.a(mc.g.cv, mc.g.N()));
+        GL11.glBindTexture(3553, mc.renderEngine.a(mc.thePlayer.cv, mc.thePlayer.N()));
         int armIndex;
         float armSide;
         float armScale;
@@ -78,11 +78,11 @@ public class BookRenderer
             GL11.glRotatef(59.0F, 0.0F, 0.0F, 1.0F);
             GL11.glRotatef(-65 * armSide, 0.0F, 1.0F, 0.0F);
             
-            Render primitive = RenderManager.a.a(mc.g);
+            Render primitive = RenderManager.a.a(mc.thePlayer);
             RenderPlayer hand = (RenderPlayer)primitive;
             armScale = 1.0F;
             GL11.glScalef(armScale, armScale, armScale);
-            hand.b(mc.g);
+            hand.b(mc.thePlayer);
             GL11.glPopMatrix();
         }
 
@@ -126,7 +126,7 @@ public class BookRenderer
     	GL11.glPushMatrix();
     	GL11.glRotatef(200F, 0.0F, 1.0F, 0.0F);
     	GL11.glTranslated(72D, 0D, 22D);
-        mc.p.b("/cubed/guis/bookFG.png");
+        mc.renderEngine.b("/cubed/guis/bookFG.png");
         GL11.glColor3d(1D, 1D, 1D);
         tessellator.b();
         tessellator.a(0 - border, 128 + border, 0, 0, 1);
@@ -141,7 +141,7 @@ public class BookRenderer
     	GL11.glRotatef(-10F, 0.0F, 1.0F, 0.0F);
     	
         GL11.glPushMatrix();
-        mc.p.b("/cubed/guis/bookBG.png");
+        mc.renderEngine.b("/cubed/guis/bookBG.png");
         GL11.glColor3d((bookCol >> 16 & 255) / 255D, (bookCol >> 8 & 255) / 255D, (bookCol & 255) / 255D);
         tessellator.b();
         tessellator.a(0 - border, 128 + border, 0, 0, 1);
@@ -151,7 +151,7 @@ public class BookRenderer
         tessellator.a();
     	GL11.glPopMatrix();
     	
-        mc.p.b("/cubed/guis/bookFG.png");
+        mc.renderEngine.b("/cubed/guis/bookFG.png");
         GL11.glColor3d(1D, 1D, 1D);
         tessellator.b();
         tessellator.a(0 - border, 128 + border, 0, 0, 1);
@@ -174,7 +174,7 @@ public class BookRenderer
     	GL11.glTranslated(72D, 0D, 24D);
     	GL11.glScalef(0.999F, 0.999F, 0.999F);
     	
-        mc.p.b("/cubed/guis/bookBG.png");
+        mc.renderEngine.b("/cubed/guis/bookBG.png");
         GL11.glColor3d((bookCol >> 16 & 255) / 255D, (bookCol >> 8 & 255) / 255D, (bookCol & 255) / 255D);
         tessellator.b();
         tessellator.a(0 - border, 128 + border, 0, 0, 1);
@@ -183,7 +183,7 @@ public class BookRenderer
         tessellator.a(0 - border, 0 - border, 0, 0, 0);
         tessellator.a();
     	
-        mc.p.b("/cubed/guis/bookFG.png");
+        mc.renderEngine.b("/cubed/guis/bookFG.png");
         GL11.glColor3d(1D, 1D, 1D);
         tessellator.b();
         tessellator.a(0 - border, 128 + border, 0, 0, 1);

@@ -8,7 +8,7 @@ public class CapeManager {
     public static String[] mccubedCapes = new String[] {"ExampleUser03", "ExampleUser04", "ExampleUser05", "ExampleUser06", "ExampleUser07", "ExampleUser08", "ExampleUser09", "ExampleUser10", "ExampleUser11", "ExampleUser12", "ExampleUser13", "ExampleUser14"};
 	
 	public static String getCape(String username, EntityPlayer player) {
-        if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].c == CubedItems.gravityCape.cp) {
+        if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].itemID == CubedItems.gravityCape.itemID) {
         	return "/cubed/items3D/gravityCapeArmorTexture.png";
         }
 		for (String name : baconCapes) {

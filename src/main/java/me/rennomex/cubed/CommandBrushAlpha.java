@@ -25,7 +25,7 @@ public class CommandBrushAlpha extends CommandBase
     public void b(ICommandSender sender, String[] args)
     {
         EntityPlayerMP player = c(sender);
-    	World world = player.q;
+    	World world = player.worldObj;
 
     	int[] ignoreIDs = new int[args.length];
     	for (int i = 0; i < args.length; i++) {
@@ -36,6 +36,6 @@ public class CommandBrushAlpha extends CommandBase
     	for (int i = 0; i < ignoreIDs.length; i++) {
     		output += (i > 0 ? ", " : "") + ignoreIDs[i];
     	}
-    	sender.a(output);
+    	sender.sendMessage(output);
     }
 }

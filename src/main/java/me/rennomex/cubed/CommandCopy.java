@@ -26,7 +26,7 @@ public class CommandCopy extends CommandBase
     public void b(ICommandSender sender, String[] args)
     {
         EntityPlayerMP player = c(sender);
-    	World world = player.q;
+    	World world = player.worldObj;
 
 		if (!ItemBlockSelector.pointsSet(player)) {
 			throw new CommandException("Please select an area first");
@@ -35,7 +35,7 @@ public class CommandCopy extends CommandBase
 			player.copiedArea = file;
 	    	int[] startPoint = ItemBlockSelector.getSmallerPoint(player);
 	    	int[] endPoint = ItemBlockSelector.getBiggerPoint(player);
-			sender.a(String.format("Copied area: %d, %d, %d to %d, %d, %d", startPoint[0], startPoint[1], startPoint[2], endPoint[0], endPoint[1], endPoint[2]));
+			sender.sendMessage(String.format("Copied area: %d, %d, %d to %d, %d, %d", startPoint[0], startPoint[1], startPoint[2], endPoint[0], endPoint[1], endPoint[2]));
 		}
     }
 }

@@ -52,7 +52,7 @@ public class CommandPaste extends CommandBase {
         }
         player.pushUndoState(new int[]{x, y, z}, new int[]{strc.width, strc.height, strc.length});
         strc.generate(world, x, y, z);
-        sender.sendChatToPlayer(String.format("Pasted area: %d, %d, %d to %d, %d, %d",
+        sender.sendMessage(String.format("Pasted area: %d, %d, %d to %d, %d, %d",
                 x, y, z, x + strc.width, y + strc.height, z + strc.length));
     }
 

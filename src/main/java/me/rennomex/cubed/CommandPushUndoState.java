@@ -38,7 +38,7 @@ public class CommandPushUndoState extends CommandBase {
         player.pushUndoState(ItemBlockSelector.getSmallerPoint(player), ItemBlockSelector.getLengths(player));
         int[] pos = ItemBlockSelector.getSmallerPoint(player);
         int[] end = ItemBlockSelector.getBiggerPoint(player);
-        sender.sendChatToPlayer(String.format("Saved area: %d, %d, %d to %d, %d, %d", pos[0], pos[1], pos[2], end[0], end[1], end[2]));
+        sender.sendMessage(String.format("Saved area: %d, %d, %d to %d, %d, %d", pos[0], pos[1], pos[2], end[0], end[1], end[2]));
     }
 
 }

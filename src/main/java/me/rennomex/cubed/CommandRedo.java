@@ -34,14 +34,14 @@ public class CommandRedo extends CommandBase {
                 player.loadRedoState();
                 stateNumber++;
             } else {  // No redo state available
-                sender.sendChatToPlayer("Can't redo! No more redo states available. ");
+                sender.sendMessage("Can't redo! No more redo states available. ");
                 break;
             }
         }
         if (number == 1) {
-            sender.sendChatToPlayer("Redone state (Undo: " + player.undoStates.size() + " Redo: " + player.redoStates.size());
+            sender.sendMessage("Redone state (Undo: " + player.undoStates.size() + " Redo: " + player.redoStates.size());
         } else {
-            sender.sendChatToPlayer("Redone " + stateNumber + " states (Undo: " + player.undoStates.size() + " Redo: " + player.redoStates.size() + ")");
+            sender.sendMessage("Redone " + stateNumber + " states (Undo: " + player.undoStates.size() + " Redo: " + player.redoStates.size() + ")");
         }
     }
 }

@@ -51,7 +51,7 @@ public class CommandSelectionRotate extends CommandBase {
         CommandSelectionReplace.replaceBlocks(world, sender.getCommandSenderRandom(), null, new int[][]{{0, 0}}, startPoint, new int[]{file.width, file.height, file.length});
         rotatedFile.generate(world, startPoint[0], startPoint[1], startPoint[2]);
 
-        sender.sendChatToPlayer(String.format("Rotated area: %d, %d, %d to %d, %d, %d",
+        sender.sendMessage(String.format("Rotated area: %d, %d, %d to %d, %d, %d",
                 startPoint[0], startPoint[1], startPoint[2],
                 startPoint[0] + lengths[0], startPoint[1] + lengths[1], startPoint[2] + lengths[2]));
     }

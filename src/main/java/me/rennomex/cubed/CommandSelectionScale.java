@@ -58,7 +58,7 @@ public class CommandSelectionScale extends CommandBase {
 
         generateScaled(world, file, startPoint, new int[]{width, height, length});
 
-        sender.sendChatToPlayer(String.format("Scaled area: %d, %d, %d to %d, %d, %d",
+        sender.sendMessage(String.format("Scaled area: %d, %d, %d to %d, %d, %d",
                 startPoint[0], startPoint[1], startPoint[2],
                 endPoint[0], endPoint[1], endPoint[2]));
     }

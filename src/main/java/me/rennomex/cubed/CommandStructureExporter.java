@@ -31,7 +31,7 @@ public class CommandStructureExporter extends CommandBase {
 	public void processCommand(ICommandSender sender, String[] args) {
 		if (args.length >= 1) {
 			EntityPlayerMP player = getCommandSenderAsPlayer(sender);
-			World world = player.world;
+			World world = player.worldObj;
 			
 			if (ItemBlockSelector.pointsSet(player)) {
 				StructureFile file = getStructureFile(world, args[0],

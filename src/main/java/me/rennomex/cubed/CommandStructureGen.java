@@ -53,7 +53,7 @@ public class CommandStructureGen extends CommandBase {
 			throw new StructureNotFoundException("Structure file could not be found: " + args[0]);
 				
 		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
-		World world = player.world;
+		World world = player.worldObj;
 		
 		player.pushUndoState(startPosition, new int[] {strc.width, strc.height, strc.length});
 		

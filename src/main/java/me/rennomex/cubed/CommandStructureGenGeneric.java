@@ -68,7 +68,7 @@ public class CommandStructureGenGeneric extends CommandBase {
 		
 		if(structureProperties != null) {
 			EntityPlayerMP player = getCommandSenderAsPlayer(sender);
-			World world = player.world;
+			World world = player.worldObj;
 			
 			GenericStructure structure = new GenericStructure(structureProperties);
 			StructureFile strc = StructureLoader.getCopyOfStrcFile(structure.fileName);

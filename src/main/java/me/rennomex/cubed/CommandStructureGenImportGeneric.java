@@ -70,7 +70,7 @@ public class CommandStructureGenImportGeneric extends CommandBase {
 		}
 		
 		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
-		World world = player.world;
+		World world = player.worldObj;
 		
 		GenericStructure structure = new GenericStructure(structureProperties);
 		StructureFile strc = StructureLoader.getExternalStrcFile(structure.fileName);

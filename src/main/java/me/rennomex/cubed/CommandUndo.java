@@ -21,7 +21,7 @@ public class CommandUndo extends CommandBase{
 	@Override
 	public void processCommand(ICommandSender sender, String[] args) {
 		EntityPlayerMP player = getCommandSenderAsPlayer(sender);
-		World world = player.world;
+		World world = player.worldObj;
 		
 		int number = 1;
 		

@@ -35,7 +35,7 @@ public class ItemBlockSelector extends Item {
 			}
 			if(!par3World.isRemote)
 			{
-				par2EntityPlayer.onChatMessage((second ? "Second" : "First") + " position set at: " + position[0] + ", " + position[1] + ", " + position[2]);
+				par2EntityPlayer.sendMessage((second ? "Second" : "First") + " position set at: " + position[0] + ", " + position[1] + ", " + position[2]);
 			}
 			sendSelectionToServer(second, par2EntityPlayer);
 		}
@@ -92,6 +92,6 @@ public class ItemBlockSelector extends Item {
 	@Override
 	public void registerIcons(IconRegister par1IconRegister)
     {
-         icon = par1IconRegister.registerIcon("natureStaff");
+         itemIcon = par1IconRegister.registerIcon("natureStaff");
     }
 }

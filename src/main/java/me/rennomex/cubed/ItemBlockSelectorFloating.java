@@ -34,7 +34,7 @@ public class ItemBlockSelectorFloating extends Item {
 			}
 			if(!par2World.isRemote)
 			{
-				par3EntityPlayer.onChatMessage((second ? "Second" : "First") + " position set at: " + position[0] + ", " + position[1] + ", " + position[2]);
+				par3EntityPlayer.sendMessage((second ? "Second" : "First") + " position set at: " + position[0] + ", " + position[1] + ", " + position[2]);
 			}
 			ItemBlockSelector.sendSelectionToServer(second, par3EntityPlayer);
 		}
@@ -55,6 +55,6 @@ public class ItemBlockSelectorFloating extends Item {
 	@Override
 	public void registerIcons(IconRegister par1IconRegister)
     {
-         icon = par1IconRegister.registerIcon("natureStaff");
+         itemIcon = par1IconRegister.registerIcon("natureStaff");
     }
 }

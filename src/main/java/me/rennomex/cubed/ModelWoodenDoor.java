@@ -23,51 +23,51 @@ public class ModelWoodenDoor extends ModelBase
 	
 	public ModelWoodenDoor()
 	{
-		t = 64;
-		u = 64;
+		textureWidth = 64;
+		textureHeight = 64;
 
 		door = new ModelPart(this,0,0);
-		door.a(1.5F, 0F, 1.5F);
+		door.setRotationPoint(1.5F, 0F, 1.5F);
 		
 		doorTop = new ModelPart(this, 0, 0);
-		doorTop.a(-1.5F,  0F, -1.5F, 16, 3, 3);
+		doorTop.addBox(-1.5F,  0F, -1.5F, 16, 3, 3);
 		
 		doorBottom = new ModelPart(this, 0, 6);
-		doorBottom.a(-1.5F, 11F, -1.5F, 16, 21, 3);
+		doorBottom.addBox(-1.5F, 11F, -1.5F, 16, 21, 3);
 		
 		leftVerticalFrame = new ModelPart(this, 38, 0);
-		leftVerticalFrame.a(-1.5F, 3F, -1.5F, 3, 8, 3);
+		leftVerticalFrame.addBox(-1.5F, 3F, -1.5F, 3, 8, 3);
 		
 		middleVerticalFrame = new ModelPart(this, 38, 11);
-		middleVerticalFrame.a(5.5F, 3F, -1.5F, 2, 8, 3);
+		middleVerticalFrame.addBox(5.5F, 3F, -1.5F, 2, 8, 3);
 		
 		rightVerticalFrame = new ModelPart(this, 38, 22);
-		rightVerticalFrame.a(11.5F, 3F, -1.5F, 3, 8, 3);
+		rightVerticalFrame.addBox(11.5F, 3F, -1.5F, 3, 8, 3);
 		
 		leftHorizontalFrame = new ModelPart(this, 50, 0);
-		leftHorizontalFrame.a(1.5F, 6F, -1.5F, 4, 2, 3);
+		leftHorizontalFrame.addBox(1.5F, 6F, -1.5F, 4, 2, 3);
 		
 		rightHorizontalFrame = new ModelPart(this, 50, 5);
-		rightHorizontalFrame.a(7.5F, 6F, -1.5F, 4, 2, 3);
+		rightHorizontalFrame.addBox(7.5F, 6F, -1.5F, 4, 2, 3);
 		
 		handle = new ModelPart(this, 50, 10);
-		handle.a(0F, -1F, -1.5F, 3, 1, 1);
-		handle.a(9.5F, 15F, -1F);
+		handle.addBox(0F, -1F, -1.5F, 3, 1, 1);
+		handle.setRotationPoint(9.5F, 15F, -1F);
 		
 		handleBottom = new ModelPart(this, 58, 10);
-		handleBottom.a(0F, 0F, -1.5F, 1, 1, 1);
+		handleBottom.addBox(0F, 0F, -1.5F, 1, 1, 1);
 		
-		handle.a(handleBottom);
+		handle.addChild(handleBottom);
 		
-		door.a(doorTop); door.a(doorBottom); door.a(leftVerticalFrame);
-		door.a(middleVerticalFrame); door.a(rightVerticalFrame);
-		door.a(leftHorizontalFrame); door.a(rightHorizontalFrame);
-		door.a(handle);
+		door.addChild(doorTop); door.addChild(doorBottom); door.addChild(leftVerticalFrame);
+		door.addChild(middleVerticalFrame); door.addChild(rightVerticalFrame);
+		door.addChild(leftHorizontalFrame); door.addChild(rightHorizontalFrame);
+		door.addChild(handle);
 	}
 
 	public void render()
 	{
-		door.a(pixelRatio);
+		door.render(pixelRatio);
 	}
 
 }

@@ -66,7 +66,7 @@ public abstract class ShaderHelper
     public static void update(Minecraft mc)
     {
     	float wantedLastSongEffect = 0F;
-    	if(lastSongPlayer != null && (lastSongPlayer.r() || mc.e.r(lastSongPlayer.l, lastSongPlayer.m_2, lastSongPlayer.n) != lastSongPlayer))
+    	if(lastSongPlayer != null && (lastSongPlayer.r() || mc.theWorld.r(lastSongPlayer.xCoord, lastSongPlayer.yCoord, lastSongPlayer.zCoord) != lastSongPlayer))
     	{
     		lastSongPlayer = null;
     	}
@@ -116,9 +116,9 @@ public abstract class ShaderHelper
     	if(shaderInstance != null && shaderEnabled && shaderInstance.useShader())
     	{
     		EntityLiving renderEntity = mc.h;
-    		shaderInstance.setUniformFloats("screenSize", new float[]{mc.c, mc.d});
+    		shaderInstance.setUniformFloats("screenSize", new float[]{mc.displayWidth, mc.displayHeight});
 	        shaderInstance.setUniformFloats("ticks", new float[]{ticks});
-	        shaderInstance.setUniformInts("worldTime", new int[]{(int)mc.e.I()});
+	        shaderInstance.setUniformInts("worldTime", new int[]{(int)mc.theWorld.I()});
 	        double[] intPPos = renderEntity.getInterpolatedPosition(ticks-MathHelper.d(ticks));
 	        shaderInstance.setUniformFloats("playerPos", new float[]{(float)intPPos[0], (float)intPPos[1], (float)intPPos[2]});
 	        
@@ -127,7 +127,7 @@ public abstract class ShaderHelper
 	        	shaderInstance.setUniformInts("tex" + i, new int[]{i});
 	        }
 	        
-	        shaderInstance.setUniformFloats("seed", new float[]{mc.e.s_2.nextFloat()});
+	        shaderInstance.setUniformFloats("seed", new float[]{mc.theWorld.rand.nextFloat()});
 	        
 	        setOverrideColor(null, -1F);
 	        setTexture2DEnabled(true);
@@ -145,12 +145,12 @@ public abstract class ShaderHelper
 	        	shaderInstance.setUniformFloats((String)activeKeys[i], new float[]{value});
 	        }
 	        
-	        shaderInstance.setUniformFloats("surrealityStabilizer", new float[]{(float)mc.g.realityStabilizer*20F});
-	        shaderInstance.setUniformFloats("surrealityStabilizerConst", new float[]{(float)mc.g.realityStabilizer*8F});
+	        shaderInstance.setUniformFloats("surrealityStabilizer", new float[]{(float)mc.thePlayer.realityStabilizer*20F});
+	        shaderInstance.setUniformFloats("surrealityStabilizerConst", new float[]{(float)mc.thePlayer.realityStabilizer*8F});
 	        
 	        ShaderHelper.handleDynamicLights(ticks, mc, shaderVariables, renderEntity);
 	        
-	        if(mc.g.bK.f(3) != null && mc.g.bK.f(3).b() == CubedItems.nightVisionHelmet)
+	        if(mc.thePlayer.inventory.f(3) != null && mc.thePlayer.inventory.f(3).b() == CubedItems.nightVisionHelmet)
 	        {
 	        	shaderInstance.setUniformFloats("nightVision", new float[]{1F});
 	        }else
@@ -160,7 +160,7 @@ public abstract class ShaderHelper
 	        
 	        if(lastSongPlayer != null)
 	        {
-	        	shaderInstance.setUniformFloats("lastSongPosition", new float[]{((float)lastSongPlayer.l+0.5F) - (float)renderEntity.u, ((float)lastSongPlayer.m_2+0.5F) - (float)renderEntity.v, ((float)lastSongPlayer.n+0.5F) - (float)renderEntity.w});
+	        	shaderInstance.setUniformFloats("lastSongPosition", new float[]{((float)lastSongPlayer.xCoord+0.5F) - (float)renderEntity.posX, ((float)lastSongPlayer.yCoord+0.5F) - (float)renderEntity.posY, ((float)lastSongPlayer.zCoord+0.5F) - (float)renderEntity.posZ});
 	        }
 	        shaderInstance.setUniformFloats("lastSongEffect", new float[]{activeLastSongEffect});
     	}
@@ -171,7 +171,7 @@ public abstract class ShaderHelper
         double[] intPPos = renderEntity.getInterpolatedPosition(ticks-MathHelper.d(ticks));
 		
         float degToRad = 0.0174532925F;
-        Matrix3f inverseViewMatrix = CubedRenderHelper.getInverseProjectionMatrix(-renderEntity.A * degToRad, mc.h.B * degToRad, 0.0F, mc.c, mc.d, mc.u.a(1.0F, true));
+        Matrix3f inverseViewMatrix = CubedRenderHelper.getInverseProjectionMatrix(-renderEntity.rotationYaw * degToRad, mc.h.rotationPitch * degToRad, 0.0F, mc.displayWidth, mc.displayHeight, mc.u.a(1.0F, true));
 		shaderInstance.setUniformMatrix("inverseViewMatrix", inverseViewMatrix);
 		
 		float[] lightValues = new float[30];
@@ -184,7 +184,7 @@ public abstract class ShaderHelper
     	
     	if(maxDynamicLightSources > 0)
     	{
-    		List dynamicLightEntitiesInRange = mc.e.a(Entity.class, AxisAlignedBB.a(renderEntity.u-maxDynamicLightRange, renderEntity.v-maxDynamicLightRange, renderEntity.w-maxDynamicLightRange, renderEntity.u+maxDynamicLightRange, renderEntity.v+maxDynamicLightRange, renderEntity.w+maxDynamicLightRange));
+    		List dynamicLightEntitiesInRange = mc.theWorld.a(Entity.class, AxisAlignedBB.a(renderEntity.posX-maxDynamicLightRange, renderEntity.posY-maxDynamicLightRange, renderEntity.posZ-maxDynamicLightRange, renderEntity.posX+maxDynamicLightRange, renderEntity.posY+maxDynamicLightRange, renderEntity.posZ+maxDynamicLightRange));
     		
             for (Iterator iterator = dynamicLightEntitiesInRange.iterator(); iterator.hasNext();)
             {
@@ -299,7 +299,7 @@ public abstract class ShaderHelper
 	    	GL11.glClear(GL11.GL_DEPTH_BUFFER_BIT);
 	        GL11.glMatrixMode(GL11.GL_PROJECTION);
 	        GL11.glLoadIdentity();
-	        GL11.glOrtho((double)0, (double)mc.c, (double)mc.d, (double)0, 1000D, 3000D);
+	        GL11.glOrtho((double)0, (double)mc.displayWidth, (double)mc.displayHeight, (double)0, 1000D, 3000D);
 	        GL11.glMatrixMode(GL11.GL_MODELVIEW);
 	        GL11.glLoadIdentity();
 	        GL11.glTranslatef(0F, 0F, -2000F);
@@ -310,9 +310,9 @@ public abstract class ShaderHelper
 	        if(blurNoise > 0F)
 			{
 				useBlurNoiseShader(mc);
-				GL11.glCopyTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGB, 0, 0, mc.c, mc.d, 0);
+				GL11.glCopyTexImage2D(GL11.GL_TEXTURE_2D, 0, GL11.GL_RGB, 0, 0, mc.displayWidth, mc.displayHeight, 0);
 				shaderBlurNoiseInstance.setUniformFloats("totalAlpha", new float[]{1F});
-				shaderBlurNoiseInstance.setUniformFloats("seed", new float[]{mc.e.s_2.nextFloat()});
+				shaderBlurNoiseInstance.setUniformFloats("seed", new float[]{mc.theWorld.rand.nextFloat()});
 				shaderBlurNoiseInstance.setUniformFloats("strength", new float[]{blurNoise * blurNoise * 2F});
 				
 				GL11.glBindTexture(GL11.GL_TEXTURE_2D, realtimeCacheTexture);
@@ -331,7 +331,7 @@ public abstract class ShaderHelper
 	    	{
 	    		shaderBlurNoiseInstance.setUniformInts("tex" + i, new int[]{i});
 	    	}
-        	shaderBlurNoiseInstance.setUniformFloats("pixelSize", new float[]{1F/(float)mc.c, 1F/(float)mc.d});
+        	shaderBlurNoiseInstance.setUniformFloats("pixelSize", new float[]{1F/(float)mc.displayWidth, 1F/(float)mc.displayHeight});
 		}
     }
     
@@ -340,9 +340,9 @@ public abstract class ShaderHelper
     	Tessellator tessellator = Tessellator.a;
         tessellator.b();
         tessellator.a(0D, 0D, 0D, 0D, 1D);
-        tessellator.a(0D, mc.d, 0D, 0D, 0D);
-        tessellator.a(mc.c, mc.d, 0D, 1D, 0D);
-        tessellator.a(mc.c, 0D, 0D, 1D, 1D);
+        tessellator.a(0D, mc.displayHeight, 0D, 0D, 0D);
+        tessellator.a(mc.displayWidth, mc.displayHeight, 0D, 1D, 0D);
+        tessellator.a(mc.displayWidth, 0D, 0D, 1D, 1D);
         tessellator.a();
     }
     

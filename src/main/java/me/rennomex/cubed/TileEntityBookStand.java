@@ -53,7 +53,7 @@ public class TileEntityBookStand extends TileEntity
 
 			if (itemstack != null)
 			{
-				itemstack.a_2 = 1;
+				itemstack.stackSize = 1;
 				setBook(itemstack);
 			}
 		}
@@ -75,6 +75,6 @@ public class TileEntityBookStand extends TileEntity
 	{
 		NBTTagCompound nbtTag = new NBTTagCompound();
 		b(nbtTag);
-		return new Packet132TileEntityData(l, m_2, n, 1, nbtTag);
+		return new Packet132TileEntityData(xCoord, yCoord, zCoord, 1, nbtTag);
 	}
 }

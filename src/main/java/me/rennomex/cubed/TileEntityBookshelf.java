@@ -53,10 +53,10 @@ public class TileEntityBookshelf extends TileEntity implements IInventory
 	{
 		if (this.bookshelfContent[i] != null)
 		{
-			if (this.bookshelfContent[i].a_2 > 0)
+			if (this.bookshelfContent[i].stackSize > 0)
 			{
 				ItemStack stack = this.bookshelfContent[i];
-				stack.a_2 = 1;
+				stack.stackSize = 1;
 				this.bookshelfContent[i] = null;
 				return stack;
 			}
@@ -81,9 +81,9 @@ public class TileEntityBookshelf extends TileEntity implements IInventory
 	public void a(int i, ItemStack itemstack)
 	{
 		bookshelfContent[i] = itemstack;
-		if (itemstack != null && itemstack.a_2 > 1)
+		if (itemstack != null && itemstack.stackSize > 1)
 		{
-			itemstack.a_2 = 1;
+			itemstack.stackSize = 1;
 		}
 		k_();
 	}
@@ -97,7 +97,7 @@ public class TileEntityBookshelf extends TileEntity implements IInventory
 	@Override
 	public boolean a(EntityPlayer entityplayer)
 	{
-		return this.k.r(this.l, this.m_2, this.n) != this ? false : entityplayer.e(this.l + 0.5D, this.m_2 + 0.5D, this.n + 0.5D) <= 64.0D;
+		return this.worldObj.r(this.xCoord, this.yCoord, this.zCoord) != this ? false : entityplayer.e(this.xCoord + 0.5D, this.yCoord + 0.5D, this.zCoord + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -142,7 +142,7 @@ public class TileEntityBookshelf extends TileEntity implements IInventory
 			if (j >= 0 && j < this.bookshelfContent.length)
 			{
 				ItemStack stack = ItemStack.a(nbttagcompound1);
-				stack.a_2 = 1;
+				stack.stackSize = 1;
 				this.bookshelfContent[j] = stack;
 			}
 		}

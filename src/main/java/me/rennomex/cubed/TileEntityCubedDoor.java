@@ -57,7 +57,7 @@ public class TileEntityCubedDoor extends TileEntity
 		if(parentCoords==null){
 			return null;
 		}
-		return (TileEntityCubedDoor) k.r(parentCoords[0], parentCoords[1], parentCoords[2]);
+		return (TileEntityCubedDoor) worldObj.r(parentCoords[0], parentCoords[1], parentCoords[2]);
 	}
 
 	@Override

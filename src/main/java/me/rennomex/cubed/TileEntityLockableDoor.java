@@ -72,6 +72,6 @@ public class TileEntityLockableDoor extends TileEntity
 	{
 		NBTTagCompound packetTag = new NBTTagCompound();
 		b(packetTag);
-		return new Packet132TileEntityData(l, m_2, n, 1, packetTag);
+		return new Packet132TileEntityData(xCoord, yCoord, zCoord, 1, packetTag);
 	}
 }

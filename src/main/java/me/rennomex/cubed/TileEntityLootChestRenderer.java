@@ -46,7 +46,7 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
     	{
             Tessellator tessellator = Tessellator.a;
             GL11.glPushMatrix();
-            ModLoader.getMinecraftInstance().p.b("/gui/items.png");
+            ModLoader.getMinecraftInstance().renderEngine.b("/gui/items.png");
             for (int layer = 0; layer < 3; layer++)
             {
                 GL11.glPushMatrix();
@@ -79,7 +79,7 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
                 float heightBottom = icon.h();
                 float thickness = 0.0625F;
 
-                int tint = Item.f[item.c].a(item, layer);
+                int tint = Item.f[item.itemID].a(item, layer);
 
                 float red = (float)(tint >> 16 & 255) / 255.0F;
                 float green = (float)(tint >> 8 & 255) / 255.0F;
@@ -515,8 +515,8 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
         if(chest != null)
         {
             float f1 = chest.chestFrame;
-            chestModel.top.f = -f1 * 3.1415927F;	// lid angle
-            chestModel.lock.f = -f1 * 3.1415927F;
+            chestModel.top.rotateAngleX = -f1 * 3.1415927F;	// lid angle
+            chestModel.lock.rotateAngleX = -f1 * 3.1415927F;
         }
         chestModel.render(chest);
         GL11.glDisable(32826);

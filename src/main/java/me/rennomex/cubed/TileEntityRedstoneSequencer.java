@@ -17,14 +17,14 @@ public class TileEntityRedstoneSequencer extends TileEntity implements PacketHel
 
 	@Override
 	public void h() {
-		if(!k.I) {
+		if(!worldObj.isRemote) {
 			if(currentCountdown <= 0) {
 				currentPos++;
 				currentPos %= sequence.length;
 
 				currentCountdown = sequence[currentPos];
-				k.b(l, m_2, n, k.h(l, m_2, n) == 0 ? 1 : 0, 0x3);
-				k.j(l, m_2, n);
+				worldObj.b(xCoord, yCoord, zCoord, worldObj.h(xCoord, yCoord, zCoord) == 0 ? 1 : 0, 0x3);
+				worldObj.j(xCoord, yCoord, zCoord);
 			}
 
 			currentCountdown--;
@@ -95,7 +95,7 @@ public class TileEntityRedstoneSequencer extends TileEntity implements PacketHel
 				}
 			}
 
-			k.j(l, m_2, n);
+			worldObj.j(xCoord, yCoord, zCoord);
 		}
 	}
 

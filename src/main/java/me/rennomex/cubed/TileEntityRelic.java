@@ -24,14 +24,14 @@ public class TileEntityRelic extends TileEntity {
 		ticksExisted++;
 		if (activated) activatedTicks++;
 		if (ticksExisted % 3 == 0 && activated) {
-			k.a(l+0.5D, m_2+0.5D, n+0.5D, "fire.fire", 4.0F, 1.0F);
+			worldObj.a(xCoord+0.5D, yCoord+0.5D, zCoord+0.5D, "fire.fire", 4.0F, 1.0F);
 		}
-		if (!k.v()) {
+		if (!worldObj.v()) {
 			if (ticksExisted % 20 == 0) {
-				List entities = k.a(EntityMob.class, AxisAlignedBB.a().a(l - 32, m_2 - 10, n - 32, l + 32, m_2 + 10, n + 32));
+				List entities = worldObj.a(EntityMob.class, AxisAlignedBB.a().a(xCoord - 32, yCoord - 10, zCoord - 32, xCoord + 32, yCoord + 10, zCoord + 32));
 				if(entities.size() > 0) 
 				for (EntityMob e : (List<EntityMob>)entities) {
-					e.aC().a(l, m_2, n, 0.25F);
+					e.aC().a(xCoord, yCoord, zCoord, 0.25F);
 				}
 			}
 		}
@@ -41,7 +41,7 @@ public class TileEntityRelic extends TileEntity {
 		if (hitCooldown > 0) {
 			hitCooldown--;
 		}
-		if (k.a(l, m_2-1, n) == CubedBlocks.relic.cz && k.a(l, m_2-2, n) == CubedBlocks.relic.cz && k.c(l, m_2+1, n)) {
+		if (worldObj.a(xCoord, yCoord-1, zCoord) == CubedBlocks.relic.blockID && worldObj.a(xCoord, yCoord-2, zCoord) == CubedBlocks.relic.blockID && worldObj.c(xCoord, yCoord+1, zCoord)) {
 			top = true;
 		} else {
 			top = false;
@@ -53,9 +53,9 @@ public class TileEntityRelic extends TileEntity {
 	
 	public void raise() {
 		if (!damaged) {
-			if (k.a(l, m_2-2, n) != CubedBlocks.relic.cz && k.a(l, m_2 + 1, n) != CubedBlocks.relic.cz) {
-				k.c(l, m_2, n, CubedBlocks.relic.cz);
-				k.c(l, m_2+1, n, CubedBlocks.relic.cz);
+			if (worldObj.a(xCoord, yCoord-2, zCoord) != CubedBlocks.relic.blockID && worldObj.a(xCoord, yCoord + 1, zCoord) != CubedBlocks.relic.blockID) {
+				worldObj.c(xCoord, yCoord, zCoord, CubedBlocks.relic.blockID);
+				worldObj.c(xCoord, yCoord+1, zCoord, CubedBlocks.relic.blockID);
 			}
 		}
 	}

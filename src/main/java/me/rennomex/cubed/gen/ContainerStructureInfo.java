@@ -5,7 +5,7 @@ import unnamed.EntityPlayer;
 
 public class ContainerStructureInfo extends Container {
 	@Override
-	public boolean canUse(EntityPlayer ply)
+	public boolean canInteractWith(EntityPlayer ply)
 	{
 		return false;
 	}

@@ -83,7 +83,7 @@ public class DungeonComponents
 
 			currY += r.nextInt(1) * (r.nextInt(2) == 0 ? (1) : (-1));
 
-			if (block == CubedBlocks.dungeonStone.blockId)
+			if (block == CubedBlocks.dungeonStone.blockID)
 			{
 				meta = r.nextInt(3);
 			}

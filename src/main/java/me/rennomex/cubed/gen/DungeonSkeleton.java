@@ -122,22 +122,22 @@ public class DungeonSkeleton extends DungeonBase
 
 		world.setBlock(x + 1, y - 1, z + 1, 0);
 		world.setBlock(x + 1, y - 2, z + 1, dungeonStone);
-		world.setBlock(x + 1, y + 2, z, Block.chest.blockId);
+		world.setBlock(x + 1, y + 2, z, Block.chest.blockID);
 		world.setBlock(x + 1, y + 2, z - 1, dungeonStone);
 
 		world.setBlock(x + 4, y - 1, z + 1, 0);
 		world.setBlock(x + 4, y - 2, z + 1, dungeonStone);
-		world.setBlock(x + 4, y + 2, z, Block.chest.blockId);
+		world.setBlock(x + 4, y + 2, z, Block.chest.blockID);
 		world.setBlock(x + 4, y + 2, z - 1, dungeonStone);
 
 		world.setBlock(x + 1, y - 1, z + 6, 0);
 		world.setBlock(x + 1, y - 2, z + 6, dungeonStone);
-		world.setBlock(x + 1, y + 2, z + 7, Block.chest.blockId);
+		world.setBlock(x + 1, y + 2, z + 7, Block.chest.blockID);
 		world.setBlock(x + 1, y + 2, z + 8, dungeonStone);
 
 		world.setBlock(x + 4, y - 1, z + 6, 0);
 		world.setBlock(x + 4, y - 2, z + 6, dungeonStone);
-		world.setBlock(x + 4, y + 2, z + 7, Block.chest.blockId);
+		world.setBlock(x + 4, y + 2, z + 7, Block.chest.blockID);
 		world.setBlock(x + 4, y + 2, z + 8, dungeonStone);
 	}
 
@@ -278,29 +278,29 @@ public class DungeonSkeleton extends DungeonBase
 
 		}
 
-		world.setBlock(x + 6, y + 6, z + 6, Block.chest.blockId);
+		world.setBlock(x + 6, y + 6, z + 6, Block.chest.blockID);
 		world.setBlock(x + 6, y + 7, z + 6, dungeonStone);
 		world.setBlock(x + 6, y - 1, z + 6, 0);
 
-		world.setBlock(x + 11, y + 6, z + 6, Block.chest.blockId);
+		world.setBlock(x + 11, y + 6, z + 6, Block.chest.blockID);
 		world.setBlock(x + 11, y + 7, z + 6, dungeonStone);
 		world.setBlock(x + 11, y - 1, z + 6, 0);
 
-		world.setBlock(x + 6, y + 6, z + 11, Block.chest.blockId);
+		world.setBlock(x + 6, y + 6, z + 11, Block.chest.blockID);
 		world.setBlock(x + 6, y + 7, z + 11, dungeonStone);
 		world.setBlock(x + 6, y - 1, z + 11, 0);
 
-		world.setBlock(x + 11, y + 6, z + 11, Block.chest.blockId);
+		world.setBlock(x + 11, y + 6, z + 11, Block.chest.blockID);
 		world.setBlock(x + 11, y + 7, z + 11, dungeonStone);
 		world.setBlock(x + 11, y - 1, z + 11, 0);
 	}
 
 	private boolean canGenHere(int x, int y, int z)
 	{
-		if (world.isAir(x, y, z) && world.isAir(x, y + 5, z) && !world.isAir(x, y, z + 5) && !world.isAir(x, y + 5, z + 5))
+		if (world.isAirBlock(x, y, z) && world.isAirBlock(x, y + 5, z) && !world.isAirBlock(x, y, z + 5) && !world.isAirBlock(x, y + 5, z + 5))
 		{
-			if ((world.isSolid(x + 2, y, z) || world.isSolid(x + 2, y, z + 5)) && !world.isAir(x + 6, y, z) && !world.isAir(x + 6, y, z + 5)
-					&& !world.isAir(x + 3, y - 10, z + 3) && !world.isAir(x + 3, y - 15, z))
+			if ((world.isBlockNormalCube(x + 2, y, z) || world.isBlockNormalCube(x + 2, y, z + 5)) && !world.isAirBlock(x + 6, y, z) && !world.isAirBlock(x + 6, y, z + 5)
+					&& !world.isAirBlock(x + 3, y - 10, z + 3) && !world.isAirBlock(x + 3, y - 15, z))
 			{
 				return (true);
 			}
@@ -310,8 +310,8 @@ public class DungeonSkeleton extends DungeonBase
 	}
 
 	/** The ID of the block to use. */
-	public int dungeonStone = CubedBlocks.dungeonStone.blockId;
-	public int dungeonStoneStairs = CubedBlocks.dungeonStoneStairs.blockId;
+	public int dungeonStone = CubedBlocks.dungeonStone.blockID;
+	public int dungeonStoneStairs = CubedBlocks.dungeonStoneStairs.blockID;
 
 	@Override
 	public String getName()

@@ -109,27 +109,27 @@ public class DungeonSpider extends DungeonBase {
 		x -= 1; z -= 1;
 		
 		for (int i = 0; i < 3; i++) {
-			world.f(x + 1 + i, y, z + 6, Block.bS.cz, 8, 3);
-			world.f(x + 1 + i, y, z + 9, Block.bS.cz, 8, 3);
+			world.f(x + 1 + i, y, z + 6, Block.bS.blockID, 8, 3);
+			world.f(x + 1 + i, y, z + 9, Block.bS.blockID, 8, 3);
 		}
 		for (int i = 0; i < 6; i++) {
-			world.f(x + 6, y, z + 1 + i, Block.bS.cz, 8, 3);
-			world.f(x + 6, y, z + 9 + i, Block.bS.cz, 8, 3);
+			world.f(x + 6, y, z + 1 + i, Block.bS.blockID, 8, 3);
+			world.f(x + 6, y, z + 9 + i, Block.bS.blockID, 8, 3);
 		}
 		for (int i = 0; i < 5; i++) {
-			world.f(x + 10 + i, y, z + 5, Block.bS.cz, 8, 3);
-			world.f(x + 10 + i, y, z + 10, Block.bS.cz, 8, 3);
+			world.f(x + 10 + i, y, z + 5, Block.bS.blockID, 8, 3);
+			world.f(x + 10 + i, y, z + 10, Block.bS.blockID, 8, 3);
 		}
-		world.f(x + 7, y, z + 5, Block.bS.cz, 8, 3);
-		world.f(x + 7, y, z + 10, Block.bS.cz, 8, 3);
+		world.f(x + 7, y, z + 5, Block.bS.blockID, 8, 3);
+		world.f(x + 7, y, z + 10, Block.bS.blockID, 8, 3);
 		
-		genPillar(x + 1, y, z + 1, 3, Block.ar.cz);
-		genPillar(x + 1, y, z + 2, 3, Block.ar.cz);
-		genPillar(x + 1, y, z + 3, 3, Block.ar.cz);
-		genPillar(x + 1, y, z + 4, 3, Block.ar.cz);
-		genPillar(x + 2, y, z + 1, 3, Block.ar.cz);
-		genPillar(x + 3, y, z + 1, 3, Block.ar.cz);
-		genPillar(x + 4, y, z + 1, 3, Block.ar.cz);
+		genPillar(x + 1, y, z + 1, 3, Block.ar.blockID);
+		genPillar(x + 1, y, z + 2, 3, Block.ar.blockID);
+		genPillar(x + 1, y, z + 3, 3, Block.ar.blockID);
+		genPillar(x + 1, y, z + 4, 3, Block.ar.blockID);
+		genPillar(x + 2, y, z + 1, 3, Block.ar.blockID);
+		genPillar(x + 3, y, z + 1, 3, Block.ar.blockID);
+		genPillar(x + 4, y, z + 1, 3, Block.ar.blockID);
 		
 		WorldGenChest.generateChest(world, random, x + 5, y, z + 1, 4);
 		WorldGenChest.generateChest(world, random, x + 1, y, z + 5, 4);
@@ -152,7 +152,7 @@ public class DungeonSpider extends DungeonBase {
 				for (int k = 0; k <= 3; k++) {
 					if (world.c(x + i, y + k, z + j) && this.random.nextInt(5) == 0 && !placeWallWeb(x + i, y + k, z + j)) {
 						if (this.random.nextInt(20) == 0)
-							world.c(x + i, y + k, z + j, Block.aa.cz);
+							world.c(x + i, y + k, z + j, Block.aa.blockID);
 					}
 				}
 			}
@@ -190,10 +190,10 @@ public class DungeonSpider extends DungeonBase {
 			for (int j = -1; j <= 20; j++) {
 				for (int k = 0; k <= 5; k++) {
 					if ((random.nextInt(100) < 75) && world.t(x + i, y+k, z + j) && isTouchingAir(x + i, y+k, z + j)) {
-						world.c(x + i, y + k, z + j, CubedBlocks.spiderNest.cz);
+						world.c(x + i, y + k, z + j, CubedBlocks.spiderNest.blockID);
 					}
 					if (world.t(x + i, y+k, z + j)) {
-						world.f(x + i, y + k, z + j, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+						world.f(x + i, y + k, z + j, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 					}
 				}
 			}
@@ -204,7 +204,7 @@ public class DungeonSpider extends DungeonBase {
 				for (int k = -1; k <= 6; k++) {
 					if (world.c(x + i, y + k, z + j) && isTouchingBlock(x + i, y + k, z + j) && !placeWallWeb(x + i, y + k, z + j)) {
 						if (random.nextInt(30) == 0)
-							world.c(x + i, y + k, z + j, Block.aa.cz);
+							world.c(x + i, y + k, z + j, Block.aa.blockID);
 					}
 				}
 			}
@@ -213,10 +213,10 @@ public class DungeonSpider extends DungeonBase {
 		for (int i = -3; i <= 20; i++) {
 			for (int j = -3; j <= 20; j++) {
 				if (random.nextInt(10) == 0 && world.t(x + i, y-1, z + j) && isTouchingAir(x + i, y-1, z + j)) {
-					world.c(x + i, y-1, z + j, CubedBlocks.spiderNest.cz);
+					world.c(x + i, y-1, z + j, CubedBlocks.spiderNest.blockID);
 				}
 				if (world.a(x + i, y - 1, z + j) == stone) {
-					world.f(x + i, y - 1, z + j, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+					world.f(x + i, y - 1, z + j, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 				}
 			}
 		}
@@ -248,7 +248,7 @@ public class DungeonSpider extends DungeonBase {
 			for (int j = 0; j <= length; j++) {
 				for (int k = 0; k <= 3; k++) {
 					if (isTouchingBlock(x + j, y + k, z + i) && world.c(x + j, y + k, z + i) && random.nextInt(20) == 0) {
-						world.c(x + j, y + k, z + i, Block.aa.cz);
+						world.c(x + j, y + k, z + i, Block.aa.blockID);
 					}
 				}
 			}
@@ -322,7 +322,7 @@ public class DungeonSpider extends DungeonBase {
 			for (int j = 0; j <= length; j++) {
 				for (int k = 0; k <= 3; k++) {
 					if (isTouchingBlock(x + i, y + k, z + j) && world.c(x + i, y + k, z + j) && random.nextInt(20) == 0) {
-						world.c(x + i, y + k, z + j, Block.aa.cz);
+						world.c(x + i, y + k, z + j, Block.aa.blockID);
 					}
 				}
 			}
@@ -380,7 +380,7 @@ public class DungeonSpider extends DungeonBase {
 		for (int i = 0; i <= width; i++) {
 			for (int j = 0; j <= length; j++) {
 				for (int k = 0; k <= height; k++) {
-					if (world.a(x + i, y + k, z + j) != Block.ay.cz)
+					if (world.a(x + i, y + k, z + j) != Block.ay.blockID)
 						world.c(x + i , y + k, z + j, 0);
 				}
 			}
@@ -400,38 +400,38 @@ public class DungeonSpider extends DungeonBase {
 	private boolean placeWallWeb(int x, int y, int z) {
 	    if (((BlockFloorWeb)CubedBlocks.floorWeb).c(world, x, y - 1, z)) {
 	    	if (random.nextInt(10) == 0) {
-				world.c(x, y, z, CubedBlocks.floorWeb.cz);
+				world.c(x, y, z, CubedBlocks.floorWeb.blockID);
 				return true;
     		}
 		}
 		// The metadata picks which neighbouring wall the web hangs from
 		if (((BlockWallWeb)CubedBlocks.wallWeb).canBePlacedOn(world.a(x, y, z + 1))) {
 			if (random.nextInt(10) != 0) {
-				world.f(x, y, z, CubedBlocks.wallWeb.cz, 1, 3);
+				world.f(x, y, z, CubedBlocks.wallWeb.blockID, 1, 3);
 				return true;
 			}
 		}
 		if (((BlockWallWeb)CubedBlocks.wallWeb).canBePlacedOn(world.a(x, y, z - 1))) {
 			if (random.nextInt(10) != 0) {
-				world.f(x, y, z, CubedBlocks.wallWeb.cz, 4, 3);
+				world.f(x, y, z, CubedBlocks.wallWeb.blockID, 4, 3);
 				return true;
 			}
 		}
 		if (((BlockWallWeb)CubedBlocks.wallWeb).canBePlacedOn(world.a(x + 1, y, z))) {
 			if (random.nextInt(10) != 0) {
-				world.f(x, y, z, CubedBlocks.wallWeb.cz, 8, 3);
+				world.f(x, y, z, CubedBlocks.wallWeb.blockID, 8, 3);
 				return true;
 			}
 		}
 		if (((BlockWallWeb)CubedBlocks.wallWeb).canBePlacedOn(world.a(x - 1, y, z))) {
 			if (random.nextInt(10) != 0) {
-				world.f(x, y, z, CubedBlocks.wallWeb.cz, 2, 3);
+				world.f(x, y, z, CubedBlocks.wallWeb.blockID, 2, 3);
 				return true;
 			}
 		} 
 		if (((BlockFloorWeb)CubedBlocks.floorWeb).c(world, x, y, z)) {
 		    if (random.nextInt(5) == 0) {
-				world.c(x, y, z, CubedBlocks.floorWeb.cz);
+				world.c(x, y, z, CubedBlocks.floorWeb.blockID);
 				return true;
 		    }
 		}
@@ -441,8 +441,8 @@ public class DungeonSpider extends DungeonBase {
 	@Override
 	protected void genPillar(int x, int y, int z, int height, int block) {		
 		for (int i = 0; i <= height; i++) {
-			if (block == 0) world.c(x, y + i, z, random.nextInt(3) == 0 ? Block.aa.cz : 0);
-			else if (block == Block.ar.cz) WorldGenBookshelf.generateBookshelf(world, random, x, y + i, z, 1);
+			if (block == 0) world.c(x, y + i, z, random.nextInt(3) == 0 ? Block.aa.blockID : 0);
+			else if (block == Block.ar.blockID) WorldGenBookshelf.generateBookshelf(world, random, x, y + i, z, 1);
 			else world.c(x, y + i, z, block);
 		}
 	}
@@ -459,15 +459,15 @@ public class DungeonSpider extends DungeonBase {
 	}
 	private void genWall(int x, int y, int z, int width, int length, int height) {
 		int block = stone;
-		if (random.nextInt(3) == 0) block = CubedBlocks.spiderNest.cz;
-		if (random.nextInt(3) == 0) block = Block.aa.cz;
+		if (random.nextInt(3) == 0) block = CubedBlocks.spiderNest.blockID;
+		if (random.nextInt(3) == 0) block = Block.aa.blockID;
 		genArea(x, y, z, width, length, height, block);
 	}
 	public boolean blockWorthMining(int x, int y, int z) {
 		int block = world.a(x, y, z);
 		if (random.nextInt(3) == 0)
 		return false;
-		return block == Block.M.cz || block == Block.aA.cz || block == Block.K.cz || block == Block.L.cz || block == Block.R.cz || block == Block.aR.cz;
+		return block == Block.M.blockID || block == Block.aA.blockID || block == Block.K.blockID || block == Block.L.blockID || block == Block.R.blockID || block == Block.aR.blockID;
 	}
 	
 	@Override

@@ -21,7 +21,7 @@ public abstract class StructureBase {
 	public StructureBase(World world, Random rand) {
 		this.world = world;
 		this.random = rand;
-		player = ModLoader.getMinecraftInstance().g;
+		player = ModLoader.getMinecraftInstance().thePlayer;
 	}
 
 	public String getName() {
@@ -158,24 +158,24 @@ public abstract class StructureBase {
 	protected void genXWallDungeonStone(int x, int y, int z, int length, int height) {
 		for(int ix = 0; ix <= length; ix++)
 			for(int iy = 0; iy <= height; iy++)
-				world.f(x + ix, y + iy, z, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+				world.f(x + ix, y + iy, z, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 	}
 	
 	protected void genZWallDungeonStone(int x, int y, int z, int length, int height) {
 		for(int iz = 0; iz <= length; iz++)
 			for(int iy = 0; iy <= height; iy++)
-				world.f(x, y + iy, z + iz, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+				world.f(x, y + iy, z + iz, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 	}
 	
 	protected void genFlatDungeonStone(int x, int y, int z, int length, int width) {
 		for(int ix = 0; ix <= length; ix++)
 			for(int iz = 0; iz <= width; iz++)
-				world.f(x + ix, y, z + iz, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+				world.f(x + ix, y, z + iz, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 	}
 	
 	protected void genPillarDungeonStone(int x, int y, int z, int height) {
 		for(int iy = 0; iy <= height; iy++)
-			world.f(x, y + iy, z, CubedBlocks.dungeonStone.cz, random.nextInt(3), 3);
+			world.f(x, y + iy, z, CubedBlocks.dungeonStone.blockID, random.nextInt(3), 3);
 	}
 
 	protected void genWallUntilFloor(int x, int y, int z, int i, int m) {
@@ -215,9 +215,9 @@ public abstract class StructureBase {
 			}
 		}
 		
-		boolean nature = overwriteNature && id == Block.N.cz;
+		boolean nature = overwriteNature && id == Block.N.blockID;
 		boolean nonSolid = overwriteNonSolid && !world.u(x, y, z);
-		boolean other = world.c(x, y, z) || world.g(x, y, z).d();
+		boolean other = world.c(x, y, z) || world.g(x, y, z).isLiquid();
 		
 		return nature || nonSolid || other;
 	}
@@ -332,14 +332,14 @@ public abstract class StructureBase {
 	public void createExplosion(World world, double x, double y, double z, float f) {
         if(world instanceof WorldServer) {
             zw explosion = new zw(world, (Entity) null, x, y, z, f);
-            explosion.a = false;
+            explosion.isFlaming = false;
             explosion.a();
             explosion.a(false);
-            Object obj1 = world.h.iterator();
+            Object obj1 = world.playerEntities.iterator();
             while(((Iterator) (obj1)).hasNext()) {
                 EntityPlayer entityplayermp = (EntityPlayer)((Iterator) (obj1)).next();
                 if(entityplayermp.e(x, y, z) < 4096D) {
-                	((EntityPlayerMP)entityplayermp).a.b(new do_(x, y, z, f, explosion.h, (Vec3)explosion.b().get(entityplayermp)));
+                	((EntityPlayerMP)entityplayermp).playerNetServerHandler.b(new do_(x, y, z, f, explosion.affectedBlockPositions, (Vec3)explosion.b().get(entityplayermp)));
                 }
             }
         }
@@ -387,32 +387,32 @@ public abstract class StructureBase {
 	protected static int rail;
 
 	static {
-		log = Block.N.cz;
-		planks = Block.B.cz;
+		log = Block.N.blockID;
+		planks = Block.B.blockID;
 		plank = planks;
-		fence = Block.bd_2.cz;
-		leaves = Block.O.cz;
-		grass = Block.y.cz;
-		dirt = Block.z.cz;
-		water = Block.F.cz;
-		halfSlab = Block.ao.cz;
-		woodStair = Block.cb.cz;
-		cobble = Block.A.cz;
-		stone = Block.x.cz;
-		stoneBrick = Block.bq.cz;
-		glowstone = Block.bh.cz;
-		furnace = Block.aF.cz;
-		workbench = Block.aC.cz;
-		glass = Block.Q.cz;
-		sandstone = Block.U.cz;
-		sand = Block.I.cz;
-		stoneBrickStair = Block.bB.cz;
-		netherBrick = Block.bE.cz;
-		netherBrickStair = Block.bG.cz;
-		mossyCobble = Block.as.cz;
-		spawner = Block.aw.cz;
-		torch = Block.au.cz;
-		gravel = Block.J.cz;
-		rail = Block.aK.cz;
+		fence = Block.bd_2.blockID;
+		leaves = Block.O.blockID;
+		grass = Block.y.blockID;
+		dirt = Block.z.blockID;
+		water = Block.F.blockID;
+		halfSlab = Block.ao.blockID;
+		woodStair = Block.cb.blockID;
+		cobble = Block.A.blockID;
+		stone = Block.x.blockID;
+		stoneBrick = Block.bq.blockID;
+		glowstone = Block.bh.blockID;
+		furnace = Block.aF.blockID;
+		workbench = Block.aC.blockID;
+		glass = Block.Q.blockID;
+		sandstone = Block.U.blockID;
+		sand = Block.I.blockID;
+		stoneBrickStair = Block.bB.blockID;
+		netherBrick = Block.bE.blockID;
+		netherBrickStair = Block.bG.blockID;
+		mossyCobble = Block.as.blockID;
+		spawner = Block.aw.blockID;
+		torch = Block.au.blockID;
+		gravel = Block.J.blockID;
+		rail = Block.aK.blockID;
 	}
 }

@@ -58,7 +58,7 @@ public class TempleGiantZombie extends StructureBase {
 	
 	private boolean canGenHere(int x, int y, int z) {
 		if(y < 80) return false;
-		if (world.isSolid(x, y - 1, z) && world.isSolid(x + 6, y - 1, z + 6)) {
+		if (world.isBlockNormalCube(x, y - 1, z) && world.isBlockNormalCube(x + 6, y - 1, z + 6)) {
 			if (world.isAirBlock(x, y + 10, z) && world.isAirBlock(x + 6, y + 10, z + 6))
 				return true;
 		}
@@ -72,7 +72,7 @@ public class TempleGiantZombie extends StructureBase {
 	
 	private void setRandomBlockHalfSlab(int x, int y, int z) {
 		int block = getRandomBlockHalfSlab();
-		world.setBlockWithMetadata(x, y, z, block, block == halfSlab ? 3 : 0, 3);
+		world.setBlock(x, y, z, block, block == halfSlab ? 3 : 0, 3);
 	}
 	
 	

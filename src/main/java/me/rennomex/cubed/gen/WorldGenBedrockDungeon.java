@@ -24,8 +24,8 @@ public class WorldGenBedrockDungeon extends StructureBase {
 		genFlatCobbleOrMossy(x, y - 1, z, 10, 12);
 		genFlatCobbleOrMossy(x, y + 3, z, 10, 12);
 		
-		genFlat(x + 4, y - 1, z + 5, 2, 2, Block.air.id);
-		parWorld.setBlock(x + 5, y - 1, z + 6, Block.bedrock.id);
+		genFlat(x + 4, y - 1, z + 5, 2, 2, Block.air.blockID);
+		parWorld.setBlock(x + 5, y - 1, z + 6, Block.bedrock.blockID);
 		
 		
 		parWorld.setBlock(x + 2, y, z + 2, spawner);

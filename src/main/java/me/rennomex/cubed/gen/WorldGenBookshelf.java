@@ -17,19 +17,19 @@ public class WorldGenBookshelf {
 	public static final int dungeon = 1;
 	
 	public static void generateBookshelf(World world, Random random, int x, int y, int z, int source) {
-		world.setBlock(x, y, z, Block.bookshelf.id);
+		world.setBlock(x, y, z, Block.bookshelf.blockID);
 		TileEntityBookshelf tileEntity = (TileEntityBookshelf)world.getTileEntity(x, y, z);
 		if (tileEntity != null) {
 			for(int i = 0; i < 3; i++)
-				tileEntity.setBook(i, RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().session, world.getWorldInfo().variableMemorizer, source));
+				tileEntity.a(i, RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.getWorldInfo().variableMemorizer, source));
 		}
 	}
 	
 	public static void generateBookstand(World world, Random random, int x, int y, int z, int source) {
-		world.setBlock(x, y, z, CubedBlocks.bookStand.id);
+		world.setBlock(x, y, z, CubedBlocks.bookStand.blockID);
 		TileEntityBookStand tileEntity = (TileEntityBookStand)world.getTileEntity(x, y, z);
 		if (tileEntity != null) {
-			tileEntity.setBook(RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().session, world.getWorldInfo().variableMemorizer, source));
+			tileEntity.setBook(RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.getWorldInfo().variableMemorizer, source));
 		}
 	}
 }

@@ -16,7 +16,7 @@ import unnamed.MathHelper;
 import unnamed.SoupItem;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.zb;
+import unnamed.EnchantmentHelper;
 
 public class WorldGenChest {
     
@@ -48,7 +48,7 @@ public class WorldGenChest {
 	 * Generates a chest full of stuff at given coordinates
 	 */
 	public static void generateChest(World world, Random random, int x, int y, int z, int gentype, int[] params) {
-		world.c(x, y, z, Block.ay.cz);
+		world.c(x, y, z, Block.ay.blockID);
 		TileEntityChest chest = (TileEntityChest)world.r(x, y, z);
 
 		if(chest == null) return;
@@ -221,7 +221,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 	        
 		int i = random.nextInt(11);
 		
@@ -234,7 +234,7 @@ public class WorldGenChest {
                         		    (i == 6 ? new ItemStack(Item.ax) :
                             		    (i == 7 && random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                 		    (i == 8 && random.nextInt(2) == 0 ? new ItemStack(Item.aD, random.nextInt(4) + 1) :
-                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + random.nextInt(2)]) :
+                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null)))))))))));
 
@@ -255,7 +255,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 	    
         int i = random.nextInt(11);
         
@@ -268,7 +268,7 @@ public class WorldGenChest {
                                     (i == 6 ? new ItemStack(Item.ax) :
                                         (i == 7 && random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                             (i == 8 && random.nextInt(2) == 0 ? new ItemStack(Item.aD, random.nextInt(4) + 1) :
-                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + random.nextInt(2)]) :
+                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null)))))))))));
 	}
@@ -287,7 +287,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 	    
         int i = random.nextInt(11);
         
@@ -300,7 +300,7 @@ public class WorldGenChest {
                                     (i == 6 ? new ItemStack(Item.ax) :
                                         (i == 7 && random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                             (i == 8 && random.nextInt(2) == 0 ? new ItemStack(Item.aD, random.nextInt(4) + 1) :
-                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + random.nextInt(2)]) :
+                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -319,7 +319,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 	    
         int i = random.nextInt(11);
         
@@ -332,7 +332,7 @@ public class WorldGenChest {
                                     (i == 6 ? new ItemStack(Item.ax) :
                                         (i == 7 && random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                             (i == 8 && random.nextInt(2) == 0 ? new ItemStack(Item.aD, random.nextInt(4) + 1) :
-                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + random.nextInt(2)]) :
+                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -350,7 +350,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 	    
         ArrayList list = new ArrayList();   
 		list.add(new ItemStack(Item.q, random.nextInt(3) + 1));
@@ -374,13 +374,13 @@ public class WorldGenChest {
 		
 		ItemStack item = new ItemStack(Item.A);
 		item.b(MathHelper.a(random, 100, 700));
-		list.add(zb.a(random, item, 3));
+		list.add(EnchantmentHelper.a(random, item, 3));
 		item = new ItemStack(Item.aj);
 		item.b(MathHelper.a(random, 50, 200));
-		list.add(zb.a(random, item, 3));
+		list.add(EnchantmentHelper.a(random, item, 3));
 		item = new ItemStack(Item.C);
 		item.b(MathHelper.a(random, 200, 1000));
-		list.add(zb.a(random, item, 3));
+		list.add(EnchantmentHelper.a(random, item, 3));
 		
 		return (ItemStack)list.get(random.nextInt(list.size()));
 	}
@@ -398,7 +398,7 @@ public class WorldGenChest {
         }
 	    
         if(random.nextFloat() < 0.5f) return RandomLootGenerator.getRandomLoot(random, world.M().variableMemorizer, 1.0f);
-        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 0);
+        if(random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 0);
 	    
         int i = random.nextInt(11);
                 
@@ -412,7 +412,7 @@ public class WorldGenChest {
                                     (i == 6 ? new ItemStack(Item.ax) :
                                         (i == 7 && random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                             (i == 8 && random.nextInt(2) == 0 ? new ItemStack(Item.aD, random.nextInt(4) + 1) :
-                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + random.nextInt(2)]) :
+                                            (i == 9 && random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -431,7 +431,7 @@ public class WorldGenChest {
         }
 	    
         if(par1Random.nextFloat() < 0.1f) return RandomLootGenerator.getRandomLoot(par1Random, world.M().variableMemorizer, 1.0f);
-        if(par1Random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(par1Random, ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 1);
+        if(par1Random.nextFloat() < 0.05f) return RandomBookGenerator.getRandomBook(par1Random, ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 1);
 
 	    int i = par1Random.nextInt(11);
 		
@@ -444,7 +444,7 @@ public class WorldGenChest {
                         		    (i == 6 ? new ItemStack(Item.ax) :
                             		    (i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                 		    (i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.aD, par1Random.nextInt(4) + 1) :
-                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + par1Random.nextInt(2)]) :
+                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + par1Random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -516,7 +516,7 @@ public class WorldGenChest {
                         		    (i == 6 ? new ItemStack(Item.ax) :
                             		    (i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                 		    (i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.aD, par1Random.nextInt(4) + 1) :
-                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + par1Random.nextInt(2)]) :
+                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + par1Random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -547,7 +547,7 @@ public class WorldGenChest {
                         		    (i == 6 ? new ItemStack(Item.ax) :
                             		    (i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                 		    (i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.aD, par1Random.nextInt(4) + 1) :
-                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + par1Random.nextInt(2)]) :
+                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + par1Random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -578,7 +578,7 @@ public class WorldGenChest {
                         		    (i == 6 ? new ItemStack(Item.ax) :
                             		    (i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                 		    (i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.aD, par1Random.nextInt(4) + 1) :
-                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + par1Random.nextInt(2)]) :
+                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + par1Random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null))))))))))); 
 	}
@@ -609,7 +609,7 @@ public class WorldGenChest {
                                     (i == 6 ? new ItemStack(Item.ax) :
                                         (i == 7 && par1Random.nextInt(100) == 0 ? new ItemStack(Item.au) :
                                             (i == 8 && par1Random.nextInt(2) == 0 ? new ItemStack(Item.aD, par1Random.nextInt(4) + 1) :
-                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.cp + par1Random.nextInt(2)]) :
+                                            (i == 9 && par1Random.nextInt(10) == 0 ? new ItemStack(Item.f[Item.cd.itemID + par1Random.nextInt(2)]) :
                                             (i == 10 ? new ItemStack(Item.aX, 1, 3) :
                                                 null)))))))))));  
     }

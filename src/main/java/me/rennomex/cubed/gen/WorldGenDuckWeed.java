@@ -23,8 +23,8 @@ public class WorldGenDuckWeed extends WorldGenerator {
                     for (int by = y - yRadius; by <= y + yRadius; ++by) {
                         int blockId = world.getBlockId(bx, by, bz);
                         
-                        if (blockId == Block.stillWater.id) {
-                            world.setBlock(bx, by, bz, Block.waterlily.id);
+                        if (blockId == Block.stillWater.blockID) {
+                            world.setBlock(bx, by, bz, Block.waterlily.blockID);
                         }
                     }
                 }

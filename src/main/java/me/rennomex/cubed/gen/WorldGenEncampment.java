@@ -68,45 +68,45 @@ public class WorldGenEncampment extends StructureBase {
 		for (int i = 0; i < strc.blocks.length; i++) {
 			int blockID = strc.blocks[i];
 			double rand = Math.random();
-			if (blockID == Block.grass.id && world.getBiome(x, z) instanceof BiomeCaves) {
-				strc.blocks[i] = Block.sand.id;
+			if (blockID == Block.grass.blockID && world.getBiomeGenForCoords(x, z) instanceof BiomeCaves) {
+				strc.blocks[i] = Block.sand.blockID;
 			}
-			else if (blockID == Block.tallGrass.id) {
+			else if (blockID == Block.tallGrass.blockID) {
 				if (rand < 0.2)
-					strc.blocks[i] = Block.grass.id;
+					strc.blocks[i] = Block.grass.blockID;
 				else if (rand < 0.6)
-					strc.blocks[i] = Block.gravel.id;
+					strc.blocks[i] = Block.gravel.blockID;
 			}
-			else if (blockID == Block.woodDoor.id) {
+			else if (blockID == Block.woodDoor.blockID) {
 				if (rand < 0.4)
 					strc.meta[i] = 8;
 				else
 					strc.meta[i] = 0;
 			}
-			else if (blockID == Block.furnace.id) {
+			else if (blockID == Block.furnace.blockID) {
 				strc.meta[i] = (byte)(int)Math.floor(rand * 4);
 			}
-			if (blockID == Block.chest.id) {
+			if (blockID == Block.chest.blockID) {
 				genToolChest(x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i));
 			}
-			else if (blockID == Block.trappedChest.id) {
+			else if (blockID == Block.trappedChest.blockID) {
 				genKitchenChest(x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i));
 			}
-			else if (!StructureFile.isBlockSecondary(strc.blocks[i]) && blockID != Block.air.id)
-				world.setBlockWithMetadata(x + strc.getX(i), 
+			else if (!StructureFile.isBlockSecondary(strc.blocks[i]) && blockID != Block.air.blockID)
+				world.setBlock(x + strc.getX(i), 
 										   y + strc.getY(i), 
 										   z + strc.getZ(i), 
 										   strc.blocks[i], strc.meta[i], 3);
 		}
 		for (int i = 0; i < strc.blocks.length; i++) {
 			if (StructureFile.isBlockSecondary(strc.blocks[i]))
-				world.setBlockWithMetadata(x + strc.getX(i), 
+				world.setBlock(x + strc.getX(i), 
 										   y + strc.getY(i), 
 										   z + strc.getZ(i), 
 										   strc.blocks[i], strc.meta[i], 3);
 		}
 		for (int i = 0; i < strc.blocks.length; i++) {
-			if (strc.blocks[i] == Block.air.id) {
+			if (strc.blocks[i] == Block.air.blockID) {
 				spawnRandomPrisoner(x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i));
 			}
 		}
@@ -144,8 +144,8 @@ public class WorldGenEncampment extends StructureBase {
 	}
 	
 	private boolean canGenHere(int x, int y, int z, int width, int height, int length) {
-		if (world.isSolid(x, y - 1, z) && world.isSolid(x + width, y - 1, z + length)) {
-			if (!world.isSolid(x, y + height, z) && !world.isSolid(x + width, y + height, z + length)) {
+		if (world.isBlockNormalCube(x, y - 1, z) && world.isBlockNormalCube(x + width, y - 1, z + length)) {
+			if (!world.isBlockNormalCube(x, y + height, z) && !world.isBlockNormalCube(x + width, y + height, z + length)) {
 				return true;
 			}
 		}
@@ -186,11 +186,11 @@ public class WorldGenEncampment extends StructureBase {
 	}
 	
 	protected AxisAlignedBB getBoundingBox() {
-		return new AxisAlignedBB(xPos, yPos, zPos, xPos + width, yPos + height, zPos + length);
+		return AxisAlignedBB.getBoundingBox(xPos, yPos, zPos, xPos + width, yPos + height, zPos + length);
 	}
 	
 	protected AxisAlignedBB getBoundingBoxExpanded(int i) {
-		return new AxisAlignedBB(xPos - i, yPos - i, zPos - i, xPos + width + i, yPos + height + i, zPos + length + i);
+		return AxisAlignedBB.getBoundingBox(xPos - i, yPos - i, zPos - i, xPos + width + i, yPos + height + i, zPos + length + i);
 	}
 	
 	@Override

@@ -85,11 +85,11 @@ public class WorldGenEncampmentComponents {
 		public abstract boolean canGenerateHere(int x, int y, int z, int width, int height, int length);
 		
 		protected AxisAlignedBB getBoundingBox() {
-			return new AxisAlignedBB(xPos, yPos, zPos, xPos + width, yPos + height, zPos + length);
+			return AxisAlignedBB.getBoundingBox(xPos, yPos, zPos, xPos + width, yPos + height, zPos + length);
 		}
 		
 		protected AxisAlignedBB getBoundingBoxExpanded(int i) {
-			return new AxisAlignedBB(xPos - i, yPos - i, zPos - i, xPos + width + i, yPos + height + i, zPos + length + i);
+			return AxisAlignedBB.getBoundingBox(xPos - i, yPos - i, zPos - i, xPos + width + i, yPos + height + i, zPos + length + i);
 		}
 	}
 	
@@ -139,42 +139,42 @@ public class WorldGenEncampmentComponents {
 			byte plankMeta = (byte)(int)Math.floor((Math.random() * 3));
 			if (logMeta == 2) logMeta += 1;
 			for (int i = 0; i < strc.blocks.length; i++) {
-				if (strc.blocks[i] == Block.grass.id && world.getBiome(x, z) instanceof BiomeCaves) {
-					strc.blocks[i] = Block.sand.id;
+				if (strc.blocks[i] == Block.grass.blockID && world.getBiomeGenForCoords(x, z) instanceof BiomeCaves) {
+					strc.blocks[i] = Block.sand.blockID;
 				}
-				else if (strc.blocks[i] == Block.log.id) {
+				else if (strc.blocks[i] == Block.log.blockID) {
 					strc.meta[i] = logMeta;
 				}
-				else if (strc.blocks[i] == Block.planks.id) {
+				else if (strc.blocks[i] == Block.planks.blockID) {
 					strc.meta[i] = plankMeta;
 				}
-				else if (strc.blocks[i] == Block.woodSlab.id || strc.blocks[i] == Block.woodFence.id){
+				else if (strc.blocks[i] == Block.woodSlab.blockID || strc.blocks[i] == Block.woodFence.blockID){
 					strc.meta[i] += plankMeta;
 				}
-				else if (strc.blocks[i] == Block.cobbleStairs.id) {
+				else if (strc.blocks[i] == Block.cobbleStairs.blockID) {
 					switch (plankMeta) {
 					case 1:
-						strc.blocks[i] = Block.oakStairs.id;
+						strc.blocks[i] = Block.oakStairs.blockID;
 						break;
 					case 2:
-						strc.blocks[i] = Block.cobbleStairs.id;
+						strc.blocks[i] = Block.cobbleStairs.blockID;
 						break;
 					case 3:
-						strc.blocks[i] = Block.birchStairs.id;
+						strc.blocks[i] = Block.birchStairs.blockID;
 						break;
 					}
 				}
 			}
 			for (int i = 0; i < strc.blocks.length; i++) {
 				if (!StructureFile.isBlockSecondary(strc.blocks[i]))
-					world.setBlockWithMetadata(x + strc.getX(i), 
+					world.setBlock(x + strc.getX(i), 
 											   y + strc.getY(i), 
 											   z + strc.getZ(i), 
 											   strc.blocks[i], strc.meta[i], 3);
 			}
 			for (int i = 0; i < strc.blocks.length; i++) {
 				if (StructureFile.isBlockSecondary(strc.blocks[i]))
-					world.setBlockWithMetadata(x + strc.getX(i), 
+					world.setBlock(x + strc.getX(i), 
 											   y + strc.getY(i), 
 											   z + strc.getZ(i), 
 											   strc.blocks[i], strc.meta[i], 3);
@@ -195,13 +195,13 @@ public class WorldGenEncampmentComponents {
 			AxisAlignedBB encampBB = encampment.getBoundingBox();
 			if (bb.intersectsWith(encampBB))
 				return false;
-			else if ((world.isAirBlock(x, y, z) && (world.getBlockId(x, y - 1, z) == Block.grass.id || world.getBlockId(x, y - 1, z) == Block.dirt.id)) ||
-					 (world.isAirBlock(x + width, y, z + length) && (world.getBlockId(x + width, y - 1, z + length) == Block.grass.id || world.getBlockId(x + width, y - 1, z + length) == Block.dirt.id))) {
+			else if ((world.isAirBlock(x, y, z) && (world.getBlockId(x, y - 1, z) == Block.grass.blockID || world.getBlockId(x, y - 1, z) == Block.dirt.blockID)) ||
+					 (world.isAirBlock(x + width, y, z + length) && (world.getBlockId(x + width, y - 1, z + length) == Block.grass.blockID || world.getBlockId(x + width, y - 1, z + length) == Block.dirt.blockID))) {
 				for (int i = -1; i < width + 1; i += 2) {
 					for (int j = -1; j < length + 1; j += 2) {
 						for (int k = 0; k < height + 2; k += 2) {
 							int id = world.getBlockId(x + i, y + k, z + j);
-							if (id == Block.planks.id || id == Block.leaves.id) {
+							if (id == Block.planks.blockID || id == Block.leaves.blockID) {
 								return false;
 							}
 						}

@@ -19,7 +19,7 @@ public class WorldGenGiantTree extends WorldGenerator {
 
         // Check that the block below the tree is grass
         boolean can = false;
-        if (world.a(x, y - 1, z) == Block.y.cz)
+        if (world.a(x, y - 1, z) == Block.y.blockID)
             can = true;
         if (!can)
             return false;
@@ -27,8 +27,8 @@ public class WorldGenGiantTree extends WorldGenerator {
         height = 30 + random.nextInt(20);
         size = 3 - 2 + random.nextInt(3);
 
-        logID = Block.N.cz;
-        leafID = Block.O.cz;
+        logID = Block.N.blockID;
+        leafID = Block.O.blockID;
 
         logMeta = 0;
         leafMeta = 0;

@@ -24,9 +24,9 @@ public class WorldGenGlacier extends WorldGenerator {
                     for (int yPos = y - height; yPos <= y + height; yPos++) { //the y starts the for loop
                         Material mat = world.g(xPos, yPos, zPos); //gets the material to replace
                         int id = world.a(xPos, yPos, zPos); //gets the id to replace
-                        if (mat == Material.e || id == Block.z.cz || id == Block.y.cz || id == Block.J.cz) { //if my conditions
-                            world.c(xPos, yPos, zPos, Block.aX.cz); //replace the block
-                            if (world.a(xPos, yPos + 1, zPos) == Block.aW.cz) //if there is snow above it
+                        if (mat == Material.e || id == Block.z.blockID || id == Block.y.blockID || id == Block.J.blockID) { //if my conditions
+                            world.c(xPos, yPos, zPos, Block.aX.blockID); //replace the block
+                            if (world.a(xPos, yPos + 1, zPos) == Block.aW.blockID) //if there is snow above it
                                 world.c(xPos, yPos + 1, zPos, 0); //get rid of it
                         }
                     }

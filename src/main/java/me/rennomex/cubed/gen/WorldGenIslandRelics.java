@@ -24,31 +24,31 @@ public class WorldGenIslandRelics {
             int blockID = strc.blocks[i];
             double rand = random.nextDouble();
 
-            if (blockID == Block.A.cz) {
-                int newID = Block.x.cz;
+            if (blockID == Block.A.blockID) {
+                int newID = Block.x.blockID;
                 int newMeta = 0;
                 if (rand < 0.1) {
-                    newID = Block.aL.cz;
+                    newID = Block.aL.blockID;
                     newMeta = random.nextInt(9);
                 }
                 if (rand < 0.25) {
-                    newID = Block.ao.cz;
+                    newID = Block.ao.blockID;
                     newMeta = random.nextBoolean() ? 3 : 11;
                 }
                 if (rand < 0.4)
                     newID = 0;
 
                 if (rand < 0.6)
-                    newID = Block.A.cz;
+                    newID = Block.A.blockID;
 
 
                 strc.blocks[i] = newID;
-            } else if (blockID == Block.x.cz) {
-                int newID = rand < 0.3 ? Block.A.cz : Block.x.cz;
+            } else if (blockID == Block.x.blockID) {
+                int newID = rand < 0.3 ? Block.A.blockID : Block.x.blockID;
                 strc.blocks[i] = newID;
-            } else if (blockID == Block.af.cz)
-                strc.blocks[i] = Block.aq.cz;
-            else if (blockID == Block.S.cz)
+            } else if (blockID == Block.af.blockID)
+                strc.blocks[i] = Block.aq.blockID;
+            else if (blockID == Block.S.blockID)
                 strc.blocks[i] = 0;
         }
 
@@ -61,7 +61,7 @@ public class WorldGenIslandRelics {
                         strc.meta[i],
                         3);
 
-                if (strc.blocks[i] == Block.ay.cz)
+                if (strc.blocks[i] == Block.ay.blockID)
                     WorldGenChest.generateChest(world, random, x + strc.getX(i), y + strc.getY(i), z + strc.getZ(i), 2);
             }
 
@@ -77,7 +77,7 @@ public class WorldGenIslandRelics {
 
     protected static void genWallUntilFloor(World world, Random random, int x, int y, int z) {
         for (int i = 0; !world.u(x, y - i, z); i++)
-            world.c(x, y - i, z, i == 0 ? Block.y.cz : Block.z.cz);
+            world.c(x, y - i, z, i == 0 ? Block.y.blockID : Block.z.blockID);
     }
 
     protected static void genStructureFloor(World world, Random random, int x, int y, int z, int width, int length, int depth) {

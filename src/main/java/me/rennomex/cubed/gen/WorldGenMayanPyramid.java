@@ -39,9 +39,9 @@ public class WorldGenMayanPyramid extends StructureBase {
                     int direction = random.nextBoolean() ? 1 : -1;
                     if (random.nextBoolean()) {
                         boolean adjacentWall = false;
-                        if (world.a(x + xStart, y + (level * levelHeight), z + zStart - 1) == Block.bq.cz)
+                        if (world.a(x + xStart, y + (level * levelHeight), z + zStart - 1) == Block.bq.blockID)
                             adjacentWall = true;
-                        if (world.a(x + xStart, y + (level * levelHeight), z + zStart + 1) == Block.bq.cz)
+                        if (world.a(x + xStart, y + (level * levelHeight), z + zStart + 1) == Block.bq.blockID)
                             adjacentWall = true;
                         if (!adjacentWall)
                             done = false;
@@ -52,15 +52,15 @@ public class WorldGenMayanPyramid extends StructureBase {
                         if (done)
                             for (int i = 0; i < levelHeight; i++) {
                                 world.c(x + xStart + i * direction, y + (level * levelHeight) - 1, z + zStart, 0);
-                                world.f(x + xStart + i * direction, y + (level * levelHeight) - 1 - i, z + zStart, Block.ao.cz, 0, 3);
+                                world.f(x + xStart + i * direction, y + (level * levelHeight) - 1 - i, z + zStart, Block.ao.blockID, 0, 3);
                             }
                     } else {
                         boolean adjacentWall = false;
         
-                        if (world.a(x + xStart - 1, y + (level * levelHeight), z + zStart) == Block.bq.cz)
+                        if (world.a(x + xStart - 1, y + (level * levelHeight), z + zStart) == Block.bq.blockID)
                             adjacentWall = true;
         
-                        if (world.a(x + xStart + 1, y + (level * levelHeight), z + zStart) == Block.bq.cz)
+                        if (world.a(x + xStart + 1, y + (level * levelHeight), z + zStart) == Block.bq.blockID)
                             adjacentWall = true;
         
                         if (!adjacentWall)
@@ -71,7 +71,7 @@ public class WorldGenMayanPyramid extends StructureBase {
                         if (done)
                             for (int i = 0; i < levelHeight; i++) {
                                 world.c(x + xStart, y + (level * levelHeight) - 1, z + zStart + i * direction, 0);
-                                world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart + i * direction, Block.ao.cz, 0, 3);
+                                world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart + i * direction, Block.ao.blockID, 0, 3);
                             }
                     }
                     tries--;
@@ -86,24 +86,24 @@ public class WorldGenMayanPyramid extends StructureBase {
                     int zStart = random.nextInt(width * 2 + 1 - 3) - width;
 
                     meta = -1;
-                    if (world.a(x + xStart - 1, y + (level * levelHeight), z + zStart) == Block.bq.cz)
+                    if (world.a(x + xStart - 1, y + (level * levelHeight), z + zStart) == Block.bq.blockID)
                         meta = 5;
-                    if (world.a(x + xStart + 1, y + (level * levelHeight), z + zStart) == Block.bq.cz)
+                    if (world.a(x + xStart + 1, y + (level * levelHeight), z + zStart) == Block.bq.blockID)
                         meta = 4;
-                    if (world.a(x + xStart, y + (level * levelHeight), z + zStart - 1) == Block.bq.cz)
+                    if (world.a(x + xStart, y + (level * levelHeight), z + zStart - 1) == Block.bq.blockID)
                         meta = 3;
-                    if (world.a(x + xStart, y + (level * levelHeight), z + zStart + 1) == Block.bq.cz)
+                    if (world.a(x + xStart, y + (level * levelHeight), z + zStart + 1) == Block.bq.blockID)
                         meta = 2;
 
-                    if ((tries < 20 || meta >= 0) && world.a(x + xStart, y + (level * levelHeight) - 1, z + zStart) == Block.bq.cz &&
+                    if ((tries < 20 || meta >= 0) && world.a(x + xStart, y + (level * levelHeight) - 1, z + zStart) == Block.bq.blockID &&
                             world.a(x + xStart, y + (level * levelHeight), z + zStart) == 0) {
                         if (meta < 0)
                             meta = random.nextInt(4) + 2;
                         for (int i = 0; i < levelHeight; i++) {
-                            world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart, Block.aJ.cz, meta, 3);
+                            world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart, Block.aJ.blockID, meta, 3);
                             xSub = meta == 5 ? -1 : meta == 4 ? 1 : 0;
                             zSub = meta == 3 ? -1 : meta == 2 ? 1 : 0;
-                            world.c(x + xStart + xSub, y + (level * levelHeight) - 1 - i, z + zStart + zSub, Block.bq.cz);
+                            world.c(x + xStart + xSub, y + (level * levelHeight) - 1 - i, z + zStart + zSub, Block.bq.blockID);
                             done = true;
                         }
                     }
@@ -114,44 +114,44 @@ public class WorldGenMayanPyramid extends StructureBase {
             for (xSub = -width; xSub <= width - 3; xSub++)
                 for (zSub = -width; zSub <= width - 3; zSub++) {
                     meta = random.nextFloat() < 0.3f ? 1 : 0;
-                    world.f(x + xSub, y + (level * levelHeight) + 4, z + zSub, Block.bq.cz, meta, 3);
+                    world.f(x + xSub, y + (level * levelHeight) + 4, z + zSub, Block.bq.blockID, meta, 3);
                 }
 
             for (int ySub = 0; ySub < levelHeight - 1; ySub++) {
                 for (xSub = -width; xSub <= width; xSub += width * 2 - 3)
                     for (zSub = -width; zSub <= width - 3; zSub++) {
                         meta = random.nextFloat() < 0.3f ? 1 : 0;
-                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.bq.cz, meta, 3);
+                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.bq.blockID, meta, 3);
                     }
                 for (xSub = -width; xSub <= width - 3; xSub++)
                     for (zSub = -width; zSub <= width - 3; zSub += width * 2 - 3) {
                         meta = random.nextFloat() < 0.3f ? 1 : 0;
-                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.bq.cz, meta, 3);
+                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.bq.blockID, meta, 3);
                     }
             }
 
             if (width > 4) {
                 for (int ySub = 0; ySub < levelHeight + (width < 12 ? 1 : 0); ySub++) {
                     for (zSub = -3; zSub < 1; zSub++) {
-                        world.f(x - width - levelHeight + ySub, y + (level * levelHeight) + ySub, z + zSub, Block.bB.cz, 0, 3);
+                        world.f(x - width - levelHeight + ySub, y + (level * levelHeight) + ySub, z + zSub, Block.bB.blockID, 0, 3);
                         genBrickUntilFloor(x - width - levelHeight + ySub, y + (level * levelHeight) + ySub - 1, z + zSub);
                     }
                     genBrickUntilFloor(x - width - levelHeight + ySub, y + (level * levelHeight) + ySub + 1, z + 1);
                     genBrickUntilFloor(x - width - levelHeight + ySub, y + (level * levelHeight) + ySub + 1, z - 4);
                     for (zSub = -3; zSub < 1; zSub++) {
-                        world.f(x + width + levelHeight - ySub - 3, y + (level * levelHeight) + ySub, z + zSub, Block.bB.cz, 1, 3);
+                        world.f(x + width + levelHeight - ySub - 3, y + (level * levelHeight) + ySub, z + zSub, Block.bB.blockID, 1, 3);
                         genBrickUntilFloor(x + width + levelHeight - ySub - 3, y + (level * levelHeight) + ySub - 1, z + zSub);
                     }
                     genBrickUntilFloor(x + width + levelHeight - ySub - 3, y + (level * levelHeight) + ySub + 1, z + 1);
                     genBrickUntilFloor(x + width + levelHeight - ySub - 3, y + (level * levelHeight) + ySub + 1, z - 4);
                     for (xSub = -3; xSub < 1; xSub++) {
-                        world.f(x + xSub, y + (level * levelHeight) + ySub, z - width - levelHeight + ySub, Block.bB.cz, 2, 3);
+                        world.f(x + xSub, y + (level * levelHeight) + ySub, z - width - levelHeight + ySub, Block.bB.blockID, 2, 3);
                         genBrickUntilFloor(x + xSub, y + (level * levelHeight) + ySub - 1, z - width - levelHeight + ySub);
                     }
                     genBrickUntilFloor(x + 1, y + (level * levelHeight) + ySub + 1, z - width - levelHeight + ySub);
                     genBrickUntilFloor(x - 4, y + (level * levelHeight) + ySub + 1, z - width - levelHeight + ySub);
                     for (xSub = -3; xSub < 1; xSub++) {
-                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + width + levelHeight - ySub - 3, Block.bB.cz, 3, 3);
+                        world.f(x + xSub, y + (level * levelHeight) + ySub, z + width + levelHeight - ySub - 3, Block.bB.blockID, 3, 3);
                         genBrickUntilFloor(x + xSub, y + (level * levelHeight) + ySub - 1, z + width + levelHeight - ySub - 3);
                     }
                     genBrickUntilFloor(x + 1, y + (level * levelHeight) + ySub + 1, z + width + levelHeight - ySub - 3);
@@ -173,16 +173,16 @@ public class WorldGenMayanPyramid extends StructureBase {
                 genBrickUntilFloor(x - 4, y + ((level + 1) * levelHeight) + 1, z - 4);
                 genBrickUntilFloor(x - 4, y + ((level + 1) * levelHeight) + 1, z + 1);
                 for (xSub = -5; xSub < 3; xSub++) {
-                    world.f(x + xSub, y + (level + 1) * levelHeight, z - 5, Block.bB.cz, 2, 3);
-                    world.f(x + xSub, y + (level + 1) * levelHeight - 1, z - 5, Block.bB.cz, 6, 3);
-                    world.f(x + xSub, y + (level + 1) * levelHeight, z + 2, Block.bB.cz, 3, 3);
-                    world.f(x + xSub, y + (level + 1) * levelHeight - 1, z + 2, Block.bB.cz, 7, 3);
+                    world.f(x + xSub, y + (level + 1) * levelHeight, z - 5, Block.bB.blockID, 2, 3);
+                    world.f(x + xSub, y + (level + 1) * levelHeight - 1, z - 5, Block.bB.blockID, 6, 3);
+                    world.f(x + xSub, y + (level + 1) * levelHeight, z + 2, Block.bB.blockID, 3, 3);
+                    world.f(x + xSub, y + (level + 1) * levelHeight - 1, z + 2, Block.bB.blockID, 7, 3);
                 }
                 for (zSub = -5; zSub < 3; zSub++) {
-                    world.f(x - 5, y + ((level + 1) * levelHeight), z + zSub, Block.bB.cz, 0, 3);
-                    world.f(x - 5, y + ((level + 1) * levelHeight) - 1, z + zSub, Block.bB.cz, 4, 3);
-                    world.f(x + 2, y + ((level + 1) * levelHeight), z + zSub, Block.bB.cz, 1, 3);
-                    world.f(x + 2, y + ((level + 1) * levelHeight) - 1, z + zSub, Block.bB.cz, 5, 3);
+                    world.f(x - 5, y + ((level + 1) * levelHeight), z + zSub, Block.bB.blockID, 0, 3);
+                    world.f(x - 5, y + ((level + 1) * levelHeight) - 1, z + zSub, Block.bB.blockID, 4, 3);
+                    world.f(x + 2, y + ((level + 1) * levelHeight), z + zSub, Block.bB.blockID, 1, 3);
+                    world.f(x + 2, y + ((level + 1) * levelHeight) - 1, z + zSub, Block.bB.blockID, 5, 3);
                 }
             }
         
@@ -202,7 +202,7 @@ public class WorldGenMayanPyramid extends StructureBase {
 
         for (xSub = -pyramidWidth; xSub <= pyramidWidth - 3; xSub++)
             for (zSub = -pyramidWidth; zSub <= pyramidWidth - 3; zSub++) {
-                genWallUntilFloor(x + xSub, y - 1, z + zSub, Block.z.cz);
+                genWallUntilFloor(x + xSub, y - 1, z + zSub, Block.z.blockID);
             }
 
         return true;
@@ -211,7 +211,7 @@ public class WorldGenMayanPyramid extends StructureBase {
     protected void genBrickUntilFloor(int x, int y, int z) {
         for (int h = 0; isBlockOverwritable(world, x, y + h, z, true, true, null, null); h--) {
             int meta = random.nextFloat() < 0.3f ? 1 : 0;
-            world.f(x, y + h, z, Block.bq.cz, meta, 3);
+            world.f(x, y + h, z, Block.bq.blockID, meta, 3);
         }
     }
 

@@ -15,24 +15,24 @@ public abstract class WorldGenMaze extends StructureBase {
     public void setBlock(int x, int y, int z, int blockStyle, int blockType) {
         if (blockType == 1) {
             if (blockStyle == 0)
-                world.c(x, y, z, random.nextBoolean() ? Block.A.cz : Block.as.cz);
+                world.c(x, y, z, random.nextBoolean() ? Block.A.blockID : Block.as.blockID);
             else if (blockStyle == 1) {
                 int meta = 2;
                 if (random.nextFloat() < 0.05f)
                     meta = 0;
                 if (random.nextFloat() < 0.05f)
                     meta = 1;
-                world.f(x, y, z, Block.U.cz, meta, 3);
+                world.f(x, y, z, Block.U.blockID, meta, 3);
             } else if (blockStyle == 2) {
                 int meta = random.nextFloat() < 0.3f ? 1 : 0;
-                world.f(x, y, z, Block.bq.cz, meta, 3);
+                world.f(x, y, z, Block.bq.blockID, meta, 3);
             } else if (blockStyle == 3) {
                 int subBlock = (x + y + z) % 2;
                 world.f(x, y, z,
-                        subBlock == 0 ? Block.U.cz : Block.at.cz,
+                        subBlock == 0 ? Block.U.blockID : Block.at.blockID,
                         subBlock == 0 ? 2 : 0,
                         3);
-            } else world.c(x, y, z, Block.x.cz);
+            } else world.c(x, y, z, Block.x.blockID);
         } else world.c(x, y, z, 0);
 
     }

@@ -30,8 +30,8 @@ public class WorldGenMaze2D extends WorldGenMaze3D
         for (int i = -150; i < 150; i += 10)
             for (int j = -150; j < 150; j += 10)
                 for (int yOffset = -20; i < 50; i += 3)
-                    if (world.a(x + i, y + yOffset, z + j) == Block.A.cz
-                            || world.a(x + i, y + yOffset, z + j) == Block.A.cz)
+                    if (world.a(x + i, y + yOffset, z + j) == Block.A.blockID
+                            || world.a(x + i, y + yOffset, z + j) == Block.A.blockID)
                         return false;
 
         // Random room and path properties

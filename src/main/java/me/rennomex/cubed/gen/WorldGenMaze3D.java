@@ -88,8 +88,8 @@ public class WorldGenMaze3D extends WorldGenMaze
         for (int i = -150; i < 150; i += 10)
             for (int j = -150; j < 150; j += 10)
                 for (int yOffset = -20; i < 50; i += 3)
-                    if (world.a(x + i, y + yOffset, z + j) == Block.A.cz
-                            || world.a(x + i, y + yOffset, z + j) == Block.A.cz)
+                    if (world.a(x + i, y + yOffset, z + j) == Block.A.blockID
+                            || world.a(x + i, y + yOffset, z + j) == Block.A.blockID)
                         return false;
 
         // Random room and path properties
@@ -238,14 +238,14 @@ public class WorldGenMaze3D extends WorldGenMaze
                         if (lava > 0 && !world.c(x + xPlus, y + roomWidths[1] - 2 + yPlus, z + zPlus))
                             if (random.nextInt((int)(200F / lava) + 1) == 0)
                             {
-                                world.c(x + xPlus, y + roomWidths[1] - 2 + yPlus, z + zPlus, Block.G.cz);
+                                world.c(x + xPlus, y + roomWidths[1] - 2 + yPlus, z + zPlus, Block.G.blockID);
                             }
                         
                         // Spawners
                         if (mobSpawners > 0 && !world.c(x + xPlus, y + yPlus, z + zPlus))
                             if (random.nextInt((int)(50F / mobSpawners) + 1) == 0)
                             {
-                                world.c(x + xPlus, y + yPlus, z + zPlus, Block.aw.cz);
+                                world.c(x + xPlus, y + yPlus, z + zPlus, Block.aw.blockID);
                                 TileEntityMobSpawner mobSpawner = (TileEntityMobSpawner) (TileEntityMobSpawner)world.r(x + xPlus, y + yPlus, z + zPlus);
                                 if (mobSpawner != null)
                                 {
@@ -287,7 +287,7 @@ public class WorldGenMaze3D extends WorldGenMaze
                     world.c(x + roomPosition[0] + roomSize[0] / 2,
                             y + roomPosition[1] - 1,
                             z + roomPosition[2] + roomSize[2] / 2,
-                            Block.bh.cz);
+                            Block.bh.blockID);
                 }
             }
             else
@@ -319,7 +319,7 @@ public class WorldGenMaze3D extends WorldGenMaze
                                 blockStyle, 1, roomSizeDown[1] + roomSize[1] - 1, 1);
 
                         genPillar(x + roomPosition[0], y + roomPositionDown[1], z + roomPosition[2],
-                                roomSizeDown[1] + roomSize[1] - 1, Block.aJ.cz, 5);
+                                roomSizeDown[1] + roomSize[1] - 1, Block.aJ.blockID, 5);
                     }
                 }
             }

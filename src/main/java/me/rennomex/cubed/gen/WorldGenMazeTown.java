@@ -30,8 +30,8 @@ public class WorldGenMazeTown extends StructureBase
         for (int i = -150; i < 150; i += 10)
             for (int j = -150; j < 150; j += 10)
                 for (int yOffset = -20; i < 50; i += 3)
-                    if (world.a(x + i, y + yOffset, z + j) == Block.A.cz
-                            || world.a(x + i, y + yOffset, z + j) == Block.A.cz)
+                    if (world.a(x + i, y + yOffset, z + j) == Block.A.blockID
+                            || world.a(x + i, y + yOffset, z + j) == Block.A.blockID)
                         return false;
 
         // Room and path properties
@@ -143,7 +143,7 @@ public class WorldGenMazeTown extends StructureBase
             for (int xPlus = 0; xPlus < width; xPlus++)
                 for (int yPlus = 0; yPlus < 8; yPlus++)
                     for (int zPlus = 0; zPlus < depth; zPlus++)
-                        world.c(x + xPlus, y + yPlus, z + zPlus, Block.bq.cz);
+                        world.c(x + xPlus, y + yPlus, z + zPlus, Block.bq.blockID);
         }
     }
     
@@ -152,22 +152,22 @@ public class WorldGenMazeTown extends StructureBase
     {
         for (int xPlus = 0; xPlus < width; xPlus++)
             for (int zPlus = 0; zPlus < depth; zPlus++)
-                world.c(x + xPlus, y, z + zPlus, Block.J.cz);
+                world.c(x + xPlus, y, z + zPlus, Block.J.blockID);
     }
     
     /** Generates the base for a building */
     public void generateBase(int x, int y, int z, int width, int depth)
     {
-        int[] waterBlocks = {Block.F.cz, Block.E.cz};
+        int[] waterBlocks = {Block.F.blockID, Block.E.blockID};
         
         for (int xPlus = 0; xPlus < width; xPlus++)
             for (int zPlus = 0; zPlus < depth; zPlus++)
             {
-                world.c(x + xPlus, y, z + zPlus, Block.y.cz);
+                world.c(x + xPlus, y, z + zPlus, Block.y.blockID);
                 int yPlus = -1;
                 while (isBlockOverwritable(world, x + xPlus, y + yPlus, z + zPlus, true, true, null, waterBlocks))
                 {
-                    world.c(x + xPlus, y + yPlus, z + zPlus, Block.z.cz);
+                    world.c(x + xPlus, y + yPlus, z + zPlus, Block.z.blockID);
                     yPlus--;
                 }
             }
@@ -181,7 +181,7 @@ public class WorldGenMazeTown extends StructureBase
             for (int xPlus = 0; xPlus < width; xPlus++)
                 for (int yPlus = 0; yPlus < 30; yPlus++)
                     for (int zPlus = 0; zPlus < depth; zPlus++)
-                        world.c(x + xPlus, y + yPlus, z + zPlus, Block.bq.cz);
+                        world.c(x + xPlus, y + yPlus, z + zPlus, Block.bq.blockID);
         }
         else
         {

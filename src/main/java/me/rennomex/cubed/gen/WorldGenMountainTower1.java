@@ -65,7 +65,7 @@ public class WorldGenMountainTower1 extends StructureBase {
 		genXWall(x+2, y, z+5, 2, topHeight, cobble);
 		
 		genFlat(x+2, y, z+2, 2, 2, halfSlab, 3);
-		world.c(x+2, y, z+2, Block.A.cz);
+		world.c(x+2, y, z+2, Block.A.blockID);
 		
 		WorldGenChest.generateChest(world, random, x+2, y+1, z+2, 2);
 		
@@ -97,10 +97,10 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x, y, z+6, halfSlab, 2, 3);
 		world.f(x+6, y, z+6, halfSlab, 2, 3);
 		
-		genFlat(x+1, y, z, 4, 0, Block.cb.cz, 2);
-		genFlat(x, y, z+1, 0, 4, Block.cb.cz, 0);
-		genFlat(x+6, y, z+1, 0, 4, Block.cb.cz, 1);
-		genFlat(x+1, y, z+6, 4, 0, Block.cb.cz, 3);
+		genFlat(x+1, y, z, 4, 0, Block.cb.blockID, 2);
+		genFlat(x, y, z+1, 0, 4, Block.cb.blockID, 0);
+		genFlat(x+6, y, z+1, 0, 4, Block.cb.blockID, 1);
+		genFlat(x+1, y, z+6, 4, 0, Block.cb.blockID, 3);
 		
 		genFlat(x+1, y, z+1, 4, 4, planks); 
 		world.c(x+3, y, z+3, glowstone);
@@ -113,10 +113,10 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x+5, y, z+1, halfSlab, 2, 3);
 		world.f(x+5, y, z+5, halfSlab, 2, 3);
 		
-		genFlat(x+2, y, z+1, 2, 0, Block.cb.cz, 2);
-		genFlat(x+1, y, z+2, 0, 2, Block.cb.cz, 0);
-		genFlat(x+5, y, z+2, 0, 2, Block.cb.cz, 1);
-		genFlat(x+2, y, z+5, 2, 0, Block.cb.cz, 3);
+		genFlat(x+2, y, z+1, 2, 0, Block.cb.blockID, 2);
+		genFlat(x+1, y, z+2, 0, 2, Block.cb.blockID, 0);
+		genFlat(x+5, y, z+2, 0, 2, Block.cb.blockID, 1);
+		genFlat(x+2, y, z+5, 2, 0, Block.cb.blockID, 3);
 		
 		//Layer 2
 		y++;
@@ -126,10 +126,10 @@ public class WorldGenMountainTower1 extends StructureBase {
 		world.f(x+4, y, z+2, halfSlab, 2, 3);
 		world.f(x+4, y, z+4, halfSlab, 2, 3);
 		
-		world.f(x+3, y, z+2, Block.cb.cz, 2, 3);
-		world.f(x+2, y, z+3, Block.cb.cz, 0, 3);
-		world.f(x+4, y, z+3, Block.cb.cz, 1, 3);
-		world.f(x+3, y, z+4, Block.cb.cz, 3, 3);
+		world.f(x+3, y, z+2, Block.cb.blockID, 2, 3);
+		world.f(x+2, y, z+3, Block.cb.blockID, 0, 3);
+		world.f(x+4, y, z+3, Block.cb.blockID, 1, 3);
+		world.f(x+3, y, z+4, Block.cb.blockID, 3, 3);
 		
 		world.c(x+3, y, z+3, planks);
 		
@@ -140,20 +140,20 @@ public class WorldGenMountainTower1 extends StructureBase {
 		
 		y += poleHeight;
 		
-		world.f(x+2, y, z+3, Block.af.cz, flagCol1, 3);
-		world.f(x+1, y, z+2, Block.af.cz, flagCol1, 3);
-		world.f(x, y, z+2, Block.af.cz, flagCol1, 3);
-		world.f(x-1, y, z+1, Block.af.cz, flagCol1, 3);
+		world.f(x+2, y, z+3, Block.af.blockID, flagCol1, 3);
+		world.f(x+1, y, z+2, Block.af.blockID, flagCol1, 3);
+		world.f(x, y, z+2, Block.af.blockID, flagCol1, 3);
+		world.f(x-1, y, z+1, Block.af.blockID, flagCol1, 3);
 		
-		world.f(x+2, y-2, z+3, Block.af.cz, flagCol1, 3);
-		world.f(x+1, y-2, z+2, Block.af.cz, flagCol1, 3);
-		world.f(x, y-2, z+2, Block.af.cz, flagCol1, 3);
-		world.f(x-1, y-2, z+1, Block.af.cz, flagCol1, 3);
+		world.f(x+2, y-2, z+3, Block.af.blockID, flagCol1, 3);
+		world.f(x+1, y-2, z+2, Block.af.blockID, flagCol1, 3);
+		world.f(x, y-2, z+2, Block.af.blockID, flagCol1, 3);
+		world.f(x-1, y-2, z+1, Block.af.blockID, flagCol1, 3);
 		
-		world.f(x+2, y-1, z+3, Block.af.cz, flagCol2, 3);
-		world.f(x+1, y-1, z+2, Block.af.cz, flagCol2, 3);
-		world.f(x, y-1, z+2, Block.af.cz, flagCol2, 3);
-		world.f(x-1, y-1, z+1, Block.af.cz, flagCol2, 3);
+		world.f(x+2, y-1, z+3, Block.af.blockID, flagCol2, 3);
+		world.f(x+1, y-1, z+2, Block.af.blockID, flagCol2, 3);
+		world.f(x, y-1, z+2, Block.af.blockID, flagCol2, 3);
+		world.f(x-1, y-1, z+1, Block.af.blockID, flagCol2, 3);
 		
 		return true;
 	}

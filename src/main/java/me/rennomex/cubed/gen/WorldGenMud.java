@@ -33,7 +33,7 @@ public class WorldGenMud extends WorldGenerator {
 				}
 				for(int yPos = y - ySize; yPos <= y + ySize; yPos++) {
 					int block = world.a(xPos, yPos, zPos);
-					if(block == Block.z.cz || block == Block.I.cz || block == blockID) {
+					if(block == Block.z.blockID || block == Block.I.blockID || block == blockID) {
 						world.c(xPos, yPos, zPos, blockID);
 					}
 				}

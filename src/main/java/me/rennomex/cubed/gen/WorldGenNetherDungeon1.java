@@ -11,7 +11,7 @@ public class WorldGenNetherDungeon1 extends StructureBase {
 	
 	public WorldGenNetherDungeon1(World world, Random random) {
 		super(world, random);
-		stoneBrick = Block.bE.cz;
+		stoneBrick = Block.bE.blockID;
 	}
 	
 	public boolean generate(int x, int y, int z) {

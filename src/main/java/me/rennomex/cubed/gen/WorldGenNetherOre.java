@@ -59,7 +59,7 @@ public class WorldGenNetherOre extends WorldGenerator {
                     for(int blockZ = minZ; blockZ <= maxZ; blockZ++)
                     {
                         double distZ = ((double)blockZ + 0.5D - centerZ) / (horizontalSize / 2D);
-                        if(distX * distX + distY * distY + distZ * distZ < 1.0D && world.a(blockX, blockY, blockZ) == Block.bf_2.cz)
+                        if(distX * distX + distY * distY + distZ * distZ < 1.0D && world.a(blockX, blockY, blockZ) == Block.bf_2.blockID)
                         {
                             world.f(blockX, blockY, blockZ, block, metadata, 2);
                         }
@@ -104,8 +104,8 @@ public class WorldGenNetherOre extends WorldGenerator {
     private int metadata;
     private int numberOfBlocks;
     
-    public static WorldGenNetherOre etherGen = new WorldGenNetherOre(CubedBlocks.netherOre.cz, 0, 10);
-    public static WorldGenNetherOre rubyGen = new WorldGenNetherOre(CubedBlocks.netherOre.cz, 1, 10);
-    public static WorldGenNetherOre sulphurGen = new WorldGenNetherOre(CubedBlocks.netherOre.cz, 2, 10);
-    public static WorldGenNetherOre magmaJewelGen = new WorldGenNetherOre(CubedBlocks.netherOre.cz, 3, 10);
+    public static WorldGenNetherOre etherGen = new WorldGenNetherOre(CubedBlocks.netherOre.blockID, 0, 10);
+    public static WorldGenNetherOre rubyGen = new WorldGenNetherOre(CubedBlocks.netherOre.blockID, 1, 10);
+    public static WorldGenNetherOre sulphurGen = new WorldGenNetherOre(CubedBlocks.netherOre.blockID, 2, 10);
+    public static WorldGenNetherOre magmaJewelGen = new WorldGenNetherOre(CubedBlocks.netherOre.blockID, 3, 10);
 }

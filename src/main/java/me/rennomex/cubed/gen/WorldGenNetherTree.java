@@ -9,10 +9,10 @@ import unnamed.Block;
 
 public class WorldGenNetherTree extends WorldGenerator
 {
-	private int log = CubedBlocks.netherLog.cz;
-	private int leaves = CubedBlocks.netherLeaves.cz;
-	private int obsidian = Block.at.cz;
-	private int netherrack = Block.bf_2.cz;
+	private int log = CubedBlocks.netherLog.blockID;
+	private int leaves = CubedBlocks.netherLeaves.blockID;
+	private int obsidian = Block.at.blockID;
+	private int netherrack = Block.bf_2.blockID;
 
 	@Override
 	public boolean a(World world, Random random, int sx, int sy, int sz)
@@ -110,7 +110,7 @@ public class WorldGenNetherTree extends WorldGenerator
 	}
 	
 	private boolean canGenerateHere(World world, Random random, int x, int y, int z) {
-		if(world.a(x, y, z) != Block.bf_2.cz || !world.c(x, y+1, z)) return false;
+		if(world.a(x, y, z) != Block.bf_2.blockID || !world.c(x, y+1, z)) return false;
 		//Space above must be clear
 		for(int xx = x-7; xx<= x+7; xx++) {
 			for(int zz = z-7; zz<= z+7; zz++) {

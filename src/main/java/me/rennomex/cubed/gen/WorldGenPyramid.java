@@ -42,8 +42,8 @@ public class WorldGenPyramid extends StructureBase {
 				if(random.nextBoolean()) { 
 					// try an x direction
 					boolean adjacentWall = false;
-					if(world.a(x + xStart, y + level * levelHeight, z + zStart - 1) == Block.U.cz) adjacentWall = true;
-					if(world.a(x + xStart, y + level * levelHeight, z + zStart + 1) == Block.U.cz) adjacentWall = true;
+					if(world.a(x + xStart, y + level * levelHeight, z + zStart - 1) == Block.U.blockID) adjacentWall = true;
+					if(world.a(x + xStart, y + level * levelHeight, z + zStart + 1) == Block.U.blockID) adjacentWall = true;
 					if(!adjacentWall) done = false;
 					
 					for(int i = 0; i < (levelHeight); i++) {
@@ -53,13 +53,13 @@ public class WorldGenPyramid extends StructureBase {
 					if(done) {
 						for(int i = 0; i < (levelHeight); i++) {
 							world.c(x + xStart + (i * direction), y + (level * levelHeight) - 1, z + zStart, 0);
-							world.f(x + xStart + (i * direction), (y + (level * levelHeight) - 1) - i, z + zStart, Block.ao.cz, 1, 3);
+							world.f(x + xStart + (i * direction), (y + (level * levelHeight) - 1) - i, z + zStart, Block.ao.blockID, 1, 3);
 						}	
 					}
 				} else {
 					boolean adjacentWall = false;
-					if(world.a(x + xStart - 1, y + level * levelHeight, z + zStart) == Block.U.cz) adjacentWall = true;
-					if(world.a(x + xStart + 1, y + level * levelHeight, z + zStart) == Block.U.cz) adjacentWall = true;
+					if(world.a(x + xStart - 1, y + level * levelHeight, z + zStart) == Block.U.blockID) adjacentWall = true;
+					if(world.a(x + xStart + 1, y + level * levelHeight, z + zStart) == Block.U.blockID) adjacentWall = true;
 					if(!adjacentWall) done = false;
 					
 					for(int i = 0; i < (levelHeight); i++) {
@@ -69,7 +69,7 @@ public class WorldGenPyramid extends StructureBase {
 					if(done) {
 						for(int i = 0; i < (levelHeight); i++) {
 							world.c(x + xStart, y + (level * levelHeight) - 1, z + zStart + (i * direction), 0);
-							world.f(x + xStart, (y + (level * levelHeight) - 1) - i, z + zStart + (i * direction), Block.ao.cz, 1, 3);
+							world.f(x + xStart, (y + (level * levelHeight) - 1) - i, z + zStart + (i * direction), Block.ao.blockID, 1, 3);
 						}	
 					}
 				}
@@ -89,21 +89,21 @@ public class WorldGenPyramid extends StructureBase {
 				int zStart = random.nextInt((width * 2) + 1 - 3) - width;
 				
 				int meta = -1;
-				if(world.a(x + xStart - 1, y + level * levelHeight, z + zStart) == Block.U.cz) meta = 5;
-				if(world.a(x + xStart + 1, y + level * levelHeight, z + zStart) == Block.U.cz) meta = 4;
-				if(world.a(x + xStart, y + level * levelHeight, z + zStart - 1) == Block.U.cz) meta = 3;
-				if(world.a(x + xStart, y + level * levelHeight, z + zStart + 1) == Block.U.cz) meta = 2;
+				if(world.a(x + xStart - 1, y + level * levelHeight, z + zStart) == Block.U.blockID) meta = 5;
+				if(world.a(x + xStart + 1, y + level * levelHeight, z + zStart) == Block.U.blockID) meta = 4;
+				if(world.a(x + xStart, y + level * levelHeight, z + zStart - 1) == Block.U.blockID) meta = 3;
+				if(world.a(x + xStart, y + level * levelHeight, z + zStart + 1) == Block.U.blockID) meta = 2;
 				
-				if((tries >= 20 && meta < 0 ? false : true) && world.a( x + xStart, y + level * levelHeight - 1, z + zStart) == Block.U.cz && world.a( x + xStart, y + level * levelHeight, z + zStart) == 0) {
+				if((tries >= 20 && meta < 0 ? false : true) && world.a( x + xStart, y + level * levelHeight - 1, z + zStart) == Block.U.blockID && world.a( x + xStart, y + level * levelHeight, z + zStart) == 0) {
 					if(meta < 0) meta = random.nextInt(4) + 2;
 					
 					for(int i = 0; i < levelHeight; i++) {
-						world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart, Block.aJ.cz, meta, 3);
+						world.f(x + xStart, y + (level * levelHeight) - 1 - i, z + zStart, Block.aJ.blockID, meta, 3);
 						
 						int xSub = meta == 5 ? -1 : meta == 4 ? 1 : 0;
 						int zSub = meta == 3 ? -1 : meta == 2 ? 1 : 0;
 						
-						world.c(x + xStart + xSub, y + (level * levelHeight) - 1 - i, z + zStart + zSub, Block.U.cz);
+						world.c(x + xStart + xSub, y + (level * levelHeight) - 1 - i, z + zStart + zSub, Block.U.blockID);
 						
 						done = true;
 					}
@@ -119,7 +119,7 @@ public class WorldGenPyramid extends StructureBase {
 					if(random.nextFloat() < 0.05F) meta = 0;
 					if(random.nextFloat() < 0.05F) meta = 1;
 					
-					world.f(x + xSub, y + (level * levelHeight) + 3, z + zSub, Block.U.cz, meta, 3);
+					world.f(x + xSub, y + (level * levelHeight) + 3, z + zSub, Block.U.blockID, meta, 3);
 				}
 			}
 			
@@ -132,7 +132,7 @@ public class WorldGenPyramid extends StructureBase {
 							if(random.nextFloat() < 0.05F) meta = 0;
 							if(random.nextFloat() < 0.05F) meta = 1;
 							
-							world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.U.cz, meta, 3);
+							world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.U.blockID, meta, 3);
 						}
 					}
 					
@@ -142,7 +142,7 @@ public class WorldGenPyramid extends StructureBase {
 							if(random.nextFloat() < 0.05F) meta = 0;
 							if(random.nextFloat() < 0.05F) meta = 1;
 							
-							world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.U.cz, meta, 3);
+							world.f(x + xSub, y + (level * levelHeight) + ySub, z + zSub, Block.U.blockID, meta, 3);
 						}
 					}
 				}
@@ -156,23 +156,23 @@ public class WorldGenPyramid extends StructureBase {
 				// x
 				for(int ySub = 0; ySub < levelHeight; ySub++) {
 					for(int zSub = -width - 4 + (i * 3) + ySub; zSub <= width + 1 - (i * 3) - ySub; zSub++) {
-						world.f(x + (-width - levelHeight + ySub), y + ((level + i) * levelHeight) + ySub, z + zSub, Block.bU.cz, 0, 3);	
+						world.f(x + (-width - levelHeight + ySub), y + ((level + i) * levelHeight) + ySub, z + zSub, Block.bU.blockID, 0, 3);	
 						genSandstoneUntilFloor(x + (-width - levelHeight + ySub), y + ((level + i) * levelHeight) + ySub - 1, z + zSub, 2);
 					}
 
 					for(int zSub = -width - 4 + (i * 3) + ySub; zSub <= width + 1 - (i * 3) - ySub; zSub++) {
-						world.f(x + (width + levelHeight - ySub) - 3, y + ((level + i) * levelHeight) + ySub, z + zSub, Block.bU.cz, 1, 3);
+						world.f(x + (width + levelHeight - ySub) - 3, y + ((level + i) * levelHeight) + ySub, z + zSub, Block.bU.blockID, 1, 3);
 						genSandstoneUntilFloor(x + (width + levelHeight - ySub) - 3, y + ((level + i) * levelHeight) + ySub - 1, z + zSub, 2);
 					}
 					
 					// z
 					for(int xSub = -width - 4 + (i * 3) + ySub; xSub <= width + 1 - (i * 3) - ySub; xSub++) {
-						world.f(x + xSub, y + ((level + i) * levelHeight) + ySub, z + (-width - levelHeight + ySub), Block.bU.cz, 2, 3);
+						world.f(x + xSub, y + ((level + i) * levelHeight) + ySub, z + (-width - levelHeight + ySub), Block.bU.blockID, 2, 3);
 						genSandstoneUntilFloor(x + xSub, y + ((level + i) * levelHeight) + ySub - 1, z + (-width - levelHeight + ySub), 2);
 					}
 
 					for(int xSub = -width - 4 + (i * 3) + ySub; xSub <= width + 1 - (i * 3) - ySub; xSub++) {
-						world.f(x + xSub, y + ((level + i) * levelHeight) + ySub, z + (width + levelHeight - ySub) - 3, Block.bU.cz, 3, 3);
+						world.f(x + xSub, y + ((level + i) * levelHeight) + ySub, z + (width + levelHeight - ySub) - 3, Block.bU.blockID, 3, 3);
 						genSandstoneUntilFloor(x + xSub, y + ((level + i) * levelHeight) + ySub - 1, z + (width + levelHeight - ySub) - 3, 2);
 					}
 				}
@@ -210,7 +210,7 @@ public class WorldGenPyramid extends StructureBase {
 		// base of pyramid
 		for(int xSub = -pyramidWidth; xSub <= pyramidWidth -3; xSub++) {
 			for(int zSub = -pyramidWidth; zSub <= pyramidWidth -3; zSub++) {
-				genWallUntilFloor(x + xSub, y - 1, z + zSub, Block.I.cz);
+				genWallUntilFloor(x + xSub, y - 1, z + zSub, Block.I.blockID);
 			}
 		}
 		
@@ -225,7 +225,7 @@ public class WorldGenPyramid extends StructureBase {
 			if(random.nextFloat() < 0.05F) meta = 0;
 			if(random.nextFloat() < 0.05F) meta = 1;
 			
-			world.f(x, y + h, z, Block.U.cz, meta, 3);
+			world.f(x, y + h, z, Block.U.blockID, meta, 3);
 			h--;
 		}
 	}
@@ -238,7 +238,7 @@ public class WorldGenPyramid extends StructureBase {
 			if(random.nextFloat() < 0.05F) meta = 0;
 			if(random.nextFloat() < 0.05F) meta = 1;
 			
-			world.f(x, y + h, z, Block.U.cz, meta, 3);
+			world.f(x, y + h, z, Block.U.blockID, meta, 3);
 			h--;
 		}
 		
@@ -247,7 +247,7 @@ public class WorldGenPyramid extends StructureBase {
 			if(random.nextFloat() < 0.05F) meta = 0;
 			if(random.nextFloat() < 0.05F) meta = 1;
 			
-			world.f(x, y + h, z, Block.U.cz, meta, 3);
+			world.f(x, y + h, z, Block.U.blockID, meta, 3);
 			h--;
 			plusOverride--;
 		}

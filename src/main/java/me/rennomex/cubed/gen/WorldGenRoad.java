@@ -25,15 +25,15 @@ public class WorldGenRoad extends StructureBase {
 		if(direction) {
 			for(int i = 0; i <= length; i++) {
 				placeBlock(x + i, z - 1, stoneBrick, age);
-				placeBlock(x + i, z, Block.J.cz, age);
-				placeBlock(x + i, z + 1, Block.J.cz, age);
+				placeBlock(x + i, z, Block.J.blockID, age);
+				placeBlock(x + i, z + 1, Block.J.blockID, age);
 				placeBlock(x + i, z + 2, stoneBrick, age);
 			}
 		} else {
 			for(int i = 0; i <= length; i++) {
 				placeBlock(x - 1, z + i, stoneBrick, age);
-				placeBlock(x, z + i, Block.J.cz, age);
-				placeBlock(x + 1, z + i, Block.J.cz, age);
+				placeBlock(x, z + i, Block.J.blockID, age);
+				placeBlock(x + 1, z + i, Block.J.blockID, age);
 				placeBlock(x + 2, z + i, stoneBrick, age);
 			}
 		}
@@ -47,7 +47,7 @@ public class WorldGenRoad extends StructureBase {
 		
 		while(!flag) {
 			int block = world.a(x, y + 1, z);
-			if(isBlockReplaceable(x, y, z) && (world.c(x, y + 1, z) || block == Block.ab.cz || block == Block.aW.cz || block == Block.bD.cz)) flag = true;
+			if(isBlockReplaceable(x, y, z) && (world.c(x, y + 1, z) || block == Block.ab.blockID || block == Block.aW.blockID || block == Block.bD.blockID)) flag = true;
 			else y++;
 			
 			if(y > 150) {
@@ -80,7 +80,7 @@ public class WorldGenRoad extends StructureBase {
 		
 		if(world.g(x, y, z) == Material.h) {
 			world.c(x, y, z, planks);
-			if(block == stoneBrick) world.c(x, y + 1, z, Block.bd_2.cz);
+			if(block == stoneBrick) world.c(x, y + 1, z, Block.bd_2.blockID);
 		} else world.c(x, y, z, block);
 		
 		world.c(x, y + 1, z, 0);
@@ -90,5 +90,5 @@ public class WorldGenRoad extends StructureBase {
 	/**
 	 * Stores the block IDs of blocks that this structure gen may replace. Any blocks not in this array may not be replaced.
 	 */
-	public int[] replacableBlocks = new int[] { Block.y.cz, Block.z.cz, Block.x.cz, Block.I.cz };
+	public int[] replacableBlocks = new int[] { Block.y.blockID, Block.z.blockID, Block.x.blockID, Block.I.blockID };
 }

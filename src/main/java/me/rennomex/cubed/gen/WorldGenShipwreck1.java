@@ -8,7 +8,7 @@ import unnamed.Block;
 import unnamed.TileEntityChest;
 import unnamed.Item;
 import unnamed.ItemStack;
-import unnamed.zb;
+import unnamed.EnchantmentHelper;
 
 public class WorldGenShipwreck1 extends StructureBase {
 	public WorldGenShipwreck1(World w, Random r) { super(w, r); }
@@ -27,10 +27,10 @@ public class WorldGenShipwreck1 extends StructureBase {
 		genXWall(x, y + 5, z + 3, 10, 0, planks, 1);
 		genXWall(x, y + 6, z + 2, 10, 0, planks, 1);
 		
-		world.c(x + 4, y + 1, z + 1, Block.aF.cz);
+		world.c(x + 4, y + 1, z + 1, Block.aF.blockID);
 		WorldGenChest.generateChest(world, random, x + 5, y + 1, z + 1, 2);
 		WorldGenChest.generateChest(world, random, x + 6, y + 1, z + 1, 2);
-		world.c(x + 7, y + 1, z + 1, Block.aF.cz);
+		world.c(x + 7, y + 1, z + 1, Block.aF.blockID);
 		
 		TileEntityChest chest1 = (TileEntityChest)world.r(x + 5, y + 1, z + 1);
 		TileEntityChest chest2 = (TileEntityChest)world.r(x + 6, y + 1, z + 1);
@@ -50,12 +50,12 @@ public class WorldGenShipwreck1 extends StructureBase {
 		} else if(i == 2) {
 			ItemStack sword = new ItemStack(Item.H);
 			sword.a(random.nextInt(20), player);
-			zb.a(random, sword, 3);
+			EnchantmentHelper.a(random, sword, 3);
 			return sword;
 		} else if(i == 3) {
 			ItemStack pick = new ItemStack(Item.h);
 			pick.a(random.nextInt(100), player);
-			zb.a(random, pick, 3);
+			EnchantmentHelper.a(random, pick, 3);
 			return pick;
 		} else if(i == 4) {
 			return new ItemStack(Item.k, random.nextInt(7) + 2);

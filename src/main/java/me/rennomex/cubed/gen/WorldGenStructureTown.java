@@ -38,8 +38,8 @@ public class WorldGenStructureTown extends StructureBase {
 	}
 	
 	public boolean generate(int x, int y, int z) {
-		if(towns.containsKey(biome.y)) {
-			ArrayList choices = (ArrayList)towns.get(biome.y);
+		if(towns.containsKey(biome.biomeName)) {
+			ArrayList choices = (ArrayList)towns.get(biome.biomeName);
 			if(choices.size() > 0) {
 				generate(StructureLoader.getCopyOfStrc((String)choices.get(random.nextInt(choices.size()))), x, y, z);
 			}
@@ -62,13 +62,13 @@ public class WorldGenStructureTown extends StructureBase {
 		for (int n = 0; n < 2; n++) {
 			for (int i = 0; i < structure.blocks.length; i++) {
 				if (n == (StructureFile.isBlockSecondary(structure.blocks[i])? 1 : 0)) {
-					if(structure.blocks[i] == Block.ap.cz) continue;
+					if(structure.blocks[i] == Block.ap.blockID) continue;
 					
 					world.f(x + structure.getX(i), y + structure.getY(i), z + structure.getZ(i), structure.blocks[i], structure.meta[i], 3);
 				} else if (i == 2) {
-					if(structure.blocks[i] == CubedBlocks.structureInfoBlock.cz) {
+					if(structure.blocks[i] == CubedBlocks.structureInfoBlock.blockID) {
 						applyStructureInfoBlock(structure, x, y, z);
-					} else if(structure.blocks[i] == Block.ay.cz) {
+					} else if(structure.blocks[i] == Block.ay.blockID) {
 						// generate chest:
 						WorldGenChest.generateChest(world, random, x + structure.getX(i), y + structure.getY(i), z + structure.getZ(i), 2);
 					}

@@ -28,22 +28,22 @@ public class EntityDesertGolem extends EntityMob {
 	public EntityDesertGolem(World world) {
 		super(world);
 
-		this.aH = "/cubed/mobs/desertGolem.png";
-		this.bI = 0.25f;
+		this.texture = "/cubed/mobs/desertGolem.png";
+		this.moveSpeed = 0.25f;
 
-		this.bo.a(1, new oj(this));
-		this.bo.a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, this.bI, false));
-		this.bo.a(5, new EntityAIWander(this, this.bI));
-		this.bo.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-		this.bo.a(6, new EntityAILookIdle(this));
-		this.bp_2.a(1, new EntityAIHurtByTarget(this, false));
-		this.bp_2.a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
+		this.tasks.a(1, new oj(this));
+		this.tasks.a(2, new EntityAIAttackOnCollide(this, EntityPlayer.class, this.moveSpeed, false));
+		this.tasks.a(5, new EntityAIWander(this, this.moveSpeed));
+		this.tasks.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+		this.tasks.a(6, new EntityAILookIdle(this));
+		this.targetTasks.a(1, new EntityAIHurtByTarget(this, false));
+		this.targetTasks.a(2, new EntityAINearestAttackableTarget(this, EntityPlayer.class, 16.0F, 0, true));
 
 		a(1.4f, 2.9f);
-		this.be = 15;
+		this.experienceValue = 15;
 		this.coinDropMin = 1;
 		this.coinDropMax = 4;
-		this.ag = true;
+		this.isImmuneToFire = true;
 	}
 
 	@Override
@@ -66,37 +66,37 @@ public class EntityDesertGolem extends EntityMob {
 		super.c();
 		float heightRange = getVariedHeight() * 0.6f;
 
-		if (this.q.I) {
+		if (this.worldObj.isRemote) {
 			// spawn new wind particles at random heights around the golem
 			for (int i = 0; i < 6; i++) {
-				float newHeight = this.ab.nextFloat() * heightRange;
-				float newDistance = (this.ab.nextFloat() * newHeight + 0.1f) * 1.5f;
+				float newHeight = this.rand.nextFloat() * heightRange;
+				float newDistance = (this.rand.nextFloat() * newHeight + 0.1f) * 1.5f;
 
-				EntityDesertGolemCloudFX particle = new EntityDesertGolemCloudFX(this.q,
-						this.u, this.v + newHeight, this.w, 0D, 0D, 0D);
+				EntityDesertGolemCloudFX particle = new EntityDesertGolemCloudFX(this.worldObj,
+						this.posX, this.posY + newHeight, this.posZ, 0D, 0D, 0D);
 
 				particle.golemHeight = newHeight;
 				particle.golemDistance = newDistance;
-				particle.a = this.ab.nextFloat() * 2.0f + 1.0f;
-				particle.ac = this.ab.nextInt(50);
-				Minecraft.x().j.a(particle);
+				particle.scale = this.rand.nextFloat() * 2.0f + 1.0f;
+				particle.ticksExisted = this.rand.nextInt(50);
+				Minecraft.x().effectRenderer.a(particle);
 				this.windParticles.add(particle);
 			}
 
 			// drop finished particles and pull the rest along a circle around the golem
 			for (int i = 0; i < this.windParticles.size(); i++) {
-				if (((EntityDesertGolemCloudFX) this.windParticles.get(i)).M) {
+				if (((EntityDesertGolemCloudFX) this.windParticles.get(i)).isDead) {
 					this.windParticles.remove(i);
 					i--;
 				} else {
 					EntityDesertGolemCloudFX particle = (EntityDesertGolemCloudFX) this.windParticles.get(i);
-					double wantedX = this.u + MathHelper.b(particle.ac * 0.5f) * particle.golemDistance;
-					double wantedY = this.v + particle.golemHeight;
-					double wantedZ = this.w + MathHelper.a(particle.ac * 0.5f) * particle.golemDistance;
-					particle.x = (wantedX - particle.u) * 0.3f;
-					particle.y = (wantedY - particle.v) * 0.3f;
-					particle.z = (wantedZ - particle.w) * 0.3f;
-					particle.ac++;
+					double wantedX = this.posX + MathHelper.b(particle.ticksExisted * 0.5f) * particle.golemDistance;
+					double wantedY = this.posY + particle.golemHeight;
+					double wantedZ = this.posZ + MathHelper.a(particle.ticksExisted * 0.5f) * particle.golemDistance;
+					particle.motionX = (wantedX - particle.posX) * 0.3f;
+					particle.motionY = (wantedY - particle.posY) * 0.3f;
+					particle.motionZ = (wantedZ - particle.posZ) * 0.3f;
+					particle.ticksExisted++;
 				}
 			}
 		}
@@ -128,14 +128,14 @@ public class EntityDesertGolem extends EntityMob {
 
 	@Override
 	protected int be() {
-		return Block.U.cz;
+		return Block.U.blockID;
 	}
 
 	@Override
 	protected void a(boolean recentlyHit, int lootingLevel) {
-		int dropCount = ab.nextInt(3 + lootingLevel) - 1;
+		int dropCount = rand.nextInt(3 + lootingLevel) - 1;
 		for (int i = 0; i < dropCount; i++) {
-			this.b(Item.aD.cp, 1);
+			this.b(Item.aD.itemID, 1);
 		}
 	}
 

@@ -18,16 +18,16 @@ public class EntityDuck extends qh {
 
 	public EntityDuck(World world) {
 		super(world);
-		this.aH = "/cubed/mobs/Duck.png";
+		this.texture = "/cubed/mobs/Duck.png";
 		a(0.95F, 0.95F);
 
 		float f = 0.25F;
-		this.bo.a(0, new oj(this));
-		this.bo.a(1, new pd(this, 0.38F));
-		this.bo.a(3, new pn(this, 0.25F, Item.T.cp, false));
-		this.bo.a(5, new EntityAIWander(this, f));
-		this.bo.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-		this.bo.a(7, new EntityAILookIdle(this));
+		this.tasks.a(0, new oj(this));
+		this.tasks.a(1, new pd(this, 0.38F));
+		this.tasks.a(3, new pn(this, 0.25F, Item.T.itemID, false));
+		this.tasks.a(5, new EntityAIWander(this, f));
+		this.tasks.a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		this.tasks.a(7, new EntityAILookIdle(this));
 	}
 
 	@Override
@@ -76,6 +76,6 @@ public class EntityDuck extends qh {
 
 	@Override
 	public mm a(mm otherParent) {
-		return new EntityDuck(this.q);
+		return new EntityDuck(this.worldObj);
 	}
 }

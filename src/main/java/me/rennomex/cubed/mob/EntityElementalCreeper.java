@@ -17,13 +17,13 @@ public class EntityElementalCreeper extends EntityCreeper implements
 
 	public EntityElementalCreeper(World world) {
 		super(world);
-		this.aH = "/cubed/mobs/ElementalCreeper.png";
+		this.texture = "/cubed/mobs/ElementalCreeper.png";
 		for (int i = 0; i < textures.length; i++)
 			textures[i] = null;
-		be = 23;
+		experienceValue = 23;
 		vanillaExplosion = false;
-		ag = true;
-		this.bo.a(4, iceArrow);
+		isImmuneToFire = true;
+		this.tasks.a(4, iceArrow);
 
 		this.attackLimiter = 1;
 	}
@@ -31,33 +31,33 @@ public class EntityElementalCreeper extends EntityCreeper implements
 	@Override
 	protected void a() {
 		super.a();
-		this.ah.a(stateSlot, Integer.valueOf(0));
+		this.dataWatcher.a(stateSlot, Integer.valueOf(0));
 	}
 
 	@Override
 	public void l_() {
 		if (R()) {
-			this.d = this.e;
+			this.prevFuse = this.fuse;
 			int creeperState = this.o();
-			if ((creeperState > 0) && (this.e == 0)) {
-				q.a(this, "random.fuse", 1.0F, 0.5F);
+			if ((creeperState > 0) && (this.fuse == 0)) {
+				worldObj.a(this, "random.fuse", 1.0F, 0.5F);
 			}
 
-			this.e += creeperState;
-			if (this.e < 0) {
-				this.e = 0;
+			this.fuse += creeperState;
+			if (this.fuse < 0) {
+				this.fuse = 0;
 			}
 
-			if (this.e >= 30) {
-				this.e = 30;
+			if (this.fuse >= 30) {
+				this.fuse = 30;
 
-				if (!q.I) {
+				if (!worldObj.isRemote) {
 					// charged creepers explode with twice the strength
 					if (m())
-						q.a(this, u, v, w, 10F,
+						worldObj.a(this, posX, posY, posZ, 10F,
 								true, true);
 					else
-						q.a(this, u, v, w, 5F,
+						worldObj.a(this, posX, posY, posZ, 5F,
 								true, true);
 				}
 				w();
@@ -70,17 +70,17 @@ public class EntityElementalCreeper extends EntityCreeper implements
 	@Override
 	protected void a(boolean recentlyHit, int lootingLevel) {
 
-		int dropCount = ab.nextInt(2 + lootingLevel);
+		int dropCount = rand.nextInt(2 + lootingLevel);
 		for (int i = 0; i < dropCount; i++)
-			b(Item.ay.cp, 1);
-		int lava = ab.nextInt(2 + lootingLevel);
+			b(Item.ay.itemID, 1);
+		int lava = rand.nextInt(2 + lootingLevel);
 		for (int i = 0; i < lava; i++)
-			b(Item.az.cp, 1);
+			b(Item.az.itemID, 1);
 
 		// small chance to drop a handful of random food items
-		int foodItemsN = ab.nextFloat() < 0.1f ? ab.nextInt(4) + 2 : 0;
+		int foodItemsN = rand.nextFloat() < 0.1f ? rand.nextInt(4) + 2 : 0;
 		for (int i = 0; i < foodItemsN; i++)
-			b(foodItems[ab.nextInt(foodItems.length)].cp, 1);
+			b(foodItems[rand.nextInt(foodItems.length)].itemID, 1);
 	}
 
 	@Override
@@ -90,16 +90,16 @@ public class EntityElementalCreeper extends EntityCreeper implements
 		if (attackLimiter == 0) {
 
 			attackLimiter = 0;
-			double diffX = target.u - this.u;
-			double diffY = (target.E.b + (target.P / 2.0F))
-					- (this.v + (this.P / 2.0F));
-			double diffZ = target.w - this.w;
+			double diffX = target.posX - this.posX;
+			double diffY = (target.boundingBox.minY + (target.height / 2.0F))
+					- (this.posY + (this.height / 2.0F));
+			double diffZ = target.posZ - this.posZ;
 
-			EntitySmallIceball iceball = new EntitySmallIceball(q, this,
+			EntitySmallIceball iceball = new EntitySmallIceball(worldObj, this,
 					diffX, diffY, diffZ);
-			iceball.v = this.v + (this.P / 2.0F) + 0.5D;
+			iceball.posY = this.posY + (this.height / 2.0F) + 0.5D;
 
-			q.d(iceball);
+			worldObj.d(iceball);
 
 		}
 		attackLimiter--;

@@ -21,11 +21,11 @@ public class EntityEnderCreeper extends EntityCreeper {
 
     public EntityEnderCreeper(World world) {
         super(world);
-        this.aH = "/cubed/mobs/enderCreeper.png";
+        this.texture = "/cubed/mobs/enderCreeper.png";
         for (int i = 0; i < this.textures.length; i++) {
             this.textures[i] = null;
         }
-        this.be = 18;
+        this.experienceValue = 18;
 
         // turn the texture color variations into dark grey shades
         for (int l = 0; l < this.textureColorVariations.length; l++) {
@@ -47,71 +47,71 @@ public class EntityEnderCreeper extends EntityCreeper {
     public void l_() {
 
         if (R()) {
-            if ( !this.q.I && this.a_ != null && this.a_.e(this) > 256.0D) {
+            if ( !this.worldObj.isRemote && this.entityToAttack != null && this.entityToAttack.e(this) > 256.0D) {
                 if (this.teleportDelay++ >= 30) {
-                    if (teleportToEntity(this.a_)) {
+                    if (teleportToEntity(this.entityToAttack)) {
                         this.teleportDelay = 0;
                     }
                 }
             }
 
             for (int p = 0; p < 2; p++) {
-                this.q.a("portal", this.u + (this.ab.nextDouble() - 0.5D) * this.O,
-                        this.v + this.ab.nextDouble() * this.P - 0.25D,
-                        this.w + (this.ab.nextDouble() - 0.5D) * this.O,
-                        (this.ab.nextDouble() - 0.5D) * 2.0D,
-                        -this.ab.nextDouble(),
-                        (this.ab.nextDouble() - 0.5D) * 2.0D);
+                this.worldObj.a("portal", this.posX + (this.rand.nextDouble() - 0.5D) * this.width,
+                        this.posY + this.rand.nextDouble() * this.height - 0.25D,
+                        this.posZ + (this.rand.nextDouble() - 0.5D) * this.width,
+                        (this.rand.nextDouble() - 0.5D) * 2.0D,
+                        -this.rand.nextDouble(),
+                        (this.rand.nextDouble() - 0.5D) * 2.0D);
             }
-            this.d = this.e;
+            this.prevFuse = this.fuse;
             int creeperState = o();
-            if ((creeperState > 0) && (this.e == 0) ) {
-                q.a(this, "random.fuse", 1.0F, 0.5F);
+            if ((creeperState > 0) && (this.fuse == 0) ) {
+                worldObj.a(this, "random.fuse", 1.0F, 0.5F);
             }
 
-            this.e += creeperState;
-            if (this.e < 0) {
-                this.e = 0;
+            this.fuse += creeperState;
+            if (this.fuse < 0) {
+                this.fuse = 0;
             }
 
-            if (this.e >= 30) {
-                this.e = 30;
+            if (this.fuse >= 30) {
+                this.fuse = 30;
 
-                if ( !this.q.I ) {
+                if ( !this.worldObj.isRemote ) {
                     float strength = this.m() ? 6 : 3;
-                    this.q.a(this, this.u, this.v, this.w, strength, true);
+                    this.worldObj.a(this, this.posX, this.posY, this.posZ, strength, true);
 
-                    int minX = MathHelper.c(this.u - strength - 1.0D);
-                    int maxX = MathHelper.c(this.u + strength + 1.0D);
-                    int minY = MathHelper.c(this.v - strength - 1.0D);
-                    int maxY = MathHelper.c(this.v + strength + 1.0D);
-                    int minZ = MathHelper.c(this.w - strength - 1.0D);
-                    int maxZ = MathHelper.c(this.w + strength + 1.0D);
+                    int minX = MathHelper.c(this.posX - strength - 1.0D);
+                    int maxX = MathHelper.c(this.posX + strength + 1.0D);
+                    int minY = MathHelper.c(this.posY - strength - 1.0D);
+                    int maxY = MathHelper.c(this.posY + strength + 1.0D);
+                    int minZ = MathHelper.c(this.posZ - strength - 1.0D);
+                    int maxZ = MathHelper.c(this.posZ + strength + 1.0D);
 
-                    double shiftX = (this.ab.nextDouble() - 0.5D) * 30;
-                    double shiftZ = (this.ab.nextDouble() - 0.5D) * 30;
+                    double shiftX = (this.rand.nextDouble() - 0.5D) * 30;
+                    double shiftZ = (this.rand.nextDouble() - 0.5D) * 30;
 
 
                     // move every entity within the blast radius, and the creeper itself, by the same random offset
-                    List nearby = this.q.b(this, AxisAlignedBB.a().a(minX, minY, minZ, maxX, maxY, maxZ));
+                    List nearby = this.worldObj.b(this, AxisAlignedBB.a().a(minX, minY, minZ, maxX, maxY, maxZ));
                     for (int k = 0; k < nearby.size(); k++) {
                         Entity target = (Entity) nearby.get(k);
-                        double distance = target.f(this.u, this.v, this.w) / strength;
+                        double distance = target.f(this.posX, this.posY, this.posZ) / strength;
                         if (distance <= 1.0D) {
                             if (target instanceof EntityPlayer) {
                                 EntityPlayer playerTarget = (EntityPlayer) target;
-                                playerTarget.a(target.u + shiftX, (double) this.q.i(MathHelper.c(target.u  + shiftX), MathHelper.c(target.w + shiftZ)), target.w + shiftZ);
+                                playerTarget.a(target.posX + shiftX, (double) this.worldObj.i(MathHelper.c(target.posX  + shiftX), MathHelper.c(target.posZ + shiftZ)), target.posZ + shiftZ);
                             } else if (target instanceof EntityLiving) {
-                                target.b(target.u  + shiftX, (double) this.q.i(MathHelper.c(target.u + shiftX), MathHelper.c(target.w + shiftZ)), target.w + shiftZ);
+                                target.b(target.posX  + shiftX, (double) this.worldObj.i(MathHelper.c(target.posX + shiftX), MathHelper.c(target.posZ + shiftZ)), target.posZ + shiftZ);
                             }
 
                         }
                     }
 
-                    this.b(this.u + shiftX, (double) this.q.i(MathHelper.c(this.u  + shiftX), MathHelper.c(this.w + shiftZ)), this.w + shiftZ);
+                    this.b(this.posX + shiftX, (double) this.worldObj.i(MathHelper.c(this.posX  + shiftX), MathHelper.c(this.posZ + shiftZ)), this.posZ + shiftZ);
                 }
 
-                this.e = 0;
+                this.fuse = 0;
             }
         }
         super.l_();
@@ -128,74 +128,74 @@ public class EntityEnderCreeper extends EntityCreeper {
                     tries = 0;
                 }
             }
-            this.x = 0;
-            this.y = 0;
-            this.z = 0;
+            this.motionX = 0;
+            this.motionY = 0;
+            this.motionZ = 0;
         }
         return hit;
     }
 
     protected boolean teleportBehind(Entity entity) {
         Vec3 look = entity.Y();
-        double newX = entity.u - look.c + (this.ab.nextDouble() - 0.5D) * 4.0D;
-        double newY = entity.v + (this.ab.nextInt(5) - 2);
-        double newZ = entity.w - look.e + (this.ab.nextDouble() - 0.5D) * 4.0D;
+        double newX = entity.posX - look.xCoord + (this.rand.nextDouble() - 0.5D) * 4.0D;
+        double newY = entity.posY + (this.rand.nextInt(5) - 2);
+        double newZ = entity.posZ - look.zCoord + (this.rand.nextDouble() - 0.5D) * 4.0D;
         return teleportTo(newX, newY, newZ);
     }
 
     protected boolean teleportToEntity(Entity targetEntity) {
-        Vec3 direction = Vec3.a.a(this.u - targetEntity.u,
-                this.E.b + (this.P / 2.0F) - targetEntity.v + targetEntity.e(),
-                this.w - targetEntity.w);
+        Vec3 direction = Vec3.a.a(this.posX - targetEntity.posX,
+                this.boundingBox.minY + (this.height / 2.0F) - targetEntity.posY + targetEntity.e(),
+                this.posZ - targetEntity.posZ);
 
         double distance = 16.0D;
-        double directionLength = direction.d(this.q.U().a(0.0D, 0.0D, 0.0D));
+        double directionLength = direction.d(this.worldObj.U().a(0.0D, 0.0D, 0.0D));
         if (directionLength < distance) {
             distance = directionLength;
         }
 
         direction = direction.a();
-        double newX = this.u + (this.ab.nextDouble() - 0.5D) * 8.0D - direction.c * distance;
+        double newX = this.posX + (this.rand.nextDouble() - 0.5D) * 8.0D - direction.xCoord * distance;
 
 
-        double newY = this.v + (this.ab.nextInt(16) - 8) - direction.d * distance;
-        double newZ = this.w + (this.ab.nextDouble() - 0.5D) * 8.0D - direction.e * distance;
+        double newY = this.posY + (this.rand.nextInt(16) - 8) - direction.yCoord * distance;
+        double newZ = this.posZ + (this.rand.nextDouble() - 0.5D) * 8.0D - direction.zCoord * distance;
 
         return teleportTo(newX, newY, newZ);
     }
 
     protected boolean teleportTo(double x, double y, double z) {
-        double prevX = this.u;
-        double prevY = this.v;
-        double prevZ = this.w;
+        double prevX = this.posX;
+        double prevY = this.posY;
+        double prevZ = this.posZ;
 
-        this.u = x;
-        this.v = y;
-        this.w = z;
+        this.posX = x;
+        this.posY = y;
+        this.posZ = z;
 
 
         boolean success = false;
-        int blockX = MathHelper.c(this.u);
-        int blockY = MathHelper.c(this.v);
-        int blockZ = MathHelper.c(this.w);
+        int blockX = MathHelper.c(this.posX);
+        int blockY = MathHelper.c(this.posY);
+        int blockZ = MathHelper.c(this.posZ);
 
-        if (this.q.f(blockX, blockY, blockZ)) {
+        if (this.worldObj.f(blockX, blockY, blockZ)) {
             boolean foundGround = false;
 
             // move down until standing on a solid block
             while ((!foundGround) && (blockY > 0)) {
 
-                int blockId = this.q.a(blockX, blockY - 1, blockZ);
-                if ((blockId != 0) && (Block.r_2[blockId].cO.c()))
+                int blockId = this.worldObj.a(blockX, blockY - 1, blockZ);
+                if ((blockId != 0) && (Block.r_2[blockId].blockMaterial.c()))
                     foundGround = true;
                 else {
-                    this.v -= 1.0D;
+                    this.posY -= 1.0D;
                     blockY--;
                 }
             }
             if (foundGround) {
-                b(this.u, this.v, this.w);
-                if ( (this.q.a(this, this.E).isEmpty()) && (!this.q.d(this.E)) ) {
+                b(this.posX, this.posY, this.posZ);
+                if ( (this.worldObj.a(this, this.boundingBox).isEmpty()) && (!this.worldObj.d(this.boundingBox)) ) {
                     success = true;
                 }
             }
@@ -211,37 +211,37 @@ public class EntityEnderCreeper extends EntityCreeper {
         // trail of portal particles between the old and the new position
         for (int i = 0; i < steps; i++) {
             double progress = i / (steps - 1.0D);
-            float offsetX = (this.ab.nextFloat() - 0.5F) * 0.2F;
-            float offsetY = (this.ab.nextFloat() - 0.5F) * 0.2F;
-            float offsetZ = (this.ab.nextFloat() - 0.5F) * 0.2F;
-            double particleX = prevX + (this.u - prevX) * progress + (this.ab.nextDouble() - 0.5D) * this.O * 2.0D;
-            double particleY = prevY + (this.v - prevY) * progress + this.ab.nextDouble() * this.P;
-            double particleZ = prevZ + (this.w - prevZ) * progress + (this.ab.nextDouble() - 0.5D) * this.O * 2.0D;
-            this.q.a("portal", particleX, particleY, particleZ, offsetX, offsetY, offsetZ);
+            float offsetX = (this.rand.nextFloat() - 0.5F) * 0.2F;
+            float offsetY = (this.rand.nextFloat() - 0.5F) * 0.2F;
+            float offsetZ = (this.rand.nextFloat() - 0.5F) * 0.2F;
+            double particleX = prevX + (this.posX - prevX) * progress + (this.rand.nextDouble() - 0.5D) * this.width * 2.0D;
+            double particleY = prevY + (this.posY - prevY) * progress + this.rand.nextDouble() * this.height;
+            double particleZ = prevZ + (this.posZ - prevZ) * progress + (this.rand.nextDouble() - 0.5D) * this.width * 2.0D;
+            this.worldObj.a("portal", particleX, particleY, particleZ, offsetX, offsetY, offsetZ);
         }
 
 
-        this.q.a(prevX, prevY, prevZ, "mob.endermen.portal", 1.0F, 1.0F);
-        this.q.a(this, "mob.endermen.portal", 1.0F, 1.0F);
+        this.worldObj.a(prevX, prevY, prevZ, "mob.endermen.portal", 1.0F, 1.0F);
+        this.worldObj.a(this, "mob.endermen.portal", 1.0F, 1.0F);
 
         return true;
     }
 
     @Override
     protected void a(boolean recentlyHit, int lootingLevel) {
-        int gunpowderCount = this.ab.nextInt(6 + lootingLevel);
+        int gunpowderCount = this.rand.nextInt(6 + lootingLevel);
         for (int i = 0; i < gunpowderCount; i++) {
-            this.b(Item.N.cp, 1);
+            this.b(Item.N.itemID, 1);
         }
 
-        int obsidan = ab.nextInt(4 + lootingLevel);
+        int obsidan = rand.nextInt(4 + lootingLevel);
         for (int i = 0; i < obsidan; i++) {
-            this.b(Block.at.cz, 1);
+            this.b(Block.at.blockID, 1);
         }
 
-        int pearls = ab.nextFloat() < 0.3f ? 1 : 0;
+        int pearls = rand.nextFloat() < 0.3f ? 1 : 0;
         for (int i = 0; i < pearls; i++)
-            b(Item.bo_2.cp, 1);
+            b(Item.bo_2.itemID, 1);
     }
 
     @Override

@@ -28,22 +28,22 @@ public class EntityExplosiveBolt extends EntityArrow {
 	// explodes as soon as any block inside the bounding box is touched
 	@Override
 	public void C() {
-		int minX = MathHelper.c(this.E.a + 0.001D);
-		int minY = MathHelper.c(this.E.b + 0.001D);
-		int minZ = MathHelper.c(this.E.c + 0.001D);
+		int minX = MathHelper.c(this.boundingBox.minX + 0.001D);
+		int minY = MathHelper.c(this.boundingBox.minY + 0.001D);
+		int minZ = MathHelper.c(this.boundingBox.minZ + 0.001D);
 
-		int maxX = MathHelper.c(this.E.d - 0.001D);
-		int maxY = MathHelper.c(this.E.e - 0.001D);
-		int maxZ = MathHelper.c(this.E.f - 0.001D);
+		int maxX = MathHelper.c(this.boundingBox.maxX - 0.001D);
+		int maxY = MathHelper.c(this.boundingBox.maxY - 0.001D);
+		int maxZ = MathHelper.c(this.boundingBox.maxZ - 0.001D);
 
-		if (this.q.e(minX, minY, minZ, maxX, maxY, maxZ)) {
+		if (this.worldObj.e(minX, minY, minZ, maxX, maxY, maxZ)) {
 			for (int x = minX; x <= maxX; x++) {
 				for (int y = minY; y <= maxY; y++) {
 					for (int z = minZ; z <= maxZ; z++) {
-						int blockId = this.q.a(x, y, z);
+						int blockId = this.worldObj.a(x, y, z);
 						if (blockId > 0) {
 							Block.r_2[blockId].a(
-									this.q, x, y, z, this);
+									this.worldObj, x, y, z, this);
 							this.explode();
 						}
 					}
@@ -59,22 +59,22 @@ public class EntityExplosiveBolt extends EntityArrow {
 	}
 
 	public void explode() {
-		this.q.a(this, this.u, this.v, this.w,
+		this.worldObj.a(this, this.posX, this.posY, this.posZ,
 				this.explosionSize, true);
 		this.B();
 	}
 
 	@Override
 	public void b(double x, double y, double z) {
-		this.u = x;
-		this.v = y;
-		this.w = z;
-		float halfWidth = this.O / 2.0F;
-		float h = this.P;
+		this.posX = x;
+		this.posY = y;
+		this.posZ = z;
+		float halfWidth = this.width / 2.0F;
+		float h = this.height;
 
-		this.E.b(x - halfWidth, y - (this.N)
-				+ (this.X), z - halfWidth, x + halfWidth, y
-				- (this.N) + this.X + h, z + halfWidth);
+		this.boundingBox.b(x - halfWidth, y - (this.yOffset)
+				+ (this.ySize), z - halfWidth, x + halfWidth, y
+				- (this.yOffset) + this.ySize + h, z + halfWidth);
 	}
 
 }

@@ -38,17 +38,17 @@ public class EntityFairy extends EntityFlying {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        if (world.isRemote) {
-            world.spawnParticle("smoke", posX + (rand.nextDouble() - 0.5D) * (double) width, posY + rand.nextDouble() * (double) height, posZ + (rand.nextDouble() - 0.5D) * (double) width, 0.0D, 0.0D, 0.0D);
+        if (worldObj.isRemote) {
+            worldObj.spawnParticle("smoke", posX + (rand.nextDouble() - 0.5D) * (double) width, posY + rand.nextDouble() * (double) height, posZ + (rand.nextDouble() - 0.5D) * (double) width, 0.0D, 0.0D, 0.0D);
         }
 
-        if (!world.isRemote && this.getOwner() != null && this.getOwner().isBlocking()) {
+        if (!worldObj.isRemote && this.getOwner() != null && this.getOwner().isBlocking()) {
             ticksBlocked++;
         } else {
             ticksBlocked = 0;
         }
 
-        if (ticksExisted >= 400 && this.getAgressionLevel() == 0 && !world.isRemote) {
+        if (ticksExisted >= 400 && this.getAgressionLevel() == 0 && !worldObj.isRemote) {
             this.attackEntityFrom(DamageSource.fairy, 100);
         } else if (this.getAgressionLevel() == 0) {
             if (ticksBlocked >= 30)
@@ -92,13 +92,13 @@ public class EntityFairy extends EntityFlying {
                     String s = "smoke";
                     if (rand.nextInt(10) == 0)
                         s = "largesmoke";
-                    world.spawnParticle(s, posX + (rand.nextFloat() * width * 2.0F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.0F) - width, dx, dy, dz);
+                    worldObj.spawnParticle(s, posX + (rand.nextFloat() * width * 2.0F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.0F) - width, dx, dy, dz);
                 }
             }
             if (tick == 60 && target != null) {
                 target.addExhaustion(target.perkManager.getFairyDamage());
 
-                if (!world.isRemote)
+                if (!worldObj.isRemote)
                     this.attackEntityFrom(DamageSource.fairy, 100);
             }
         } else if (this.getAgressionLevel() == -1) {
@@ -109,11 +109,11 @@ public class EntityFairy extends EntityFlying {
                 String s = "smoke";
                 if (rand.nextInt(10) == 0)
                     s = "largesmoke";
-                world.spawnParticle(s, posX + (rand.nextFloat() * width * 2.0F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.0F) - width, dx, dy, dz);
+                worldObj.spawnParticle(s, posX + (rand.nextFloat() * width * 2.0F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.0F) - width, dx, dy, dz);
             }
 
-            if (!world.isRemote && hurtTime > 0) {
-                List entities = world.getEntitiesWithinAABB(EntityLiving.class, boundingBox.expand(0.5D, 0.5D, 0.5D));
+            if (!worldObj.isRemote && hurtTime > 0) {
+                List entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, boundingBox.expand(0.5D, 0.5D, 0.5D));
                 EntityPlayer target = this.getOwner();
                 Iterator iterator = entities.iterator();
                 while (iterator.hasNext()) {
@@ -129,7 +129,7 @@ public class EntityFairy extends EntityFlying {
                 }
             }
 
-            if (ticksExisted - ticksWhenDesignated > 40 && !world.isRemote) {
+            if (ticksExisted - ticksWhenDesignated > 40 && !worldObj.isRemote) {
                 this.explode();
             }
         }
@@ -146,7 +146,7 @@ public class EntityFairy extends EntityFlying {
     }
 
     public void explode() {
-        List entities = world.getEntitiesWithinAABB(EntityLiving.class, boundingBox.expand(1.0D, 1.0D, 1.0D));
+        List entities = worldObj.getEntitiesWithinAABB(EntityLiving.class, boundingBox.expand(1.0D, 1.0D, 1.0D));
         EntityPlayer target = this.getOwner();
         if (target != null) {
             Iterator iterator = entities.iterator();
@@ -186,7 +186,7 @@ public class EntityFairy extends EntityFlying {
             String s = "smoke";
             if (rand.nextInt(10) == 0)
                 s = "largesmoke";
-            world.spawnParticle(s, posX + (rand.nextFloat() * width * 2.5F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.5F) - width, dx, dy, dz);
+            worldObj.spawnParticle(s, posX + (rand.nextFloat() * width * 2.5F) - width, posY + (rand.nextFloat() * height), posZ + (rand.nextFloat() * width * 2.5F) - width, dx, dy, dz);
         }
     }
 
@@ -223,7 +223,7 @@ public class EntityFairy extends EntityFlying {
     }
 
     public EntityPlayer getOwner() {
-        return world.getPlayerEntityByName(this.getOwnerName());
+        return worldObj.getPlayerEntityByName(this.getOwnerName());
     }
 
     public int getAgressionLevel() {

@@ -64,7 +64,7 @@ public class EntityFish extends EntityWaterMob {
         final double posY = this.posY;
         final double posZ = this.posZ;
         final int i = sight_distance / 2;
-        final List<Entity> list = world.getEntitiesWithinAABB(EntityFishHook.class, AxisAlignedBB.getBoundingBox(posX - i, posY - i, posZ - i, posX + i, posY + i, posZ + i));
+        final List<Entity> list = worldObj.getEntitiesWithinAABB(EntityFishHook.class, AxisAlignedBB.getBoundingBox(posX - i, posY - i, posZ - i, posX + i, posY + i, posZ + i));
         for (final Entity entity1 : list)
             if (entity1 instanceof EntityFishHook) {
                 final EntityFishHook hook = (EntityFishHook) entity1;
@@ -80,7 +80,7 @@ public class EntityFish extends EntityWaterMob {
 
     @Override
     public boolean isInWater() {
-        return world.isMaterialInBB(boundingBox.expand(0.0D, -0.60000002384185791D, 0.0D), Material.water, this);
+        return worldObj.isMaterialInBB(boundingBox.expand(0.0D, -0.60000002384185791D, 0.0D), Material.water, this);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class EntityFish extends EntityWaterMob {
                 randomMotionSpeed *= 0.9F;
                 field_70871_bB *= 0.99F;
             }
-            if (!world.isRemote) {
+            if (!worldObj.isRemote) {
                 motionX = randomMotionVecX * randomMotionSpeed;
                 motionY = randomMotionVecY * randomMotionSpeed;
                 motionZ = randomMotionVecZ * randomMotionSpeed;
@@ -118,7 +118,7 @@ public class EntityFish extends EntityWaterMob {
             field_70859_f += (float) Math.PI * field_70871_bB * 1.5F;
             field_70861_d += (-(float) Math.atan2(f1, motionY) * 180.0F / (float) Math.PI - field_70861_d) * 0.1F;
         } else {
-            if (!world.isRemote) {
+            if (!worldObj.isRemote) {
                 motionX = 0.0D;
                 motionY -= 0.080000000000000002D;
                 motionY *= 0.98000001907348633D;

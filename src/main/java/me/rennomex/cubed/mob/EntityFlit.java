@@ -47,7 +47,7 @@ public class EntityFlit extends EntityFlying implements IMob {
             final double r = (color >> 16 & 255) / 255.0D;
             final double g = (color >> 8 & 255) / 255.0D;
             final double b = (color >> 0 & 255) / 255.0D;
-            world.spawnParticle("mobSpell", posX + (rand.nextDouble() - 0.5D) * (double) width, posY + rand.nextDouble() * (double) height - (double) yOffset, (posZ + (rand.nextDouble() - 0.5D) * (double) width), r, g, b);
+            worldObj.spawnParticle("mobSpell", posX + (rand.nextDouble() - 0.5D) * (double) width, posY + rand.nextDouble() * (double) height - (double) yOffset, (posZ + (rand.nextDouble() - 0.5D) * (double) width), r, g, b);
         }
     }
 

@@ -25,13 +25,13 @@ public class EntityItemCoin extends EntityItem {
 
     @Override
     public void onCollideWithPlayer(EntityPlayer player) {
-        if (world.isRemote) {
+        if (worldObj.isRemote) {
             return;
         }
 
-        if (pickupDelay == 0) {
+        if (delayBeforeCanPickup == 0) {
             ModLoader.onItemPickup(player, getEntityItem());
-            world.playSoundAtEntity(this, "random.levelupm", 0.2F, ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.0F) * 2.0F);
+            worldObj.playSoundAtEntity(this, "random.levelupm", 0.2F, ((rand.nextFloat() - rand.nextFloat()) * 0.7F + 1.0F) * 2.0F);
             player.onItemPickup(this, getEntityItem().stackSize);
 
             setDead();

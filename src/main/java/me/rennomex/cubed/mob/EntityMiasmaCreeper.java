@@ -20,7 +20,7 @@ public class EntityMiasmaCreeper extends EntityCreeper {
             int var1 = this.getFuseDirection();
 
             if (var1 > 0 && this.fuse == 0) {
-                this.world.playSoundAtEntity(this, "random.fuse", 1.0F, 0.5F);
+                this.worldObj.playSoundAtEntity(this, "random.fuse", 1.0F, 0.5F);
             }
 
             this.fuse += var1;
@@ -32,19 +32,19 @@ public class EntityMiasmaCreeper extends EntityCreeper {
             if (this.fuse >= 30) {
                 this.fuse = 30;
 
-                if (!this.world.isRemote) {
+                if (!this.worldObj.isRemote) {
                     if (this.isPowered()) {
-                        this.world.createExplosion(this, this.posX, this.posY, this.posZ, 6.0F, true);
+                        this.worldObj.createExplosion(this, this.posX, this.posY, this.posZ, 6.0F, true);
                     } else {
-                        this.world.createExplosion(this, this.posX, this.posY, this.posZ, 3.0F, true);
+                        this.worldObj.createExplosion(this, this.posX, this.posY, this.posZ, 3.0F, true);
                     }
                     
                     int number = 20;
             		float range = 2.5F;
             		for(int n=0; n<number; n++){
-            			EntityPoisonCloud poisonCloud = new EntityPoisonCloud(this.world);
+            			EntityPoisonCloud poisonCloud = new EntityPoisonCloud(this.worldObj);
             			poisonCloud.setPosition(this.posX+(this.rand.nextDouble()-0.5)*range*2, this.posY+this.height/2.0F+(this.rand.nextDouble()-0.5)*range*2, this.posZ+(this.rand.nextDouble()-0.5)*range*2);
-            			this.world.spawnEntityInWorld(poisonCloud);
+            			this.worldObj.spawnEntityInWorld(poisonCloud);
             		}
 
                     this.setDead();
@@ -59,13 +59,13 @@ public class EntityMiasmaCreeper extends EntityCreeper {
 
 	@Override
 	protected void handleStatusUpdate(){
-		if(this.entityState == 19 && !this.world.isRemote){
+		if(this.entityState == 19 && !this.worldObj.isRemote){
 			int number = 5;
 			float range = 0.5F;
 			for(int n=0; n<number; n++){
-				EntityPoisonCloud poisonCloud = new EntityPoisonCloud(this.world);
+				EntityPoisonCloud poisonCloud = new EntityPoisonCloud(this.worldObj);
 				poisonCloud.setPosition(this.posX+(this.rand.nextDouble()-0.5)*range*2, this.posY+this.height/2.0F+(this.rand.nextDouble()-0.5)*range*2, this.posZ+(this.rand.nextDouble()-0.5)*range*2);
-				this.world.spawnEntityInWorld(poisonCloud);
+				this.worldObj.spawnEntityInWorld(poisonCloud);
 			}
 		}
 		super.handleStatusUpdate();
@@ -75,7 +75,7 @@ public class EntityMiasmaCreeper extends EntityCreeper {
     protected void dropFewItems(boolean par1, int par2) {
         int j = rand.nextInt(11+par2);
         for (int k = 0; k < j; k++) {
-            dropItem(Item.gunpowder.id, 1);
+            dropItem(Item.gunpowder.itemID, 1);
         }
 	}
 	@Override

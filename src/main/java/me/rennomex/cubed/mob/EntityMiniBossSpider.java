@@ -34,9 +34,9 @@ public class EntityMiniBossSpider extends EntitySpider implements IEntityBoss {
 		timeSinceLastSpawn--;
 		if(timeSinceLastSpawn == 0) {
 			for(int i=0; i<=MathHelper.getRandomIntegerInRange(rand, 3, 7); i++) {
-				EntitySpider spider = new EntitySpider(world);
+				EntitySpider spider = new EntitySpider(worldObj);
 				spider.setPosition(posX+rand.nextInt(6)*(rand.nextInt(2)==0?1:-1), posY+5, posZ+rand.nextInt(6)*(rand.nextInt(2)==0?1:-1));
-				this.world.spawnEntityInWorld(spider);
+				this.worldObj.spawnEntityInWorld(spider);
 			}
 			timeSinceLastSpawn = MathHelper.getRandomIntegerInRange(rand, 50, 150);
 		}
@@ -47,7 +47,7 @@ public class EntityMiniBossSpider extends EntitySpider implements IEntityBoss {
 	public void onDeath(DamageSource damageSource) {
 		super.onDeath(damageSource);
 		
-		List entities = world.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(32, 32, 32));
+		List entities = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(32, 32, 32));
 		Iterator iterator = entities.iterator();
 		while(iterator.hasNext()) {
 			EntityLiving entity = (EntityLiving) iterator.next();

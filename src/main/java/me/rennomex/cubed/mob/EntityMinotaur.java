@@ -47,10 +47,10 @@ public class EntityMinotaur extends EntityMob {
     public void onUpdate(){
 		super.onUpdate();
 		dataWatcher.updateObject(18, Integer.valueOf(this.getLevel()));
-		if(this.world.isRemote){
+		if(this.worldObj.isRemote){
 			return;
 		}
-		List players = this.world.getEntitiesWithinAABB(EntityPlayer.class, this.boundingBox.expand(50, 30, 50));
+		List players = this.worldObj.getEntitiesWithinAABB(EntityPlayer.class, this.boundingBox.expand(50, 30, 50));
 		if(this.messageCooldown<=0&&players!=null&&players.size()>0){
 			Iterator iterator = players.iterator();
 	        while (iterator.hasNext()){
@@ -62,8 +62,8 @@ public class EntityMinotaur extends EntityMob {
 			this.messageCooldown--;
 		}
 		
-		List collidedEntities = this.world.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(1, 2, 1));
-		if(!this.world.isRemote&&collidedEntities!=null&&collidedEntities.size()>0){
+		List collidedEntities = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(1, 2, 1));
+		if(!this.worldObj.isRemote&&collidedEntities!=null&&collidedEntities.size()>0){
 			for(EntityLiving e : (List<EntityLiving>)collidedEntities){
 				if(e instanceof EntityLiving){
 					double centerX = (this.boundingBox.minX+this.boundingBox.maxX)/2D;

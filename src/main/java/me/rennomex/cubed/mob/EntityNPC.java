@@ -11,6 +11,7 @@ import unnamed.World;
 public abstract class EntityNPC extends EntityCreature {
 	
 	public int storeID;
+	public int npcState;
 	
 	public EntityNPC(World world){
 		super(world);
@@ -32,7 +33,7 @@ public abstract class EntityNPC extends EntityCreature {
     @Override
     public void onUpdate(){
         super.onUpdate();
-        if(!this.world.isRemote){
+        if(!this.worldObj.isRemote){
             dataWatcher.updateObject(16,Integer.valueOf(this.npcState));
         }
     }

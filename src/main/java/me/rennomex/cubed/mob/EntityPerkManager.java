@@ -215,7 +215,7 @@ public class EntityPerkManager
             	for (int yP = 1; yP <= 10; yP++)
             	{
             		int id = world.getBlockId(x + xP, y + yP, z + zP);
-            		if(id!=Block.log.id){
+            		if(id!=Block.log.blockID){
             			break;
             		}
             		int meta = world.getBlockMetadata(x + xP, y + yP, z + zP);
@@ -280,9 +280,9 @@ public class EntityPerkManager
     
     public boolean shouldDoubleDrop(EntityPlayer player, Block block)
     {
-    	if(block.id == Block.minableBlock1.id || block.id == Block.minableBlock2.id ||
-    	   block.id == Block.minableBlock3.id || block.id == Block.minableBlock4.id || block.id == Block.minableBlock5.id ||
-    	   block.id == Block.minableBlock6.id || block.id == Block.minableBlock7.id || block.id == Block.minableBlock8.id)
+    	if(block.blockID == Block.minableBlock1.blockID || block.blockID == Block.minableBlock2.blockID ||
+    	   block.blockID == Block.minableBlock3.blockID || block.blockID == Block.minableBlock4.blockID || block.blockID == Block.minableBlock5.blockID ||
+    	   block.blockID == Block.minableBlock6.blockID || block.blockID == Block.minableBlock7.blockID || block.blockID == Block.minableBlock8.blockID)
     	{
     		return player.rand.nextFloat() < this.getPerkLevel("Skilled Miner") * 0.15f;
     	}
@@ -297,13 +297,13 @@ public class EntityPerkManager
     
     public void onTakenDamage(EntityPlayer player, DamageSource damageSource)
     {
-    	if(!player.world.isRemote && player.fairyEntities.size() < 3 && this.getPerkLevel("Fairy Master") > 0 && player.rand.nextFloat() < (player.isSneaking() ? 0.65f : 0.35f))
+    	if(!player.worldObj.isRemote && player.fairyEntities.size() < 3 && this.getPerkLevel("Fairy Master") > 0 && player.rand.nextFloat() < (player.isSneaking() ? 0.65f : 0.35f))
     	{
     		if(damageSource.getEntity() == null) return;
     		
-    		EntityFairy fairy = new EntityFairy(player.world, player);
-    		player.world.playSoundAtEntity(player, "random.orb", 1.0F, 0.7F + player.getRandom().nextFloat() * 0.4F);
-    		player.world.spawnEntityInWorld(fairy);
+    		EntityFairy fairy = new EntityFairy(player.worldObj, player);
+    		player.worldObj.playSoundAtEntity(player, "random.orb", 1.0F, 0.7F + player.getRandom().nextFloat() * 0.4F);
+    		player.worldObj.spawnEntityInWorld(fairy);
     		player.fairyEntities.add(fairy);
     	}
     }
@@ -314,11 +314,11 @@ public class EntityPerkManager
     	boolean cooked = false;
     	for(Item food : cookedFood)
     	{
-    		if(item.id == food.id) cooked = true;
+    		if(item.itemID == food.itemID) cooked = true;
     	}
     	
     	float chance = (float)this.getPerkLevel("Cooked To Perfection") * 0.25f;
-    	if(item.id == Item.cookedFood5.id) chance /= 5f;
+    	if(item.itemID == Item.cookedFood5.itemID) chance /= 5f;
     	
     	if(cooked && player.rand.nextFloat() < chance)
     	{

@@ -27,7 +27,7 @@ public class EntityPigman extends EntityMob {
         super.updateEntityActionState();
         dataWatcher.updateObject(18, Integer.valueOf(getLevel()));
         if(this.chief==null){
-    		List chiefs=this.world.getEntitiesWithinAABB(EntityPigmanChief.class, this.boundingBox.expand(64, 64, 64));
+    		List chiefs=this.worldObj.getEntitiesWithinAABB(EntityPigmanChief.class, this.boundingBox.expand(64, 64, 64));
     		if(chiefs!=null&&chiefs.size()>0){
     			this.chief=(EntityPigmanChief)chiefs.get(0);
     		}
@@ -89,7 +89,7 @@ public class EntityPigman extends EntityMob {
 
     @Override
     protected int getDropItem(){
-        return Item.rawPorkchop.id;
+        return Item.rawPorkchop.itemID;
     }
     
     @Override

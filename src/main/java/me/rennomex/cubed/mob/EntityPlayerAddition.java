@@ -9,7 +9,7 @@ import unnamed.ItemStack;
 
 public class EntityPlayerAddition {
 	public static void onUpdate(EntityPlayer player){
-		if(!player.world.isRemote)
+		if(!player.worldObj.isRemote)
 		{
 			player.perkManager.onUpdate(player);
 		}
@@ -25,7 +25,7 @@ public class EntityPlayerAddition {
 			}
 		}
 		if(player.ticksExisted%20==0) player.currentStructure=StructureSaveHandler.getStructureInside(player);
-		if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].getItem().id == CubedItems.oxygenTank.id)
+		if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].getItem().itemID == CubedItems.oxygenTank.itemID)
         {
 			if(player.inventory.armorInventory[2].getMaxDamage() - player.inventory.armorInventory[2].getDamage() < 0)
 			{
@@ -33,7 +33,7 @@ public class EntityPlayerAddition {
 			}
 			if(player.ticksExisted%20==0)
 			{
-				if(player.world.getBlockMaterial((int)player.posX, (int)player.posY+1, (int)player.posZ)==Material.fire)
+				if(player.worldObj.getBlockMaterial((int)player.posX, (int)player.posY+1, (int)player.posZ)==Material.fire)
 				{
 					if(player.inventory.armorInventory[2].getMaxDamage() - player.inventory.armorInventory[2].getDamage() > 0)
 					{
@@ -53,13 +53,13 @@ public class EntityPlayerAddition {
 				player.inventory.armorInventory[2].setDamage(0);
 			}
         }
-		if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].itemID == CubedItems.gravityCape.id && !player.isInWater() && player.motionY < -0.1)
+		if (player.inventory.armorInventory[2] != null && player.inventory.armorInventory[2].itemID == CubedItems.gravityCape.itemID && !player.isInWater() && player.motionY < -0.1)
         {
 			player.motionY *= 0.9D;
         }
 		
 		float max = 0;
-		if(player.inventory.getStackInSlot(3) != null && player.inventory.getStackInSlot(3).itemID == CubedItems.realityStabilizer.id)
+		if(player.inventory.getStackInSlot(3) != null && player.inventory.getStackInSlot(3).itemID == CubedItems.realityStabilizer.itemID)
 		{
 			max = (float)(player.inventory.getStackInSlot(3).getMaxDamage()-player.inventory.getStackInSlot(3).getDamage())/(float)player.inventory.getStackInSlot(3).getMaxDamage();
 			max *= 10;
@@ -74,7 +74,7 @@ public class EntityPlayerAddition {
     		player.realityStabilizer -= 0.01F;
     	}
 		
-		if (player.inventory.armorInventory[3] != null && player.inventory.armorInventory[3].getItem().id == CubedItems.realityStabilizer.id)
+		if (player.inventory.armorInventory[3] != null && player.inventory.armorInventory[3].getItem().itemID == CubedItems.realityStabilizer.itemID)
         {
 			ItemStack stabilizerStack = player.inventory.armorInventory[3];
 			if(stabilizerStack.getMaxDamage() - stabilizerStack.getDamage() < 0)
@@ -83,7 +83,7 @@ public class EntityPlayerAddition {
 			}
 			if(player.ticksExisted%20==0)
 			{
-				if((Float)player.world.shaderManager.getShaderVariables().get("surreality") > 0)
+				if((Float)player.worldObj.shaderManager.getShaderVariables().get("surreality") > 0)
 				{
 					if(stabilizerStack.getMaxDamage() - stabilizerStack.getDamage() > 0)
 					{

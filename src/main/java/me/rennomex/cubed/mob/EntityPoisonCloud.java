@@ -24,10 +24,10 @@ public class EntityPoisonCloud extends EntityLiving {
 
   @Override
   public void onUpdate(){
-    if(!this.world.isRemote&&this.ticksExisted>maxTicks){
+    if(!this.worldObj.isRemote&&this.ticksExisted>maxTicks){
       this.setDead();
     }
-    List nearby=this.world.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expandDefault());
+    List nearby=this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expandDefault());
     for(Object object : nearby){
       if(object instanceof EntityLiving){
         ((EntityLiving)object).addPotionEffect(new PotionEffect(Potion.poison.id, 200, 0));

@@ -160,7 +160,7 @@ public class ModelEnderCreeper
     @Override
     public void render(final Entity entity, final float f, final float f1, final float f2, final float f3, final float f4, final float f5) {
         super.render(entity, f, f1, f2, f3, f4, f5);
-        setRotationAngles2(f, f1, f2, f3, f4, f5, entity);
+        setRotationAngles(f, f1, f2, f3, f4, f5, entity);
         body1.render(f5);
         body2.render(f5);
         body3.render(f5);

@@ -69,6 +69,6 @@ public class BlockLottery extends Block
 		double particleZ = (z + random.nextFloat() + 0.1F);
 		
 		EntityLotteryParticleFX particle = new EntityLotteryParticleFX(world, particleX, particleY, particleZ, 0.0D, 0.0D, 0.0D);
-		Minecraft.x().j.a(particle);
+		Minecraft.x().effectRenderer.a(particle);
 	}
 }

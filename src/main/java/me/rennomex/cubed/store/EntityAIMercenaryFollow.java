@@ -22,7 +22,7 @@ public class EntityAIMercenaryFollow extends om
     public EntityAIMercenaryFollow(EntityNPCMercenaryFollower follower, float par2, float par3, float par4)
     {
         npc = follower;
-        theWorld = follower.q;
+        theWorld = follower.worldObj;
         moveSpeed = par2;
         petPathfinder = follower.aC();
         minDist = par3;
@@ -87,9 +87,9 @@ public class EntityAIMercenaryFollow extends om
 
             if (!petPathfinder.a(owner, moveSpeed) && npc.e(owner) >= 144D)
             {
-                int baseX = MathHelper.c(owner.u) - 2;
-                int baseZ = MathHelper.c(owner.w) - 2;
-                int baseY = MathHelper.c(owner.E.b);
+                int baseX = MathHelper.c(owner.posX) - 2;
+                int baseZ = MathHelper.c(owner.posZ) - 2;
+                int baseY = MathHelper.c(owner.boundingBox.minY);
 
                 // Teleport onto the first free spot of the ring around the owner
                 for (int offsetX = 0; offsetX <= 4; ++offsetX)
@@ -98,7 +98,7 @@ public class EntityAIMercenaryFollow extends om
                     {
                         if ((offsetX < 1 || offsetZ < 1 || offsetX > 3 || offsetZ > 3) && theWorld.w(baseX + offsetX, baseY - 1, baseZ + offsetZ) && !theWorld.u(baseX + offsetX, baseY, baseZ + offsetZ) && !theWorld.u(baseX + offsetX, baseY + 1, baseZ + offsetZ))
                         {
-                            npc.b((double)((float)(baseX + offsetX) + 0.5F), (double)baseY, (double)((float)(baseZ + offsetZ) + 0.5F), npc.A, npc.B);
+                            npc.b((double)((float)(baseX + offsetX) + 0.5F), (double)baseY, (double)((float)(baseZ + offsetZ) + 0.5F), npc.rotationYaw, npc.rotationPitch);
                             petPathfinder.g();
                             return;
                         }

@@ -21,7 +21,7 @@ public class EntityAIStandStill extends om
     public boolean a()
     {
     	if(theEntity.canMove()) return false;
-        if (!theEntity.G() && theEntity.F)
+        if (!theEntity.G() && theEntity.onGround)
         {
             if(theEntity.canMove()) return false;
             return true;

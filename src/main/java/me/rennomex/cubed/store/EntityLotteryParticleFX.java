@@ -12,18 +12,18 @@ public class EntityLotteryParticleFX extends EntityFX
             double par4, double par6, double par8, double par10, double par12)
     {
         super(par1World, par2, par4, par6, 0D, 0D, 0D); 
-        this.x *= 0.01F;
-        this.y *= 0.01F;
-        this.z *= 0.01F;
-        this.y += 0.2D;
-        this.j = ab.nextFloat();
-        this.au = ab.nextFloat();
-        this.av = ab.nextFloat();
-        this.h *= 0.75F;
-        this.h *= 2F;
-        this.g = 6;
-        this.Z = false;
-        this.i(48+ab.nextInt(10));
+        this.motionX *= 0.01F;
+        this.motionY *= 0.01F;
+        this.motionZ *= 0.01F;
+        this.motionY += 0.2D;
+        this.particleVelocityA = rand.nextFloat();
+        this.particleVelocityB = rand.nextFloat();
+        this.particleVelocityC = rand.nextFloat();
+        this.particleScale *= 0.75F;
+        this.particleScale *= 2F;
+        this.particleMaxAge = 6;
+        this.noClip = false;
+        this.i(48+rand.nextInt(10));
     }
 
     @Override
@@ -31,8 +31,8 @@ public class EntityLotteryParticleFX extends EntityFX
             float par3, float par4, float par5, float par6, float par7)
     {
     	// Particles are drawn from the default font texture
-    	Minecraft.x().p.b("/font/default.png"); 
-        float ageScale = ((float)this.f + par2) / (float)this.g * 32.0F;
+    	Minecraft.x().renderEngine.b("/font/default.png"); 
+        float ageScale = ((float)this.particleAge + par2) / (float)this.particleMaxAge * 32.0F;
 
         if (ageScale < 0.0F)
         {
@@ -44,7 +44,7 @@ public class EntityLotteryParticleFX extends EntityFX
             ageScale = 1.0F;
         }
 
-        this.h *= ageScale;
+        this.particleScale *= ageScale;
         super.a(par1Tessellator, par2, par3, par4, par5, par6, par7);
     }
 
@@ -54,31 +54,31 @@ public class EntityLotteryParticleFX extends EntityFX
     @Override
     public void l_()
     {
-        this.r_2 = this.u;
-        this.s_2 = this.v;
-        this.t = this.w;
+        this.prevPosX = this.posX;
+        this.prevPosY = this.posY;
+        this.prevPosZ = this.posZ;
 
-        if (this.f++ >= this.g)
+        if (this.particleAge++ >= this.particleMaxAge)
         {
             this.w();
         }
 
-        this.d(this.x, this.y, this.z);
+        this.d(this.motionX, this.motionY, this.motionZ);
 
-        if (this.v == this.s_2)
+        if (this.posY == this.prevPosY)
         {
-            this.x *= 1.1D;
-            this.z *= 1.1D;
+            this.motionX *= 1.1D;
+            this.motionZ *= 1.1D;
         }
 
-        this.x *= 0.66000002622604370D;
-        this.y *= 0.66000002622604370D;
-        this.z *= 0.66000002622604370D;
+        this.motionX *= 0.66000002622604370D;
+        this.motionY *= 0.66000002622604370D;
+        this.motionZ *= 0.66000002622604370D;
 
-        if (this.F)
+        if (this.onGround)
         {
-            this.x *= 0.69999998807907104D;
-            this.z *= 0.69999998807907104D;
+            this.motionX *= 0.69999998807907104D;
+            this.motionZ *= 0.69999998807907104D;
         }
     }
 }

@@ -28,58 +28,58 @@ public class EntityNPCExplorer extends EntityNPC
     {
         super(world);
         exploring = false;
-        bI = .2f;
-        aH = "/cubed/mobs/NPC/explorer.png";
-        bo.a(0, new oj(this));
-        bo.a(1, new EntityAIWander(this, 0.25F));
-        bo.a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
-        bo.a(3, new EntityAILookIdle(this));
+        moveSpeed = .2f;
+        texture = "/cubed/mobs/NPC/explorer.png";
+        tasks.a(0, new oj(this));
+        tasks.a(1, new EntityAIWander(this, 0.25F));
+        tasks.a(2, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+        tasks.a(3, new EntityAILookIdle(this));
     }
     
     @Override
     protected void a() 
     {
     	super.a();
-    	ah.a(20, new Integer(0));
+    	dataWatcher.a(20, new Integer(0));
     }
 
     public void goExploring(int price, EntityPlayer player)
     {
     	setExploreTime(20);
     	exploring = true;
-    	storePosX = u;
-    	storePosY = v;
-    	storePosZ = w;
-    	u += MathHelper.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
-    	w += MathHelper.a(ab, 80, 150) * (ab.nextBoolean() ? 1: -1);
-    	v = q.f((int)u, (int)w);
+    	storePosX = posX;
+    	storePosY = posY;
+    	storePosZ = posZ;
+    	posX += MathHelper.a(rand, 80, 150) * (rand.nextBoolean() ? 1: -1);
+    	posZ += MathHelper.a(rand, 80, 150) * (rand.nextBoolean() ? 1: -1);
+    	posY = worldObj.f((int)posX, (int)posZ);
     	sendingPlayer = player;
     	sendingPlayer.a(col(13) + "The explorer will be back in 2 days");
     }
     
     public void stopExploring()
     {
-    	u = storePosX;
-    	v = storePosY;
-    	w = storePosZ;
+    	posX = storePosX;
+    	posY = storePosY;
+    	posZ = storePosZ;
     	this.exploring = false;
     	if(sendingPlayer != null) { 
     		sendingPlayer.a(col(13) + "Your explorer has returned!");
     	}
     	 ItemStack[] items = getItems(price);
     	 TileEntityChest chest = null;
-    	 if(q.c((int) u + 1, (int) v, (int) w)) {
-    		q.c((int) u + 1, (int) v, (int) w, Block.ay.cz);
-    		chest = (TileEntityChest) q.r((int) u + 1, (int) v, (int) w);	 
-    	 } else if(q.c((int) u - 1, (int) v, (int) w)) {
-     		q.c((int) u - 1, (int) v, (int) w, Block.ay.cz);
-     		chest = (TileEntityChest) q.r((int) u - 1, (int) v, (int) w);	 
-    	 } else if(q.c((int) u, (int) v, (int) w + 1)) {
-    	 	q.c((int) u, (int) v, (int) w + 1, Block.ay.cz);
-    		chest = (TileEntityChest) q.r((int) u, (int) v, (int) w + 1);	
-    	 } else if(q.c((int) u, (int) v, (int) w - 1)) {
-    	 	q.c((int) u, (int) v, (int) w - 1, Block.ay.cz);
-    		chest = (TileEntityChest) q.r((int) u, (int) v, (int) w - 1);	
+    	 if(worldObj.c((int) posX + 1, (int) posY, (int) posZ)) {
+    		worldObj.c((int) posX + 1, (int) posY, (int) posZ, Block.ay.blockID);
+    		chest = (TileEntityChest) worldObj.r((int) posX + 1, (int) posY, (int) posZ);	 
+    	 } else if(worldObj.c((int) posX - 1, (int) posY, (int) posZ)) {
+     		worldObj.c((int) posX - 1, (int) posY, (int) posZ, Block.ay.blockID);
+     		chest = (TileEntityChest) worldObj.r((int) posX - 1, (int) posY, (int) posZ);	 
+    	 } else if(worldObj.c((int) posX, (int) posY, (int) posZ + 1)) {
+    	 	worldObj.c((int) posX, (int) posY, (int) posZ + 1, Block.ay.blockID);
+    		chest = (TileEntityChest) worldObj.r((int) posX, (int) posY, (int) posZ + 1);	
+    	 } else if(worldObj.c((int) posX, (int) posY, (int) posZ - 1)) {
+    	 	worldObj.c((int) posX, (int) posY, (int) posZ - 1, Block.ay.blockID);
+    		chest = (TileEntityChest) worldObj.r((int) posX, (int) posY, (int) posZ - 1);	
     	 }
     	 
     	 if(chest != null)
@@ -109,28 +109,28 @@ public class EntityNPCExplorer extends EntityNPC
     private ItemStack getItem(int price)
     {
     	float randModifier = 7 - (price / 10);
-    	if(ab.nextInt((int) (25F * randModifier)) == 0) {
-    		return new ItemStack(Block.aA, ab.nextInt(3) + 1);
-    	} else if(ab.nextInt((int) (20F * randModifier)) == 0) {
-    		return new ItemStack(Block.bV, ab.nextInt(3) + 1);
-    	} else if(ab.nextInt((int) (15F * randModifier)) == 0) {
-    		return new ItemStack(Block.R, ab.nextInt(20) + 1);
-    	} else if(ab.nextInt((int) (10F * randModifier)) == 0) {
-    		return new ItemStack(Block.K, ab.nextInt(8) + 1);
-    	} else if(ab.nextInt((int) (10F * randModifier)) == 0) {
-    		return new ItemStack(Block.L, ab.nextInt(8) + 1);    
-    	} else if(ab.nextInt((int) (5F * randModifier)) == 0) {
-    		return new ItemStack(Block.M, ab.nextInt(30) + 1);
-    	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new ItemStack(Block.N, ab.nextInt(30) + 30, ab.nextInt(4));
-    	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new ItemStack(Block.A, ab.nextInt(30) + 30);
-    	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new ItemStack(Item.bn, ab.nextInt(20) + 1);
-    	} else if(ab.nextInt((int) (3F * randModifier)) == 0) {
-    		return new ItemStack(Item.aY, ab.nextInt(20) + 1);
+    	if(rand.nextInt((int) (25F * randModifier)) == 0) {
+    		return new ItemStack(Block.aA, rand.nextInt(3) + 1);
+    	} else if(rand.nextInt((int) (20F * randModifier)) == 0) {
+    		return new ItemStack(Block.bV, rand.nextInt(3) + 1);
+    	} else if(rand.nextInt((int) (15F * randModifier)) == 0) {
+    		return new ItemStack(Block.R, rand.nextInt(20) + 1);
+    	} else if(rand.nextInt((int) (10F * randModifier)) == 0) {
+    		return new ItemStack(Block.K, rand.nextInt(8) + 1);
+    	} else if(rand.nextInt((int) (10F * randModifier)) == 0) {
+    		return new ItemStack(Block.L, rand.nextInt(8) + 1);    
+    	} else if(rand.nextInt((int) (5F * randModifier)) == 0) {
+    		return new ItemStack(Block.M, rand.nextInt(30) + 1);
+    	} else if(rand.nextInt((int) (3F * randModifier)) == 0) {
+    		return new ItemStack(Block.N, rand.nextInt(30) + 30, rand.nextInt(4));
+    	} else if(rand.nextInt((int) (3F * randModifier)) == 0) {
+    		return new ItemStack(Block.A, rand.nextInt(30) + 30);
+    	} else if(rand.nextInt((int) (3F * randModifier)) == 0) {
+    		return new ItemStack(Item.bn, rand.nextInt(20) + 1);
+    	} else if(rand.nextInt((int) (3F * randModifier)) == 0) {
+    		return new ItemStack(Item.aY, rand.nextInt(20) + 1);
     	} else {
-    		return new ItemStack(Block.z, ab.nextInt(30) + 30, ab.nextInt(4));
+    		return new ItemStack(Block.z, rand.nextInt(30) + 30, rand.nextInt(4));
     	}   
     }
     
@@ -152,8 +152,8 @@ public class EntityNPCExplorer extends EntityNPC
     public void l_()
     {
     	super.l_();
-    	if(!q.I) {
-    		ah.b(16, Integer.valueOf(aS));
+    	if(!worldObj.isRemote) {
+    		dataWatcher.b(16, Integer.valueOf(health));
     	}
     }
     
@@ -167,7 +167,7 @@ public class EntityNPCExplorer extends EntityNPC
 	    	nbt.a("StoreX", storePosX);
 	    	nbt.a("StoreY", storePosY);
 	    	nbt.a("StoreZ", storePosZ);
-	    	nbt.a("SendingPlayer", sendingPlayer.bS);
+	    	nbt.a("SendingPlayer", sendingPlayer.username);
     	}
     }
     
@@ -181,18 +181,18 @@ public class EntityNPCExplorer extends EntityNPC
 	    	storePosX = nbt.h("StoreX");
 	    	storePosY = nbt.h("StoreY");
 	    	storePosZ = nbt.h("StoreZ");
-	    	sendingPlayer = q.a(nbt.i("SendingPlayer"));
+	    	sendingPlayer = worldObj.a(nbt.i("SendingPlayer"));
     	}
     }
     
     public void setExploreTime(int set)
     {
-		ah.b(20, Integer.valueOf(set));
+		dataWatcher.b(20, Integer.valueOf(set));
     }
     
     public int getExploreTime()
     {
-    	return ah.c(20);
+    	return dataWatcher.c(20);
     }
     
     @Override

@@ -22,18 +22,18 @@ public class EntityNPCLottery extends EntityNPC
     @Override
 	public boolean a_(EntityPlayer par1EntityPlayer)
     {
-    	if(!q.I)
-    		roll(ab.nextBoolean(), par1EntityPlayer);
+    	if(!worldObj.isRemote)
+    		roll(rand.nextBoolean(), par1EntityPlayer);
         return super.a_(par1EntityPlayer);
     }
     
 	public void roll(boolean premium, EntityPlayer player)
 	{
-		ItemStack item = getRandomItems(premium, player.q.M().variableMemorizer);
-	    int items = item.a_2;
-	    EntityItem entityItem = new EntityItem(q, u, v, w, item);
+		ItemStack item = getRandomItems(premium, player.worldObj.M().variableMemorizer);
+	    int items = item.stackSize;
+	    EntityItem entityItem = new EntityItem(worldObj, posX, posY, posZ, item);
 	    entityItem.h(0,0.5,0); 
-	    q.d(entityItem);
+	    worldObj.d(entityItem);
 	    
 	    String winString = items + " " + item.b().l(item);
         player.b(String.format(col(3) + "<%s> " + col(15) + "%s", "Lottery" , "Congratulations! You won " + winString));	
@@ -43,39 +43,39 @@ public class EntityNPCLottery extends EntityNPC
     {
     	float modifier = premium ? 0.5F: 1.0F;
 	    if(rand(50, modifier)) {
-	    	return RandomLootGenerator.getRandomLoot(ab, variableMemorizer, 1.0F);
+	    	return RandomLootGenerator.getRandomLoot(rand, variableMemorizer, 1.0F);
     	}
 	    if(rand(25, modifier)) 
-	    	return new ItemStack(Item.o, ab.nextInt(3) + 2);
+	    	return new ItemStack(Item.o, rand.nextInt(3) + 2);
 	    if(rand(20, modifier)) 
-	    	return new ItemStack(Item.bI, ab.nextInt(3) + 2);
+	    	return new ItemStack(Item.bI, rand.nextInt(3) + 2);
     	if(rand(15, modifier))
-	    	return new ItemStack(Item.q, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.q, rand.nextInt(8) + 2);
     	if(rand(15, modifier)) 
-	    	return new ItemStack(Item.p, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.p, rand.nextInt(8) + 2);
     	if(rand(10, modifier)) 
-	    	return new ItemStack(Item.n, ab.nextInt(8) + 2);
+	    	return new ItemStack(Item.n, rand.nextInt(8) + 2);
 	    if(rand(50, modifier)) 
 	    	return new ItemStack(Item.au, 1, 1);
 	    if(rand(25, modifier)) 
 	    	return new ItemStack(Item.au);
 	    if(rand(10, modifier)) 
-	    	return new ItemStack(Item.as, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.as, rand.nextInt(3) + 1);
 	    if(rand(10, modifier)) 
-	    	return new ItemStack(Item.bk, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.bk, rand.nextInt(3) + 1);
 	    if(rand(10, modifier)) 
-	    	return new ItemStack(Item.bm, ab.nextInt(3) + 1);
+	    	return new ItemStack(Item.bm, rand.nextInt(3) + 1);
 	    if(rand(5, modifier)) 
-	    	return new ItemStack(Block.N, ab.nextInt(10) + 10, ab.nextInt(4));
+	    	return new ItemStack(Block.N, rand.nextInt(10) + 10, rand.nextInt(4));
 	    if(rand(5, modifier)) 
-	    	return new ItemStack(Block.A, ab.nextInt(10) + 10);
+	    	return new ItemStack(Block.A, rand.nextInt(10) + 10);
 	    if(rand(5, modifier)) 
-	    	return new ItemStack(Block.z, ab.nextInt(10) + 10);
-	    return new ItemStack(Block.B, ab.nextInt(20) + 20, ab.nextInt(4));     	    	    	
+	    	return new ItemStack(Block.z, rand.nextInt(10) + 10);
+	    return new ItemStack(Block.B, rand.nextInt(20) + 20, rand.nextInt(4));     	    	    	
 	}
 
 	private boolean rand(int i, float modifier) {
-		return ab.nextInt((int)(i * modifier)) == 0;
+		return rand.nextInt((int)(i * modifier)) == 0;
 	}
 
 	@Override

@@ -11,7 +11,7 @@ public class EntityNPCMercenary extends EntityNPC
 	public EntityNPCMercenary(World par1World)
 	{
 		super(par1World);
-		aH = "/cubed/mobs/NPC/merchant.png";
+		texture = "/cubed/mobs/NPC/merchant.png";
 	}
 	
 	double followerX = -999.99;
@@ -27,11 +27,11 @@ public class EntityNPCMercenary extends EntityNPC
 
 	public void spawnFollower(String owner)
 	{
-		EntityNPCMercenaryFollower follower = new EntityNPCMercenaryFollower(q);
+		EntityNPCMercenaryFollower follower = new EntityNPCMercenaryFollower(worldObj);
 		follower.setOwner(owner);
 		follower.b(followerX, followerY, followerZ);
-		follower.setName(RandomNameGenerator.getName(ab) + " " + RandomNameGenerator.getName(ab));
-		q.d(follower);
+		follower.setName(RandomNameGenerator.getName(rand) + " " + RandomNameGenerator.getName(rand));
+		worldObj.d(follower);
 	}
 
 	int saleTimer = 0;
@@ -39,7 +39,7 @@ public class EntityNPCMercenary extends EntityNPC
 	@Override
 	public boolean a_(EntityPlayer par1EntityPlayer)
 	{
-		if(!q.I)
+		if(!worldObj.isRemote)
 		{
 			if(saleTimer <= 0)
 			{
@@ -47,7 +47,7 @@ public class EntityNPCMercenary extends EntityNPC
 				saleTimer = 700;
 			} else if(saleTimer > 0) {
 				par1EntityPlayer.b("Follower bought for 10DD!");
-				spawnFollower(par1EntityPlayer.bS);
+				spawnFollower(par1EntityPlayer.username);
 			}
 		}
 		return super.a_(par1EntityPlayer);
@@ -58,9 +58,9 @@ public class EntityNPCMercenary extends EntityNPC
 	{
 		if(followerX == -999.99)
 		{
-			followerX = u;
-			followerY = v;
-			followerZ = w;
+			followerX = posX;
+			followerY = posY;
+			followerZ = posZ;
 		
 		}
 		if(saleTimer > 0) saleTimer--;

@@ -27,26 +27,26 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
    
    public EntityNPCMercenaryFollower(World par1World) {
       super(par1World);
-      this.bI = 0.3F;
+      this.moveSpeed = 0.3F;
       this.isSwinging = false;
       this.swingTicks = 0;
       this.aC().a(true);
-      this.aH = "/cubed/mobs/NPC/Mercenary/Skin/MercSkin1.png";
+      this.texture = "/cubed/mobs/NPC/Mercenary/Skin/MercSkin1.png";
       
-      this.bo.a(0, new oj(this));
-      this.bo.a(1, new EntityAIMercenaryFollow(this, this.bI, 10.0F, 2.0F));
-      this.bo.a(2, new EntityAIAttackOnCollide(this, EntityMob.class, 0.25F, true));
-      this.bo.a(3, new oy(this, 0.22F, 32.0F));
-      this.bo.a(4, new EntityAIWander(this, this.bI));
-      this.bo.a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
-      this.bo.a(5, new EntityAILookIdle(this));
+      this.tasks.a(0, new oj(this));
+      this.tasks.a(1, new EntityAIMercenaryFollow(this, this.moveSpeed, 10.0F, 2.0F));
+      this.tasks.a(2, new EntityAIAttackOnCollide(this, EntityMob.class, 0.25F, true));
+      this.tasks.a(3, new oy(this, 0.22F, 32.0F));
+      this.tasks.a(4, new EntityAIWander(this, this.moveSpeed));
+      this.tasks.a(5, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
+      this.tasks.a(5, new EntityAILookIdle(this));
       
-      this.bp_2.a(1, new EntityAIHurtByTarget(this, false));
-      this.bp_2.a(2, new EntityAINearestAttackableTarget(this, EntityMob.class, 16.0F, 0, false, true));
+      this.targetTasks.a(1, new EntityAIHurtByTarget(this, false));
+      this.targetTasks.a(2, new EntityAINearestAttackableTarget(this, EntityMob.class, 16.0F, 0, false, true));
       
-      if(this.ab.nextInt(100)<2) {
+      if(this.rand.nextInt(100)<2) {
          this.traitor = true;
-         this.ticksUntilTrait = 600 + this.ab.nextInt(600);
+         this.ticksUntilTrait = 600 + this.rand.nextInt(600);
       }
    }
    public String owner = "";
@@ -60,25 +60,25 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       return true;
    }
    public boolean isRebelling() {
-      return (this.ah.a(21)&2) == 1;
+      return (this.dataWatcher.a(21)&2) == 1;
    }
    
    public void setReblling() {
       b(getOwner());
-      this.ah.b(21, Integer.valueOf(1));
+      this.dataWatcher.b(21, Integer.valueOf(1));
    }
    
    public void l_() {
-      this.ah.b(18, Integer.valueOf(this.aX()));
+      this.dataWatcher.b(18, Integer.valueOf(this.aX()));
       if(name!=null && !name.equals(""))
-         this.ah.b(20, name);
-      if(this.ac > 100 && this.getName().equals(""))
-         this.setName(RandomNameGenerator.getName(this.ab)+" "+RandomNameGenerator.getName(this.ab));
-      if(this.owner.equals("") && (Minecraft.x().g != null))
-         if(this.q.a(this, 50) == null)
-            this.setOwner(Minecraft.x().g.bS);
+         this.dataWatcher.b(20, name);
+      if(this.ticksExisted > 100 && this.getName().equals(""))
+         this.setName(RandomNameGenerator.getName(this.rand)+" "+RandomNameGenerator.getName(this.rand));
+      if(this.owner.equals("") && (Minecraft.x().thePlayer != null))
+         if(this.worldObj.a(this, 50) == null)
+            this.setOwner(Minecraft.x().thePlayer.username);
          else
-            this.setOwner(this.q.a(this, 50).bS);
+            this.setOwner(this.worldObj.a(this, 50).username);
       
       super.l_();
       if (this.isSwinging) {
@@ -90,7 +90,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       } else {
          this.swingTicks = 0;
       }
-      this.aR = ((float)this.swingTicks / 8.0F);  
+      this.swingProgress = ((float)this.swingTicks / 8.0F);  
       
       if(this.traitor && this.ticksUntilTrait<=0)
          setReblling();
@@ -100,17 +100,17 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
    
    protected void a() {
       super.a();
-      this.ah.a(17, ""); //OWNER  
-      this.ah.a(18, new Integer(this.aX())); //HEALTH
-      this.ah.a(20, ""); //NAME
-      this.ah.a(21, new Integer(0)); //Is Rebelling
+      this.dataWatcher.a(17, ""); //OWNER  
+      this.dataWatcher.a(18, new Integer(this.aX())); //HEALTH
+      this.dataWatcher.a(20, ""); //NAME
+      this.dataWatcher.a(21, new Integer(0)); //Is Rebelling
    }
    
    public boolean a_(EntityPlayer par1EntityPlayer) {
-      if(getOwnerName().equals(par1EntityPlayer.bS))
-         par1EntityPlayer.b("TRUE! " + (q.I?" Remote":"Client"));
+      if(getOwnerName().equals(par1EntityPlayer.username))
+         par1EntityPlayer.b("TRUE! " + (worldObj.isRemote?" Remote":"Client"));
       else
-         par1EntityPlayer.b("FALSO! " + (q.I?" Remote":"Client"));
+         par1EntityPlayer.b("FALSO! " + (worldObj.isRemote?" Remote":"Client"));
       
       
       return super.a_(par1EntityPlayer);
@@ -134,23 +134,23 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
    }
     
    public String getName(){
-      return this.ah.e(20);
+      return this.dataWatcher.e(20);
    }
    public void setName(String name) {
-      this.ah.b(20, name);
+      this.dataWatcher.b(20, name);
       this.name=name;
    }
    public String getOwnerName(){
-      return this.ah.e(17);
+      return this.dataWatcher.e(17);
    }
    public void setOwner(String par1Str) {
-      this.ah.b(17, par1Str);
+      this.dataWatcher.b(17, par1Str);
    }
    public EntityLiving getOwner(){
-      return q.a(getOwnerName());
+      return worldObj.a(getOwnerName());
    }
    public int getHealthForRender(){
-      return this.ah.c(18);
+      return this.dataWatcher.c(18);
    }
    public int aW(){
       return 40;

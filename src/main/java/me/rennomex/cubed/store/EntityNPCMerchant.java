@@ -15,15 +15,15 @@ public class EntityNPCMerchant extends EntityNPC implements IMerchant {
    public EntityNPCMerchant(World par1World) {
       super(par1World);
       
-      items = StoreList.getRandomItems(this.tier, 7, par1World.s_2);
+      items = StoreList.getRandomItems(this.tier, 7, par1World.rand);
    }
   
    public int tier = 0;
    public StoreItem[] items = new StoreItem[((this.tier+1)*10)];   
       
    public boolean a_(EntityPlayer par1EntityPlayer) {
-      if(ab.nextInt(20) == 0) {
-      if(!q.I) {
+      if(rand.nextInt(20) == 0) {
+      if(!worldObj.isRemote) {
          String speech = "I would give you a quest, but you'd just fail at it. Like always.";
          MinecraftServer.D().ad().a(new cw(String.format("<%s> %s", new Object[] {col(3) + "Merchant" + col(15), speech})));                    
       }
@@ -70,7 +70,7 @@ public class EntityNPCMerchant extends EntityNPC implements IMerchant {
    public void setTier(int i) {
       this.tier = i;
       this.items = new StoreItem[(this.tier+1)*10];   
-      this.items = StoreList.getRandomItems(i, 6, ab);
+      this.items = StoreList.getRandomItems(i, 6, rand);
    }
 
    @Override

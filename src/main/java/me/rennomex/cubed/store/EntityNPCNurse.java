@@ -35,15 +35,15 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
    
    public void l_() {
       super.l_();
-      if(q.I) return;
+      if(worldObj.isRemote) return;
       
       // every 300 ticks there is a 1 in 20 chance that we will try to put potions into the brewing stand
-      if(this.ac%300==0 && this.ab.nextInt(20)==0) {
-         if(this.q.a(brewingX, brewingY, brewingZ)==Block.bJ.cz) {
-         apx brewingStand = (apx) this.q.r(brewingX, brewingY, brewingZ);
-         if(this.ab.nextInt(3)==0 && brewingStand.a(0)==null) brewingStand.a(0, getRandomPotion(ab));
-         if(this.ab.nextInt(3)==0 && brewingStand.a(1)==null) brewingStand.a(1, getRandomPotion(ab));
-         if(this.ab.nextInt(3)==0 && brewingStand.a(2)==null) brewingStand.a(2, getRandomPotion(ab));
+      if(this.ticksExisted%300==0 && this.rand.nextInt(20)==0) {
+         if(this.worldObj.a(brewingX, brewingY, brewingZ)==Block.bJ.blockID) {
+         apx brewingStand = (apx) this.worldObj.r(brewingX, brewingY, brewingZ);
+         if(this.rand.nextInt(3)==0 && brewingStand.a(0)==null) brewingStand.a(0, getRandomPotion(rand));
+         if(this.rand.nextInt(3)==0 && brewingStand.a(1)==null) brewingStand.a(1, getRandomPotion(rand));
+         if(this.rand.nextInt(3)==0 && brewingStand.a(2)==null) brewingStand.a(2, getRandomPotion(rand));
          }
       }
       
@@ -85,7 +85,7 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
    public void setTier(int i) {
       this.tier = i;
       this.items = new StoreItem[(this.tier+1)*10];   
-      this.items = StoreList.getRandomItems(i, 6, ab);
+      this.items = StoreList.getRandomItems(i, 6, rand);
    }
    @Override
    public StoreItem[] getItems() {
@@ -100,9 +100,9 @@ public class EntityNPCNurse extends EntityNPC implements IMerchant {
    public StoreItem[] getRandomItems() {
       StoreItem[] returnList = new StoreItem[5];
       for(int i = 0; i < 5; i++) {
-         StoreItem item = (StoreItem)availableItems.get(ab.nextInt(availableItems.size()));
+         StoreItem item = (StoreItem)availableItems.get(rand.nextInt(availableItems.size()));
          while(Arrays.asList(returnList).contains(item))
-            item = (StoreItem)availableItems.get(ab.nextInt(availableItems.size()));
+            item = (StoreItem)availableItems.get(rand.nextInt(availableItems.size()));
       
          returnList[i] = item;
       }

@@ -178,7 +178,7 @@ public class ModelNPCExplorer extends ModelBase {
 	}
 
 	@Override
-	public void setRotationAngles(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityLiving entity) {
+	public void setRotationAngles2(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale, EntityLiving entity) {
 		this.Arm_Right.rotateAngleX = -20;
 		this.Arm_Left.rotateAngleX = MathHelper.sin(limbSwing * 0.6662f) * 2.0f * limbSwingAmount * 0.5f;
 		this.Arm_Right.rotateAngleZ = 0;
@@ -189,6 +189,6 @@ public class ModelNPCExplorer extends ModelBase {
 		this.Leg_Left.rotateAngleY = 0;
 		this.Handle.rotateAngleX = -MathHelper.sin(limbSwing * 0.1f + 3.1415927f) * 2.0f * limbSwingAmount * 0.5f;
 		this.Pan.rotateAngleX = this.Handle.rotateAngleX;
-		super.setRotationAngles(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
+		super.setRotationAngles2(limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale, entity);
 	}
 }

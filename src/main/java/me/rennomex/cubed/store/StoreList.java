@@ -47,7 +47,7 @@ public class StoreList {
 		for(int i = 0; i < quantity; i++){
 			StoreItem item = (StoreItem)list.get(rand.nextInt(list.size()));
 			// Avoid duplicates when there are enough items to pick from
-			if(quantity <= itemList.size()){
+			if(quantity <= list.size()){
 				while(Arrays.asList(returnList).contains(item)){
 					item = (StoreItem)list.get(rand.nextInt(list.size()));
 				}

@@ -23,7 +23,7 @@ public class CommandHelper {
             for (int i = 0; i < Block.blocks.length && !success; i++) {
                 block = Block.blocks[i];
                 if (block != null && block.getUnlocalizedName().equals(argument)) {
-                    blockID = block.id;
+                    blockID = block.blockID;
                     success = true;
                 }
             }
@@ -51,7 +51,7 @@ public class CommandHelper {
             for (int i = 0; i < Item.items.length && !success; i++) {
                 item = Item.items[i];
                 if (item != null && item.getUnlocalizedName().equals(argument)) {
-                    itemID = item.id;
+                    itemID = item.itemID;
                     success = true;
                 }
             }
@@ -102,11 +102,11 @@ public class CommandHelper {
                 ChunkCoordinates senderCoords = sender.getPlayerCoordinates();
                 if (senderCoords != null) {
                     if (coordDimension == 0) {
-                        position += senderCoords.x;
+                        position += senderCoords.posX;
                     } else if (coordDimension == 1) {
-                        position += senderCoords.y;
+                        position += senderCoords.posY;
                     } else if (coordDimension == 2) {
-                        position += senderCoords.z;
+                        position += senderCoords.posZ;
                     }
                 }
             }

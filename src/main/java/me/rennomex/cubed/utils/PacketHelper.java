@@ -42,7 +42,7 @@ public class PacketHelper {
 	 */
 	public static void sendTileEntityDataToServer(TileEntity entity, int subTileType, String[] data)
 	{
-		sendTileEntityDataToServer(entity.az().t.h, entity.l, entity.m_2, entity.n, subTileType, data);
+		sendTileEntityDataToServer(entity.az().provider.dimensionId, entity.xCoord, entity.yCoord, entity.zCoord, subTileType, data);
 	}
 	
 	/**
@@ -54,7 +54,7 @@ public class PacketHelper {
 	 */
 	public static void sendToClient(String[] data, String key, EntityPlayerMP player)
 	{
-		ModLoader.serverSendPacket(player.a, customPayloadPacket(key, data));
+		ModLoader.serverSendPacket(player.playerNetServerHandler, customPayloadPacket(key, data));
 	}
 	
 	/**
@@ -92,10 +92,10 @@ public class PacketHelper {
 	
 	public static String[] argumentsFromPacket(Packet250CustomPayload data)
 	{
-		char[] chars = new char[data.c.length];
+		char[] chars = new char[data.data.length];
 
 		for (int i = 0; i < chars.length; ++i) {
-			chars[i] = (char)data.c[i];
+			chars[i] = (char)data.data[i];
 		}
 
 		String packetString = String.valueOf(chars);

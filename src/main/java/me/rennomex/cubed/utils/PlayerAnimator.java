@@ -39,18 +39,18 @@ public class PlayerAnimator
                     + speed / 1000.0F + 0.1F).replace(',', '.'));
             armAng = armAng >= -1.75F ? armAng - 0.025F : armAng;
             bodyRot = 0.35F + speed * 2.5F <= 1.3291593F ? 0.35F + speed * 2.5F : 1.3291593F;
-            model.e.f = bodyRot + (player.B / 100.0F == 0.9F ? player.B / 50.0F : player.B / 100.0F);
-            model.k.f = -model.e.f - 0.1F - MathHelper.a(time + player.ac * 0.125F) * 0.05F;
-            model.g.h = (armAng / 3.45F + MathHelper.b(player.ac * 0.1F) * 0.1F) / (speed * 1.95F + 1.0F);
-            model.f.h = -(armAng / 3.5F + MathHelper.a(player.ac * 0.15F) * 0.15F) / (speed * 1.95F + 1.0F);
-            model.g.f = armAng - speed * 2.33F + MathHelper.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.1F;
-            model.f.f = armAng - speed * 2.33F - MathHelper.a(player.ac / (4.0F + format(speed / 2.0F))) * 0.15F;
-            model.h.f = 0.395F + speed * 1.135F
-                    + MathHelper.a(time + player.ac * 0.75F * legMult * 0.5F) * (0.055F + speed * 1.35F);
-            model.h.h = 0.195F + MathHelper.a(player.ac / (1.25F + format(speed / 3.8F, 3)) * 0.1F) * 0.12F;
-            model.i.h = -(0.195F + MathHelper.a(player.ac / (1.75F - format(speed * 0.265F, 3)) * 0.1F) * 0.095F);
-            model.i.f = 0.3F + speed * 1.1F + MathHelper.a(time + player.ac * legMult) * (0.075F + speed * 1.5F) - 0.1F;
-            model.c.f = player.B / 100.0F;
+            model.bipedBody.rotateAngleX = bodyRot + (player.rotationPitch / 100.0F == 0.9F ? player.rotationPitch / 50.0F : player.rotationPitch / 100.0F);
+            model.bipedCloak.rotateAngleX = -model.bipedBody.rotateAngleX - 0.1F - MathHelper.a(time + player.ticksExisted * 0.125F) * 0.05F;
+            model.bipedLeftArm.rotateAngleZ = (armAng / 3.45F + MathHelper.b(player.ticksExisted * 0.1F) * 0.1F) / (speed * 1.95F + 1.0F);
+            model.bipedRightArm.rotateAngleZ = -(armAng / 3.5F + MathHelper.a(player.ticksExisted * 0.15F) * 0.15F) / (speed * 1.95F + 1.0F);
+            model.bipedLeftArm.rotateAngleX = armAng - speed * 2.33F + MathHelper.a(player.ticksExisted / (4.0F + format(speed / 2.0F))) * 0.1F;
+            model.bipedRightArm.rotateAngleX = armAng - speed * 2.33F - MathHelper.a(player.ticksExisted / (4.0F + format(speed / 2.0F))) * 0.15F;
+            model.bipedRightLeg.rotateAngleX = 0.395F + speed * 1.135F
+                    + MathHelper.a(time + player.ticksExisted * 0.75F * legMult * 0.5F) * (0.055F + speed * 1.35F);
+            model.bipedRightLeg.rotateAngleZ = 0.195F + MathHelper.a(player.ticksExisted / (1.25F + format(speed / 3.8F, 3)) * 0.1F) * 0.12F;
+            model.bipedLeftLeg.rotateAngleZ = -(0.195F + MathHelper.a(player.ticksExisted / (1.75F - format(speed * 0.265F, 3)) * 0.1F) * 0.095F);
+            model.bipedLeftLeg.rotateAngleX = 0.3F + speed * 1.1F + MathHelper.a(time + player.ticksExisted * legMult) * (0.075F + speed * 1.5F) - 0.1F;
+            model.bipedHead.rotateAngleX = player.rotationPitch / 100.0F;
             if (Minecraft.x() != null && Minecraft.x().z != null)
             {
                 Minecraft.x().z.af = true;
@@ -59,9 +59,9 @@ public class PlayerAnimator
         }
         else
         {
-            armAng = model.g.f;
+            armAng = model.bipedLeftArm.rotateAngleX;
             bodyRot = 0.0F;
-            model.i.h = model.h.h = 0.0F;
+            model.bipedLeftLeg.rotateAngleZ = model.bipedRightLeg.rotateAngleZ = 0.0F;
             if (Minecraft.x() != null && Minecraft.x().z != null && Minecraft.x() != null && Minecraft.x().z != null)
             {
                 Minecraft.x().z.af = false;

@@ -1,0 +1,77 @@
+// Stand-in for Minecraft 1.5.2's EntityList: the entity classes registered by name and id (and their spawn eggs'
+// colours), which make entities by name, by id or from their saved NBT.
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class EntityIdLookup
+{
+    private static final Map stringToClassMapping = new HashMap();
+    private static final Map classToStringMapping = new HashMap();
+    private static final Map IDtoClassMapping = new HashMap();
+    private static final Map classToIDMapping = new HashMap();
+    public static final Map entityEggs = new HashMap();
+
+    public static void addMapping(Class par0Class, String par1Str, int par2)
+    {
+        stringToClassMapping.put(par1Str, par0Class);
+        classToStringMapping.put(par0Class, par1Str);
+        IDtoClassMapping.put(Integer.valueOf(par2), par0Class);
+        classToIDMapping.put(par0Class, Integer.valueOf(par2));
+    }
+
+    public static void addMapping(Class par0Class, String par1Str, int par2, int par3, int par4)
+    {
+        addMapping(par0Class, par1Str, par2);
+        entityEggs.put(Integer.valueOf(par2), new int[] {par3, par4});
+    }
+
+    private static Entity create(Class par0Class, World par1World)
+    {
+        try
+        {
+            return par0Class == null ? null : (Entity) par0Class.getConstructor(new Class[] {World.class}).newInstance(new Object[] {par1World});
+        }
+        catch (Exception e)
+        {
+            throw new IllegalStateException("Can't make an entity of " + par0Class, e);
+        }
+    }
+
+    public static Entity createEntityByName(String par0Str, World par1World)
+    {
+        return create((Class) stringToClassMapping.get(par0Str), par1World);
+    }
+
+    public static Entity createEntityByID(int par0, World par1World)
+    {
+        return create((Class) IDtoClassMapping.get(Integer.valueOf(par0)), par1World);
+    }
+
+    public static Entity createEntityFromNBT(NBTTagCompound par0NBTTagCompound, World par1World)
+    {
+        Entity entity = createEntityByName(par0NBTTagCompound.getString("id"), par1World);
+        if (entity != null)
+        {
+            entity.readFromNBT(par0NBTTagCompound);
+        }
+        return entity;
+    }
+
+    public static int getEntityID(Entity par0Entity)
+    {
+        Integer id = (Integer) classToIDMapping.get(par0Entity.getClass());
+        return id == null ? 0 : id.intValue();
+    }
+
+    public static String getEntityString(Entity par0Entity)
+    {
+        return (String) classToStringMapping.get(par0Entity.getClass());
+    }
+
+    public static int getId(Entity par0Entity) { return getEntityID(par0Entity); }
+    public static int getTypeId(Entity par0Entity) { return getEntityID(par0Entity); }
+    public static int a(Entity par0Entity) { return getEntityID(par0Entity); }
+    public static Entity a(String par0Str, World par1World) { return createEntityByName(par0Str, par1World); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.5.2's BiomeGenDesert (obfuscated abb, the name the mod tests biomes by): the desert.
+package unnamed;
+
+public class abb extends BiomeGenBase
+{
+    public abb(int par1, String par2Str)
+    {
+        super(par1, par2Str);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.5.2's BiomeGenForest (obfuscated abh, the name the mod tests biomes by): the forest.
+package unnamed;
+
+public class abh extends BiomeGenBase
+{
+    public abh(int par1, String par2Str)
+    {
+        super(par1, par2Str);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.5.2's BiomeGenPlains (obfuscated abk, the name the mod tests biomes by): the plains.
+package unnamed;
+
+public class abk extends BiomeGenBase
+{
+    public abk(int par1, String par2Str)
+    {
+        super(par1, par2Str);
+    }
+}
