@@ -49,4 +49,12 @@ public abstract class BaseMod
     public void serverCustomPayload(NetServerHandler par1NetServerHandler, Packet250CustomPayload par2Packet250CustomPayload) {}
 
     public void clientCustomPayload(NetClientHandler par1NetClientHandler, Packet250CustomPayload par2Packet250CustomPayload) {}
+
+    // added for screens
+    public GuiContainer getContainerGUI(ClientPlayer par1ClientPlayer, int par2, int par3, int par4, int par5)
+    {
+        return null;
+    }
+
+    public void keyboardEvent(KeyBinding par1KeyBinding) {}
 }

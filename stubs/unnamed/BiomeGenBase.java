@@ -21,7 +21,7 @@ public class BiomeGenBase
         j = sky, k = frozenOcean, l = frozenRiver, m = icePlains, n = iceMountains, o = mushroomIsland, p = mushroomIslandShore, q = beach,
         r = desertHills, s = forestHills, t = taigaHills, u = extremeHillsEdge, v = jungle, w = jungleHills;
     public final int biomeID;
-    public final String biomeName;
+    public String biomeName;
     public byte topBlock = (byte) Block.grass.blockID;
     public byte fillerBlock = (byte) Block.dirt.blockID;
     public int waterColorMultiplier = 0xFFFFFF;
@@ -34,14 +34,20 @@ public class BiomeGenBase
 
     protected BiomeGenBase(int par1)
     {
-        this(par1, null);
+        this.biomeID = par1;
+        biomeList[par1] = this;
     }
 
     protected BiomeGenBase(int par1, String par2Str)
     {
-        this.biomeID = par1;
-        this.biomeName = par2Str;
-        biomeList[par1] = this;
+        this(par1);
+        setBiomeName(par2Str);
+    }
+
+    protected BiomeGenBase setBiomeName(String par1Str)
+    {
+        this.biomeName = par1Str;
+        return this;
     }
 
     public List getSpawnableList(EnumCreatureType par1EnumCreatureType)

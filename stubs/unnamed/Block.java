@@ -618,4 +618,16 @@ public class Block
     // added for worldgen
     /** The chest and the spawner hold tile entities: these take ids 54 and 52 in blocksList from the plain blocks above. */
     public static final Block chestWithTileEntity = new BlockChest(54), mobSpawnerWithTileEntity = new BlockMobSpawner(52);
+
+    // added for items
+    /** Stone is a BlockStone and the jukebox holds records: these take ids 1 and 84 in blocksList from the plain blocks above. */
+    public static final Block stoneNatural = new BlockStone(1), jukeboxWithRecord = new BlockJukebox(84);
+
+    // added for screens
+    /** The share of the block that one tick of digging by hand breaks. */
+    public float getPlayerRelativeBlockHardness(EntityPlayer par1EntityPlayer, World par2World, int par3, int par4, int par5)
+    {
+        float hardness = getBlockHardness(par2World, par3, par4, par5);
+        return hardness < 0.0F ? 0.0F : hardness == 0.0F ? 1.0F : 1.0F / hardness / 30.0F;
+    }
 }

@@ -20,7 +20,7 @@ public abstract class CommandBase
         return "/" + c();
     }
 
-    public abstract void processCommand(ICommandSender par1ICommandSender, String[] par2ArrayOfStr);
+    public void processCommand(ICommandSender par1ICommandSender, String[] par2ArrayOfStr) {}
 
     public int getRequiredPermissionLevel()
     {

@@ -49,4 +49,11 @@ public class EnchantmentHelper
     }
 
     public static ItemStack a(java.util.Random par0Random, ItemStack par1ItemStack, int par2) { return addRandomEnchantment(par0Random, par1ItemStack, par2); }
+
+    // added for items
+    /** The level the stack already has of the enchantment. */
+    public static int getEnchantmentBonus(int par0, ItemStack par1ItemStack)
+    {
+        return getEnchantmentLevel(par0, par1ItemStack);
+    }
 }

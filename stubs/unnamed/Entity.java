@@ -444,4 +444,16 @@ public abstract class Entity
     protected void a(int par1, int par2, int par3, int par4) { playStepSound(par1, par2, par3, par4); }
     public void a(NBTTagCompound par1NBTTagCompound) { readEntityFromNBT(par1NBTTagCompound); }
     public void b(NBTTagCompound par1NBTTagCompound) { writeEntityToNBT(par1NBTTagCompound); }
+
+    // added for screens
+    public float prevRotationYaw;
+    public float prevRotationPitch;
+
+    public String getEntityName()
+    {
+        String name = EntityIdLookup.getEntityString(this);
+        return StringTranslate.getInstance().translateKey("entity." + (name == null ? "generic" : name) + ".name");
+    }
+
+    public String am() { return getEntityName(); }
 }

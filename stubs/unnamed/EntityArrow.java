@@ -76,4 +76,35 @@ public class EntityArrow extends Entity
     }
 
     public void b(double par1) { setDamage(par1); }
+
+    // added for items
+    /** 0: only the shooter's kind may pick it up (a player's arrow), 2: nobody (an arrow of an infinite bow). */
+    public int pickupStatus;
+    public boolean arrowCritical;
+    public int knockbackStrength;
+
+    /** An arrow shot by the entity where it looks, at the speed par3 (a bow fully drawn gives 2; the shot flies 1.5 times it). */
+    public EntityArrow(World par1World, EntityLiving par2EntityLiving, float par3)
+    {
+        this(par1World);
+        this.shootingEntity = par2EntityLiving;
+        b(par2EntityLiving.posX, par2EntityLiving.posY + par2EntityLiving.getEyeHeight() - 0.1D, par2EntityLiving.posZ);
+        float yaw = par2EntityLiving.rotationYaw * 0.017453292F, pitch = par2EntityLiving.rotationPitch * 0.017453292F;
+        setThrowableHeading(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch), par3 * 1.5F, 1.0F);
+    }
+
+    public void setCritical(boolean par1)
+    {
+        this.arrowCritical = par1;
+    }
+
+    public double getDamage()
+    {
+        return this.damage;
+    }
+
+    public void setKnockbackStrength(int par1)
+    {
+        this.knockbackStrength = par1;
+    }
 }

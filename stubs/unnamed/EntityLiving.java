@@ -404,9 +404,14 @@ public abstract class EntityLiving extends Entity
     protected void despawnEntity()
     {
         EntityPlayer player = this.worldObj.a(this, -1.0D);
-        if (player != null && bm() && !isNoDespawnRequired() && player.e(this) > 16384.0D)
+        double distance = player == null ? 0.0D : player.e(this);
+        if (player != null && bm() && !isNoDespawnRequired() && (distance > 16384.0D || this.entityAge > 600 && this.rand.nextInt(800) == 0 && distance > 1024.0D))
         {
             w();
+        }
+        else if (player != null && distance < 1024.0D)
+        {
+            this.entityAge = 0;
         }
     }
 
@@ -684,4 +689,16 @@ public abstract class EntityLiving extends Entity
     {
         return this.height * this.dataWatcherEntityVariations.getSizeVariation() * this.dataWatcherEntityVariations.getTallnessVariation();
     }
+
+    // added for screens
+    public float prevRotationYawHead;
+
+    public float prevRenderYawOffset;
+
+    /**
+     * A speaker of a dialogue is told its {method} lines; no living does anything with them here.
+     */
+    public void receiveDialogueMethod(String par1Str, EntityLiving[] par2ArrayOfEntityLiving) {}
+
+    public void j(int par1) { heal(par1); }
 }

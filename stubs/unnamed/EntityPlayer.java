@@ -150,4 +150,143 @@ public abstract class EntityPlayer extends EntityLiving
         world.spawnEntityInWorld(this);
         me.rennomex.cubed.AdditionalDimensionManager.transferPlayerToDimension(this, prevDim, server.getConfigurationManager(), world);
     }
+
+    // added for items
+    public PlayerCapabilities playerAbilities = new PlayerCapabilities();
+    protected FoodStats foodStats = new FoodStats();
+    private ItemStack itemInUse;
+    private int itemInUseCount;
+
+    public FoodStats getFoodStats()
+    {
+        return this.foodStats;
+    }
+
+    public boolean canEat(boolean par1)
+    {
+        return (par1 || this.foodStats.needFood()) && !this.playerAbilities.invulnerable;
+    }
+
+    /** The player holds the use button with the stack for up to par2 ticks (eating, blocking, drawing a bow). */
+    public void setItemInUse(ItemStack par1ItemStack, int par2)
+    {
+        this.itemInUse = par1ItemStack;
+        this.itemInUseCount = par2;
+    }
+
+    public ItemStack getItemInUse()
+    {
+        return this.itemInUse;
+    }
+
+    /** The player lets go of the use button. */
+    public void stopUsingItem()
+    {
+        if (this.itemInUse != null)
+        {
+            this.itemInUse.getItem().onPlayerStoppedUsing(this.itemInUse, this.worldObj, this, this.itemInUseCount);
+        }
+        this.itemInUse = null;
+    }
+
+    public void onChatMessage(String par1Str)
+    {
+        sendMessage(par1Str);
+    }
+
+    /** The item in use counts down while it stays in the hand, and is used up (eaten) at 0; the EQ item wears off. */
+    public void onUpdate()
+    {
+        if (this.itemInUse != null && this.itemInUse != getCurrentEquippedItem())
+        {
+            this.itemInUse = null;
+        }
+        if (this.itemInUse != null && --this.itemInUseCount <= 0 && !this.worldObj.isRemote)
+        {
+            ItemStack rest = this.itemInUse.getItem().onEaten(this.itemInUse, this.worldObj, this);
+            this.inventory.mainInventory[this.inventory.currentItem] = rest.stackSize > 0 ? rest : null;
+            this.itemInUse = null;
+        }
+        if (this.eqItem != null)
+        {
+            this.eqItem.onTick(this.worldObj, this, this.posX, this.posY, this.posZ, this.ticksExisted, this.eqItemTime);
+            this.eqItem = --this.eqItemTime > 0 ? this.eqItem : null;
+        }
+        super.onUpdate();
+    }
+
+    /** The armour worn takes its share of the damage. */
+    protected void damageEntity(DamageSource par1DamageSource, int par2)
+    {
+        this.inventory.damageArmor(par2);
+        super.damageEntity(par1DamageSource, par2 * (25 - this.inventory.getTotalArmorValue()) / 25);
+    }
+
+    // Cubed's additions to EntityPlayer (items): one EQ item (a trinket, ItemEQ) can be equipped at a time, for 20 minutes
+    private me.rennomex.cubed.ItemEQ eqItem;
+    private int eqItemTime;
+
+    public boolean hasEQItem()
+    {
+        return this.eqItem != null;
+    }
+
+    public boolean setEQItem(me.rennomex.cubed.ItemEQ par1ItemEQ)
+    {
+        if (hasEQItem())
+        {
+            return false;
+        }
+        this.eqItem = par1ItemEQ;
+        this.eqItemTime = 24000;
+        return true;
+    }
+
+    public ItemStack getEQItemStack()
+    {
+        return hasEQItem() ? new ItemStack(this.eqItem) : null;
+    }
+
+    /** The time the EQ item has left, as minutes:seconds. */
+    public String getEQTimeForRender()
+    {
+        return String.format("%d:%02d", this.eqItemTime / 1200, this.eqItemTime / 20 % 60);
+    }
+
+    // added for screens
+    /** The player's own inventory screen, and the container of the screen he has open (his own when none is). */
+    public Container inventoryContainer = new ContainerPlayer(this.inventory, true, this);
+    public Container openContainer = this.inventoryContainer;
+
+    public void closeScreen()
+    {
+        this.openContainer = this.inventoryContainer;
+    }
+
+    /**
+     * Throws the stack a little way in front of the player.
+     */
+    public EntityItem dropPlayerItem(ItemStack par1ItemStack)
+    {
+        EntityItem item = new EntityItem(this.worldObj, this.posX, this.posY - 0.3D + getEyeHeight(), this.posZ, par1ItemStack);
+        item.delayBeforeCanPickup = 40;
+        this.worldObj.spawnEntityInWorld(item);
+        return item;
+    }
+
+    public void h() { closeScreen(); }
+
+    /** The held item is used up. */
+    public void removeCurrentItem()
+    {
+        this.inventory.a(this.inventory.currentItem, null);
+    }
+
+    /** In adventure mode a block can be broken only with an item that harvests it. */
+    public boolean canEditBlock(int par1, int par2, int par3)
+    {
+        ItemStack stack = getCurrentEquippedItem();
+        Block block = Block.blocksList[this.worldObj.getBlockId(par1, par2, par3)];
+        return stack != null && block != null && stack.getItem().canHarvestBlock(block);
+    }
 }

@@ -53,4 +53,24 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
     // added for worldgen
     /** The chunks sent to this player. */
     public final java.util.List loadedChunks = new java.util.LinkedList();
+
+    // added for items
+    /**
+     * The server's side of a left-click on an entity: within the held item's reach (Cubed's hook), the item's damage; the item
+     * is told of the hit and goes when it breaks.
+     */
+    public void attackTargetEntityWithCurrentItem(Entity par1Entity)
+    {
+        ItemStack stack = getCurrentEquippedItem();
+        if (stack == null)
+        {
+            super.attackTargetEntityWithCurrentItem(par1Entity);
+        }
+        else if (getDistanceToEntity(par1Entity) <= stack.getItem().getEntityReachDistance(stack)
+            && par1Entity.a(DamageSource.causePlayerDamage(this), stack.getItem().getDamageVsEntity(par1Entity, stack)) && par1Entity instanceof EntityLiving)
+        {
+            stack.getItem().hitEntity(stack, (EntityLiving) par1Entity, this);
+            this.inventory.mainInventory[this.inventory.currentItem] = stack.stackSize > 0 ? stack : null;
+        }
+    }
 }

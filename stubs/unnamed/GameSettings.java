@@ -8,4 +8,8 @@ public class GameSettings
     // Cubed's additions to GameSettings
     /** Held while using a selector wand, it sets the second corner instead of the first. */
     public KeyBinding keyBindSelect = new KeyBinding("Select Second Position", org.lwjgl.input.Keyboard.KEY_LMENU);
+
+    // added for screens
+    public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18);
+    public boolean showDebugInfo;
 }

@@ -49,4 +49,27 @@ public enum GameType
     }
 
     public static GameType a(String par0Str) { return getByName(par0Str); }
+
+    // added for screens
+    /** What the mode lets the player do. */
+    public void configureCapabilities(PlayerCapabilities par1PlayerCapabilities)
+    {
+        par1PlayerCapabilities.isCreativeMode = this == CREATIVE;
+        par1PlayerCapabilities.invulnerable = this == CREATIVE;
+    }
+
+    public boolean isAdventure()
+    {
+        return this == ADVENTURE;
+    }
+
+    public boolean isCreative()
+    {
+        return this == CREATIVE;
+    }
+
+    public boolean isSurvivalOrAdventure()
+    {
+        return this != CREATIVE;
+    }
 }

@@ -221,9 +221,10 @@ public final class ModLoader
 
     public static void openGUI(EntityPlayer par0EntityPlayer, GuiScreen par1GuiScreen)
     {
-        if (instance != null && par0EntityPlayer == instance.localPlayer)
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc != null && par0EntityPlayer == mc.localPlayer)
         {
-            instance.displayGuiScreen(par1GuiScreen);
+            mc.displayGuiScreen(par1GuiScreen);
         }
     }
 
@@ -361,6 +362,80 @@ public final class ModLoader
         if (!GenLayerBiome.allowedBiomes.contains(par0BiomeGenBase))
         {
             GenLayerBiome.allowedBiomes.add(par0BiomeGenBase);
+        }
+    }
+
+    // added for items
+    public static void addRecipe(ItemStack par0ItemStack, Object... par1ArrayOfObj)
+    {
+        CraftingManager.getInstance().addRecipe(par0ItemStack, par1ArrayOfObj);
+    }
+
+    public static void addShapelessRecipe(ItemStack par0ItemStack, Object... par1ArrayOfObj)
+    {
+        CraftingManager.getInstance().addShapelessRecipe(par0ItemStack, par1ArrayOfObj);
+    }
+
+    public static void addSmelting(int par0, ItemStack par1ItemStack, float par2)
+    {
+        FurnaceRecipes.smelting().addSmelting(par0, par1ItemStack, par2);
+    }
+
+    // added for screens
+    private static final Map containerGUIs = new HashMap();
+
+    public static void registerContainerID(BaseMod par0BaseMod, int par1)
+    {
+        containerGUIs.put(Integer.valueOf(par1), par0BaseMod);
+    }
+
+    /**
+     * The server opens a container screen of the given id for the player: the mod that registered the id makes the
+     * client's screen for the block at x, y, z, which the client shows (with no network, at once).
+     */
+    public static void serverOpenGUI(EntityPlayerMP par0EntityPlayerMP, Container par1Container, int par2, int par3, int par4, int par5)
+    {
+        par0EntityPlayerMP.openContainer = par1Container;
+        BaseMod mod = (BaseMod) containerGUIs.get(Integer.valueOf(par2));
+        Minecraft mc = Minecraft.getMinecraft();
+        GuiContainer gui = mod == null || par0EntityPlayerMP != mc.thePlayer ? null : mod.getContainerGUI(mc.thePlayer, par2, par3, par4, par5);
+        if (gui != null)
+        {
+            mc.displayGuiScreen(gui);
+        }
+    }
+
+    private static final Map keyList = new HashMap();
+
+    public static void registerKey(BaseMod par0BaseMod, KeyBinding par1KeyBinding, boolean par2)
+    {
+        keyList.put(par1KeyBinding, par0BaseMod);
+    }
+
+    /**
+     * A key pressed in the game: the mods that registered a binding of it are told.
+     */
+    public static void keyPressed(int par0)
+    {
+        for (Iterator iterator = keyList.keySet().iterator(); iterator.hasNext();)
+        {
+            KeyBinding key = (KeyBinding) iterator.next();
+            if (key.keyCode == par0)
+            {
+                ((BaseMod) keyList.get(key)).keyboardEvent(key);
+            }
+        }
+    }
+
+    /**
+     * A custom payload from the client: with no network, the integrated server gets it at once, from the local player.
+     */
+    public static void clientSendPacket(Packet250CustomPayload par0Packet250CustomPayload)
+    {
+        Minecraft mc = Minecraft.getMinecraft();
+        if (mc != null && mc.localPlayer != null)
+        {
+            serverCustomPayload(mc.localPlayer.playerNetServerHandler, par0Packet250CustomPayload);
         }
     }
 }

@@ -4,4 +4,8 @@ package unnamed;
 
 public class NetClientHandler extends PacketHandler
 {
+
+    // added for screens
+    /** The client's own packets: with no network they go nowhere (the client acts on the integrated server's world). */
+    public void addToSendQueue(Packet par1Packet) {}
 }

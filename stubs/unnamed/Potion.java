@@ -56,4 +56,26 @@ public class Potion
     public static final Potion potion1 = new Potion(24, 0xFF0000), potion2 = new Potion(25, 0x00FF00), potion3 = new Potion(26, 0x0000FF),
         potion4 = new Potion(27, 0xFFFF00), potion5 = new Potion(28, 0xFF00FF), potion6 = new Potion(29, 0x00FFFF), potion7 = new Potion(30, 0xFFFFFF),
         ice = new Potion(31, 0xA0E0FF);
+
+    // added for screens
+    /** No potion here has a name or an icon of its own. */
+    public String getName()
+    {
+        return "";
+    }
+
+    public boolean hasStatusIcon()
+    {
+        return false;
+    }
+
+    public int getStatusIconIndex()
+    {
+        return -1;
+    }
+
+    public int getColor()
+    {
+        return getLiquidColor();
+    }
 }

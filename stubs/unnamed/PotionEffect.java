@@ -53,4 +53,10 @@ public class PotionEffect
         }
         return this.duration > 0;
     }
+
+    // added for screens
+    public String getEffectName()
+    {
+        return Potion.potionTypes[getPotionID()].getName();
+    }
 }

@@ -46,4 +46,9 @@ public class RenderManager
     {
         return Minecraft.getMinecraft().fontRenderer;
     }
+
+    // added for screens
+    public void renderEntityWithPosYaw(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {}
+
+    public void a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) { renderEntityWithPosYaw(par1Entity, par2, par4, par6, par8, par9); }
 }

@@ -27,4 +27,14 @@ public class ScaledResolution
     {
         return this.scaledHeight;
     }
+
+    public double getScaledWidthDouble()
+    {
+        return this.scaledWidth;
+    }
+
+    public double getScaledHeightDouble()
+    {
+        return this.scaledHeight;
+    }
 }

@@ -8,4 +8,7 @@ public class StatList
 {
     public static List b = new ArrayList();
     public static StatBase[] mineBlockStatArray = new StatBase[4096];
+
+    // added for screens
+    public static StatBase openInventory = new StatBase(1001, "stat.openInventory", StatBase.i).registerStat();
 }

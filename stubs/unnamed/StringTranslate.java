@@ -60,4 +60,7 @@ public class StringTranslate
     }
 
     public static StringTranslate a() { return getInstance(); }
+
+    // added for screens
+    public String a(String par1Str) { return translateKey(par1Str); }
 }

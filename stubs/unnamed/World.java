@@ -652,4 +652,33 @@ public class World implements IBlockAccess
             return World.this.provider.getShaderVariables();
         }
     }
+
+    // added for items
+    public void playAuxSFX(EntityPlayer par1EntityPlayer, int par2, int par3, int par4, int par5, int par6)
+    {
+        playAuxSFXAtEntity(par1EntityPlayer, par2, par3, par4, par5, par6);
+    }
+
+    // added for screens
+    /**
+     * A click on the side of a block puts out a fire burning there.
+     */
+    public boolean extinguishFire(EntityPlayer par1EntityPlayer, int par2, int par3, int par4, int par5)
+    {
+        par2 += par5 == 4 ? -1 : par5 == 5 ? 1 : 0;
+        par3 += par5 == 0 ? -1 : par5 == 1 ? 1 : 0;
+        par4 += par5 == 2 ? -1 : par5 == 3 ? 1 : 0;
+        if (getBlockId(par2, par3, par4) == Block.fire.blockID)
+        {
+            playAuxSFXAtEntity(par1EntityPlayer, 1004, par2, par3, par4, 0);
+            return setBlockToAir(par2, par3, par4);
+        }
+        return false;
+    }
+
+    public void destroyBlockPartially(int par1, int par2, int par3, int par4, int par5) {}
+
+    public void playSound(double par1, double par3, double par5, String par7Str, float par8, float par9, boolean par10) {}
+
+    public void a(double par1, double par3, double par5, String par7Str, float par8, float par9, boolean par10) { playSound(par1, par3, par5, par7Str, par8, par9, par10); }
 }

@@ -5,6 +5,7 @@ public class abb extends BiomeGenBase
 {
     public abb(int par1, String par2Str)
     {
-        super(par1, par2Str);
+        super(par1);
+        setBiomeName(par2Str);
     }
 }

@@ -5,6 +5,7 @@ public class abe extends BiomeGenBase
 {
     public abe(int par1, String par2Str)
     {
-        super(par1, par2Str);
+        super(par1);
+        setBiomeName(par2Str);
     }
 }

@@ -5,6 +5,7 @@ public class abo extends BiomeGenBase
 {
     public abo(int par1, String par2Str)
     {
-        super(par1, par2Str);
+        super(par1);
+        setBiomeName(par2Str);
     }
 }

@@ -28,7 +28,7 @@ class ArmorSlot extends Slot {
 		} else if(stack.getItem() instanceof ItemArmor) {
 			return ((ItemArmor) stack.getItem()).armorType == this.armorType;
 		} else {
-			return (stack.getItem().itemId != Block.air.id && stack.getItem().itemId != Item.headItem.itemId) ? false : (armorType == 0);
+			return (stack.getItem().itemID != Block.air.blockID && stack.getItem().itemID != Item.headItem.itemID) ? false : (armorType == 0);
 		}
 	}
 

@@ -13,9 +13,9 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 	}
 	
 	@Override
-	public void updateScreen() {
-        super.updateScreen();
-        if (!mc.player.getActivePotionEffects().isEmpty()) {
+	public void initGui() {
+        super.initGui();
+        if (!mc.thePlayer.getActivePotionEffects().isEmpty()) {
           this.guiLeft = (160 + (this.width - this.xSize - 200) / 2);
           this.hasEffects = true;
         }
@@ -25,7 +25,7 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 	public void drawScreen(int mx, int my, float partialTicks) {
         super.drawScreen(mx, my, partialTicks);
         
-        if (mc.player.hasEQItem()) {
+        if (mc.thePlayer.hasEQItem()) {
 	        this.drawEQItem(mx, my);
         }
         
@@ -37,7 +37,7 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 	private void drawPotionList() {
 		int x = this.guiLeft - 124;
 		int y = this.guiTop;
-		Collection potions = mc.player.getActivePotionEffects();
+		Collection potions = mc.thePlayer.getActivePotionEffects();
 		
 		if (!potions.isEmpty()) {
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -48,7 +48,7 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 				spacing = 132 / (potions.size() - 1);
 			}
 			
-			for (Iterator iterator = mc.player.getActivePotionEffects().iterator(); iterator.hasNext(); y += spacing) {
+			for (Iterator iterator = mc.thePlayer.getActivePotionEffects().iterator(); iterator.hasNext(); y += spacing) {
 				PotionEffect effect = (PotionEffect) iterator.next();
 				Potion potion = Potion.potionTypes[effect.getPotionID()];
 				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -88,18 +88,18 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 		mc.renderEngine.bindTexture("/gui/inventory.png");
 		drawTexturedModalRect(xPos, yPos, 33, 166, 32, 32);
 
-		itemRenderer.renderItemIntoGui(this.fontRenderer, this.mc.renderEngine, mc.player.getEQItemStack(), xPos + 7, yPos + 7);
+		itemRenderer.renderItemIntoGui(this.fontRenderer, this.mc.renderEngine, mc.thePlayer.getEQItemStack(), xPos + 7, yPos + 7);
 
-		this.fontRenderer.drawString(mc.player.getEQTimeForRender(), xPos + 2, yPos + 20, 12564631);
+		this.fontRenderer.drawString(mc.thePlayer.getEQTimeForRender(), xPos + 2, yPos + 20, 12564631);
 		// Draw tool tip
 		if (mouseOver(mx, my, xPos, yPos, xPos + 34, (yPos + 34)))
-			drawItemStackTooltip(mc.player.getEQItemStack(), mx, my);
+			drawItemStackTooltip(mc.thePlayer.getEQItemStack(), mx, my);
 	}
 	
 	protected void displayDebuffEffects(int mx, int my) {
 		int xPos = this.guiLeft + this.xSize + 4;
 		int yPos = this.guiTop - 26;
-		Collection potions = mc.player.getActivePotionEffects();
+		Collection potions = mc.thePlayer.getActivePotionEffects();
 	    
 
 	    if (!potions.isEmpty())
@@ -196,7 +196,7 @@ public abstract class ContainerEffectScreen extends GuiContainer {
 		GL11.glTranslatef(this.guiLeft, this.guiTop, 0.0f);
 		Slot slot = getSlotAtPosition(mx, my);
 
-		if (mc.player.inventory.getItemStack() == null && slot != null && slot.getHasStack()) {
+		if (mc.thePlayer.inventory.getItemStack() == null && slot != null && slot.getHasStack()) {
 			ItemStack stack = slot.getStack();
 			drawItemStackTooltip(stack, mx - this.guiLeft + 8, my - this.guiTop + 8);
 		}

@@ -65,7 +65,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
     {
     	this.message = message;
     	
-    	if(!this.minecraft.K)
+    	if(!this.minecraft.running)
         {
             if (!threaded)
             {
@@ -74,7 +74,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
         }
     	else
     	{
-    		ScaledResolution resolution = new ScaledResolution(this.minecraft.z, this.minecraft.c, this.minecraft.d);
+    		ScaledResolution resolution = new ScaledResolution(this.minecraft.gameSettings, this.minecraft.displayWidth, this.minecraft.displayHeight);
             GL11.glClear(256);
             GL11.glMatrixMode(5889);
             GL11.glLoadIdentity();
@@ -89,7 +89,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
 	@Override
 	public void setSubtitle(String subtitle) 
 	{
-        if (!this.minecraft.K)
+        if (!this.minecraft.running)
         {
             if (!threaded)
             {
@@ -108,7 +108,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
 	@Override
 	public void drawProgress(int progress) 
 	{
-		if (!this.minecraft.K)
+		if (!this.minecraft.running)
         {
             if (!threaded)
             {
@@ -122,7 +122,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
             if (now - lastRenderTime >= 100L)
             {
                 lastRenderTime = now;
-                ScaledResolution resolution = new ScaledResolution(this.minecraft.z, this.minecraft.c, this.minecraft.d);
+                ScaledResolution resolution = new ScaledResolution(this.minecraft.gameSettings, this.minecraft.displayWidth, this.minecraft.displayHeight);
                 int width = resolution.getScaledWidth();
                 int height = resolution.getScaledHeight();
                 GL11.glClear(256);
@@ -134,7 +134,7 @@ public class LoadingScreenRenderer implements IProgressUpdate
                 GL11.glTranslatef(0.0F, 0.0F, -200.0F);
                 GL11.glClear(16640);
                 Tessellator tessellator = Tessellator.instance;
-                this.minecraft.p.bindTexture("/gui/background.png");
+                this.minecraft.renderEngine.bindTexture("/gui/background.png");
                 float textureScale = 32.0F;
                 tessellator.startDrawingQuads();
                 tessellator.setColorOpaque(4210752);
@@ -167,16 +167,16 @@ public class LoadingScreenRenderer implements IProgressUpdate
                 }
 
                 // Original Message
-                this.minecraft.q.drawStringWithShadow(message, (width - this.minecraft.q.getStringWidth(message)) / 2, height / 2 - 4 - 16, 0xffffff);
+                this.minecraft.fontRenderer.drawStringWithShadow(message, (width - this.minecraft.fontRenderer.getStringWidth(message)) / 2, height / 2 - 4 - 16, 0xffffff);
                 // Subtitle
-                this.minecraft.q.drawStringWithShadow(subtitle, (width - this.minecraft.q.getStringWidth(subtitle)) / 2, height / 2 - 4 + 8, 16777215);
-                this.minecraft.q.drawStringWithShadow(loadingMessage, (width - this.minecraft.q.getStringWidth(loadingMessage)) / 2, height / 2 - 32, 0xffffff);
-                this.minecraft.q.drawString("\u00a7lTIP", (width - this.minecraft.q.getStringWidth("TIP")) / 2, height - 64, 0xffffff);
+                this.minecraft.fontRenderer.drawStringWithShadow(subtitle, (width - this.minecraft.fontRenderer.getStringWidth(subtitle)) / 2, height / 2 - 4 + 8, 16777215);
+                this.minecraft.fontRenderer.drawStringWithShadow(loadingMessage, (width - this.minecraft.fontRenderer.getStringWidth(loadingMessage)) / 2, height / 2 - 32, 0xffffff);
+                this.minecraft.fontRenderer.drawString("\u00a7lTIP", (width - this.minecraft.fontRenderer.getStringWidth("TIP")) / 2, height - 64, 0xffffff);
                 
                 ArrayList<String> tip = titleToList((String)tips.get(tipIndex));
                 for(int i = 0; i < tip.size(); i++)
                 {
-                	this.minecraft.q.drawStringWithShadow(tip.get(i), (width - this.minecraft.q.getStringWidth(tip.get(i))) / 2, height - 54 + (10*i), 0xffffff);
+                	this.minecraft.fontRenderer.drawStringWithShadow(tip.get(i), (width - this.minecraft.fontRenderer.getStringWidth(tip.get(i))) / 2, height - 54 + (10*i), 0xffffff);
                 }
                 
 

@@ -38,7 +38,7 @@ public class PlayerInteractionController
 
     public static void breakBlockIfAllowed(Minecraft minecraft, PlayerInteractionController playerController, int i, int j, int k, int side)
     {
-        if (!minecraft.e.extinguishFire(minecraft.g, i, j, k, side))
+        if (!minecraft.theWorld.extinguishFire(minecraft.thePlayer, i, j, k, side))
         {
             playerController.activateBlockOrUseItem(i, j, k, side);
         }
@@ -62,7 +62,7 @@ public class PlayerInteractionController
     public void setGameType(GameType par1EnumGameType)
     {
         this.currentGameType = par1EnumGameType;
-        this.currentGameType.configureCapabilities(this.mc.g.playerAbilities);
+        this.currentGameType.configureCapabilities(this.mc.thePlayer.playerAbilities);
 
     }
 
@@ -84,11 +84,11 @@ public class PlayerInteractionController
      */
     public boolean activateBlockOrUseItem(int blockX, int blockY, int blockZ, int side)
     {
-        if(currentGameType.isAdventure() && !mc.g.canEditBlock(blockX, blockY, blockZ)) {
+        if(currentGameType.isAdventure() && !mc.thePlayer.canEditBlock(blockX, blockY, blockZ)) {
         	return false;
         }
 
-        ClientWorld world = mc.e;
+        ClientWorld world = mc.theWorld;
         Block block = Block.blocksList[world.getBlockId(blockX, blockY, blockZ)];
 
         if (block == null)
@@ -98,7 +98,7 @@ public class PlayerInteractionController
         else
         {
             // 2001: block break effect, block id plus metadata in the upper bits
-            world.playAuxSound(2001, blockX, blockY, blockZ, block.blockID + (world.getBlockMetadata(blockX, blockY, blockZ) << 12));
+            world.playAuxSFX(2001, blockX, blockY, blockZ, block.blockID + (world.getBlockMetadata(blockX, blockY, blockZ) << 12));
             int metadata = world.getBlockMetadata(blockX, blockY, blockZ);
             boolean removed = world.setBlockToAir(blockX, blockY, blockZ);
 
@@ -111,15 +111,15 @@ public class PlayerInteractionController
 
             if (!this.currentGameType.isCreative())
             {
-                ItemStack itemstack = mc.g.getCurrentItem();
+                ItemStack itemstack = mc.thePlayer.getCurrentEquippedItem();
 
                 if (itemstack != null )
                 {
-                	itemstack.onBlockDestroyed(world, block.blockID, blockX, blockY, blockZ, mc.g);
+                	itemstack.onBlockDestroyed(world, block.blockID, blockX, blockY, blockZ, mc.thePlayer);
 
                     if (itemstack.stackSize == 0)
                     {
-                        mc.g.removeCurrentItem();
+                        mc.thePlayer.removeCurrentItem();
                     }
                 }
             }
@@ -129,7 +129,7 @@ public class PlayerInteractionController
     }
     public void clickBlock(int blockX, int blockY, int blockZ, int side)
     {
-    	if(currentGameType.isAdventure() && !mc.g.canEditBlock(blockX, blockY, blockZ)) {
+    	if(currentGameType.isAdventure() && !mc.thePlayer.canEditBlock(blockX, blockY, blockZ)) {
     		return;
     	}
         if(this.currentGameType.isCreative())
@@ -146,14 +146,14 @@ public class PlayerInteractionController
             }
 
             this.netClientHandler.addToSendQueue(new BlockDigPacket(0, blockX, blockY, blockZ, side));
-            int blockId = this.mc.e.getBlockId(blockX, blockY, blockZ);
+            int blockId = this.mc.theWorld.getBlockId(blockX, blockY, blockZ);
 
             if (blockId > 0 && this.curBlockDamageMP == 0.0F)
             {
-                Block.blocksList[blockId].onBlockClicked(this.mc.e, blockX, blockY, blockZ, this.mc.g);
+                Block.blocksList[blockId].onBlockClicked(this.mc.theWorld, blockX, blockY, blockZ, this.mc.thePlayer);
             }
 
-            if (blockId > 0 && Block.blocksList[blockId].getPlayerRelativeBlockHardness(this.mc.g, this.mc.g.worldObj, blockX, blockY, blockZ) >= 1.0F)
+            if (blockId > 0 && Block.blocksList[blockId].getPlayerRelativeBlockHardness(this.mc.thePlayer, this.mc.thePlayer.worldObj, blockX, blockY, blockZ) >= 1.0F)
             {
                 this.activateBlockOrUseItem(blockX, blockY, blockZ, side);
             }
@@ -163,10 +163,10 @@ public class PlayerInteractionController
                 this.currentBlockX = blockX;
                 this.currentBlockY = blockY;
                 this.currentBlockZ = blockZ;
-                this.currentItemStack = this.mc.g.getHeldItem();
+                this.currentItemStack = this.mc.thePlayer.getHeldItem();
                 this.curBlockDamageMP = 0.0F;
                 this.stepCounter = 0.0F;
-                this.mc.e.destroyBlockPartially(this.mc.g.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, (int)(this.curBlockDamageMP * 10.0F) - 1);
+                this.mc.theWorld.destroyBlockPartially(this.mc.thePlayer.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, (int)(this.curBlockDamageMP * 10.0F) - 1);
             }
         }
     }
@@ -183,7 +183,7 @@ public class PlayerInteractionController
 
         this.isHittingBlock = false;
         this.curBlockDamageMP = 0.0F;
-        this.mc.e.destroyBlockPartially(this.mc.g.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, -1);
+        this.mc.theWorld.destroyBlockPartially(this.mc.thePlayer.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, -1);
     }
 
     /**
@@ -204,18 +204,18 @@ public class PlayerInteractionController
         }
         else if (this.isHittingSameBlock(blockX, blockY, blockZ))
         {
-            int blockId = this.mc.e.getBlockId(blockX, blockY, blockZ);
+            int blockId = this.mc.theWorld.getBlockId(blockX, blockY, blockZ);
             if(blockId == 0) {
             	this.isHittingBlock = false;
             	return;
             }
             Block block = Block.blocksList[blockId];
 
-            this.curBlockDamageMP += block.getPlayerRelativeBlockHardness(this.mc.g, this.mc.g.worldObj, blockX, blockY, blockZ);
+            this.curBlockDamageMP += block.getPlayerRelativeBlockHardness(this.mc.thePlayer, this.mc.thePlayer.worldObj, blockX, blockY, blockZ);
 
             if (this.stepCounter % 4.0F == 0.0F && block != null)
             {
-                this.mc.B.playSound(block.stepSound.getStepSound(), (float)blockX + 0.5F, (float)blockY + 0.5F, (float)blockZ + 0.5F, (block.stepSound.getVolume() + 1.0F) / 8.0F, block.stepSound.getPitch() * 0.5F);
+                this.mc.sndManager.playSound(block.stepSound.getStepSound(), (float)blockX + 0.5F, (float)blockY + 0.5F, (float)blockZ + 0.5F, (block.stepSound.getVolume() + 1.0F) / 8.0F, block.stepSound.getPitch() * 0.5F);
             }
 
             ++this.stepCounter;
@@ -230,7 +230,7 @@ public class PlayerInteractionController
                 this.blockHitWait = 5;
             }
 
-            this.mc.e.destroyBlockPartially(this.mc.g.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, (int)(this.curBlockDamageMP * 10.0F) - 1);
+            this.mc.theWorld.destroyBlockPartially(this.mc.thePlayer.entityId, this.currentBlockX, this.currentBlockY, this.currentBlockZ, (int)(this.curBlockDamageMP * 10.0F) - 1);
         }
         else
         {
@@ -246,7 +246,7 @@ public class PlayerInteractionController
     public void swingItem()
     {
     	syncCurrentItem();
-        this.mc.B.update();
+        this.mc.sndManager.update();
     }
 
     /**
@@ -254,7 +254,7 @@ public class PlayerInteractionController
      */
     private boolean isHittingSameBlock(int blockX, int blockY, int blockZ)
     {
-        ItemStack heldItem = this.mc.g.getHeldItem();
+        ItemStack heldItem = this.mc.thePlayer.getHeldItem();
         boolean sameItem = this.currentItemStack == null && heldItem == null;
         
         if(this.currentItemStack != null && heldItem != null) {
@@ -265,7 +265,7 @@ public class PlayerInteractionController
     }
     private void syncCurrentItem()
     {
-        int i = this.mc.g.inventory.currentItem;
+        int i = this.mc.thePlayer.inventory.currentItem;
 
         if (i != this.lastHeldSlot)
         {
@@ -363,7 +363,7 @@ public class PlayerInteractionController
      */
     public ClientPlayer createPlayer(World par1World)
     {
-        return new ClientPlayer(this.mc, par1World, this.mc.k, this.netClientHandler);
+        return new ClientPlayer(this.mc, par1World, this.mc.session, this.netClientHandler);
     }
 
     /**
@@ -375,7 +375,7 @@ public class PlayerInteractionController
         this.netClientHandler.addToSendQueue(new UseEntityPacket(par1EntityPlayer.entityId, par2Entity.entityId, 1));
 
       
-            par1EntityPlayer.attackTargetEntity(par2Entity);
+            par1EntityPlayer.attackTargetEntityWithCurrentItem(par2Entity);
         
 
     }
@@ -387,7 +387,7 @@ public class PlayerInteractionController
     {
         this.syncCurrentItem();
         this.netClientHandler.addToSendQueue(new UseEntityPacket(par1EntityPlayer.entityId, par2Entity.entityId, 0));
-        return par1EntityPlayer.interactWithItem(par2Entity);    
+        return par1EntityPlayer.interactWith(par2Entity);    
      
     }
 
@@ -396,8 +396,8 @@ public class PlayerInteractionController
      */
     public ItemStack windowClick(int windowId, int slotId, int mouseClick, int shiftHold, EntityPlayer player)
     {
-        short transactionId = player.currentMover.nextTransactionId(player.inventory);
-        ItemStack result = player.currentMover.slotClick(slotId, mouseClick, shiftHold, player);
+        short transactionId = player.openContainer.nextTransactionId(player.inventory);
+        ItemStack result = player.openContainer.slotClick(slotId, mouseClick, shiftHold, player);
         this.netClientHandler.addToSendQueue(new WindowClickPacket(windowId, slotId, mouseClick, shiftHold, result, transactionId));
         return result;        
     }
@@ -470,8 +470,8 @@ public class PlayerInteractionController
     public float getCurrentItemEntityReachDistance()
     {
         float f = 3F;
-        if(mc.g.getCurrentItem() != null && mc.g.getCurrentItem().getItem() != null) {
-        	f = mc.g.getCurrentItem().getItem().getEntityReachDistance(mc.g.getCurrentItem());
+        if(mc.thePlayer.getCurrentEquippedItem() != null && mc.thePlayer.getCurrentEquippedItem().getItem() != null) {
+        	f = mc.thePlayer.getCurrentEquippedItem().getItem().getEntityReachDistance(mc.thePlayer.getCurrentEquippedItem());
         }
         
         if (isInstantBreak())

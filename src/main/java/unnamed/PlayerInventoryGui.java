@@ -18,32 +18,32 @@ public class PlayerInventoryGui
   
   public PlayerInventoryGui(EntityPlayer player)
   {
-    super(player.defaultMover);
+    super(player.inventoryContainer);
     this.allowUserInput = true;
     player.addStat(StatList.openInventory, 1);
   }
   
   @Override
-  public void updateScreen2()
-  {
-    if (this.mc.recipeBook.isVisible()) {
-      this.mc.displayGuiScreen(new InventoryGui(this.mc.thePlayer));
-    }
-  }
-  
-  @Override
   public void updateScreen()
   {
-    buttonList.clear();
-    if (this.mc.recipeBook.isVisible()) {
+    if (this.mc.playerController.isCreativeMode()) {
       this.mc.displayGuiScreen(new InventoryGui(this.mc.thePlayer));
-    } else {
-      super.updateScreen();
     }
   }
   
   @Override
-  protected void drawGuiForegroundLayer(int mouseX, int mouseY)
+  public void initGui()
+  {
+    buttonList.clear();
+    if (this.mc.playerController.isCreativeMode()) {
+      this.mc.displayGuiScreen(new InventoryGui(this.mc.thePlayer));
+    } else {
+      super.initGui();
+    }
+  }
+  
+  @Override
+  protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
   {
     this.fontRenderer.drawString(I18n.translate("container.crafting"), 86, 16, 4210752);
   }
@@ -57,15 +57,15 @@ public class PlayerInventoryGui
   }
   
   @Override
-  protected void drawGuiBackgroundLayer(float partialTicks, int mouseX, int mouseY)
+  protected void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY)
   {
     GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     this.mc.renderEngine.bindTexture("/gui/inventory.png");
-    int offsetX = this.panelLeft;
-    int offsetY = this.panelTop;
-    drawTexturedModalRect(offsetX, offsetY, 0, 0, this.imageWidth, this.imageHeight);
-    displayCoins(this, this.mc, this.panelLeft, this.panelTop, mouseX, mouseY, this.imageHeight);
-    displayTabs(this, this.mc, this.panelLeft, this.panelTop, mouseX, mouseY, 0);
+    int offsetX = this.guiLeft;
+    int offsetY = this.guiTop;
+    drawTexturedModalRect(offsetX, offsetY, 0, 0, this.xSize, this.ySize);
+    displayCoins(this, this.mc, this.guiLeft, this.guiTop, mouseX, mouseY, this.ySize);
+    displayTabs(this, this.mc, this.guiLeft, this.guiTop, mouseX, mouseY, 0);
     drawPlayerModel(this.mc, offsetX + 51, offsetY + 75, 30, offsetX + 51 - this.lastMouseX, offsetY + 75 - 50 - this.lastMouseY);
   }
   
@@ -88,8 +88,8 @@ public class PlayerInventoryGui
     mc.thePlayer.renderYawOffset = (-(float)Math.atan(lookY / 40.0F) * 20.0F);
     mc.thePlayer.prevRotationYawHead = mc.thePlayer.rotationPitch;
     GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
-    RenderManager.instance.renderRotation = 180.0F;
-    RenderManager.instance.render(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+    RenderManager.instance.playerViewY = 180.0F;
+    RenderManager.instance.renderEntityWithPosYaw(mc.thePlayer, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
     mc.thePlayer.rotationYaw = savedYaw;
     mc.thePlayer.rotationPitch = savedPitch;
     mc.thePlayer.renderYawOffset = savedYawOffset;
@@ -115,8 +115,8 @@ public class PlayerInventoryGui
   @Override
   protected void mouseClicked(int mouseX, int mouseY, int button)
   {
-    coinsMouseClicked(this, this.mc, this.panelLeft, this.panelTop, mouseX, mouseY, this.imageHeight, button);
-    tabsMouseClicked(this, this.mc, this.panelLeft, this.panelTop, mouseX, mouseY, 0, button);
+    coinsMouseClicked(this, this.mc, this.guiLeft, this.guiTop, mouseX, mouseY, this.ySize, button);
+    tabsMouseClicked(this, this.mc, this.guiLeft, this.guiTop, mouseX, mouseY, 0, button);
     super.mouseClicked(mouseX, mouseY, button);
   }
   

@@ -3,12 +3,14 @@ package unnamed;
 import java.io.File;
 
 import me.rennomex.cubed.AdditionalDimensionManager;
+import me.rennomex.cubed.gen.StructureSaveHandler;
 
 public class WorldSaveHandler extends SaveHandler
 {
 
 	public WorldSaveHandler(File par1File, String par2Str, boolean par3) {
 		super(par1File, par2Str, par3);
+		StructureSaveHandler.loadStructuresFromNBT(par2Str);
 	}
 
 	@Override

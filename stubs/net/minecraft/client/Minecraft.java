@@ -98,15 +98,6 @@ public class Minecraft
         this.localPlayer = null;
     }
 
-    public void displayGuiScreen(GuiScreen par1GuiScreen)
-    {
-        this.currentScreen = par1GuiScreen;
-        if (par1GuiScreen != null)
-        {
-            par1GuiScreen.mc = this;
-        }
-    }
-
     public void runTick()
     {
         if (this.theIntegratedServer != null)
@@ -176,4 +167,60 @@ public class Minecraft
     // added for worldgen
     public int displayWidth = 854;
     public int displayHeight = 480;
+
+    // added for screens
+    /** The client's player: headless, the client plays the integrated server's own player (localPlayer). */
+    public unnamed.ClientPlayer thePlayer;
+    public unnamed.PlayerInteractionController playerController;
+    public unnamed.SoundManager sndManager = new unnamed.SoundManager();
+    public boolean running = true;
+
+    /**
+     * Shows the screen, or none (back to the game): the screen shown so far is closed, the new one gets the display's
+     * size in GUI pixels and sets itself up.
+     */
+    public void displayGuiScreen(GuiScreen par1GuiScreen)
+    {
+        if (this.currentScreen != null)
+        {
+            this.currentScreen.b();
+        }
+        this.currentScreen = par1GuiScreen;
+        if (par1GuiScreen != null)
+        {
+            unnamed.ScaledResolution resolution = new unnamed.ScaledResolution(this.gameSettings, this.displayWidth, this.displayHeight);
+            par1GuiScreen.setWorldAndResolution(this, resolution.getScaledWidth(), resolution.getScaledHeight());
+        }
+    }
+
+    /**
+     * Headless, the keyboard: a key the player types goes to the screen shown; in the game the inventory key opens
+     * the inventory, and the mods are told of their keys.
+     */
+    public void pressKey(char par1, int par2)
+    {
+        if (this.currentScreen != null)
+        {
+            this.currentScreen.handleKeyboardInput(par1, par2);
+        }
+        else if (par2 == this.gameSettings.keyBindInventory.keyCode)
+        {
+            displayGuiScreen(new unnamed.PlayerInventoryGui(this.thePlayer));
+        }
+        else
+        {
+            ModLoader.keyPressed(par2);
+        }
+    }
+
+    /** Headless there is no mouse to grab. */
+    public void setIngameFocus() {}
+
+    public static long getSystemTime()
+    {
+        return System.nanoTime() / 1000000L;
+    }
+
+    public static File b() { return getMinecraftDir(); }
+    public static long G() { return getSystemTime(); }
 }

@@ -45,7 +45,7 @@ public class CommandSpawnLoot extends CommandBase {
                     if (lootType == 0) {
                         stack = RandomLootGenerator.getRandomLoot(sender.getCommandSenderRandom(), world.M().variableMemorizer, rarity);
                     } else if (lootType == 1) {
-                        stack = RandomBookGenerator.getRandomBook(sender.getCommandSenderRandom(), ModLoader.getMinecraftInstance().q, world.M().variableMemorizer, 0);
+                        stack = RandomBookGenerator.getRandomBook(sender.getCommandSenderRandom(), ModLoader.getMinecraftInstance().fontRenderer, world.M().variableMemorizer, 0);
                     }
                     if (stack != null) {
                         world.spawnEntityInWorld(new EntityItem(world, player.posX, player.posY, player.posZ, stack));

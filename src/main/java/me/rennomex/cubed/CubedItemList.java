@@ -58,20 +58,20 @@ public class CubedItemList {
 				if(!(block instanceof BlockStone) && !(block instanceof OreBlock)) return false;
 				int blockId = world.getBlockId(i, j, k);
 				double modifier = 1;
-				if(blockId == Block.blockMineralA.blockId) modifier = 0.2;
-				else if(blockId == Block.blockMineralB.blockId) modifier = 0.3;
-				else if(blockId == Block.blockMineralD.blockId) modifier = 0.5;
-				else if(blockId == Block.blockMineralC.blockId) modifier = 0.5;
-				else if(blockId == Block.blockMineralE.blockId) modifier = 0.5;
+				if(blockId == Block.blockMineralA.blockID) modifier = 0.2;
+				else if(blockId == Block.blockMineralB.blockID) modifier = 0.3;
+				else if(blockId == Block.blockMineralD.blockID) modifier = 0.5;
+				else if(blockId == Block.blockMineralC.blockID) modifier = 0.5;
+				else if(blockId == Block.blockMineralE.blockID) modifier = 0.5;
 				
-				if(world.rand.nextInt((int)(200*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralH.blockId);
-				else if(world.rand.nextInt((int)(30*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralA.blockId);
-				else if(world.rand.nextInt((int)(30*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralB.blockId);
-				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralD.blockId);
-				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralC.blockId);
-				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralE.blockId);
-				else if(world.rand.nextInt((int)(10*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralF.blockId);
-				else world.setBlock(i, j, k, Block.blockMineralG.blockId);
+				if(world.rand.nextInt((int)(200*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralH.blockID);
+				else if(world.rand.nextInt((int)(30*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralA.blockID);
+				else if(world.rand.nextInt((int)(30*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralB.blockID);
+				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralD.blockID);
+				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralC.blockID);
+				else if(world.rand.nextInt((int)(20*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralE.blockID);
+				else if(world.rand.nextInt((int)(10*modifier)) == 0) world.setBlock(i, j, k, Block.blockMineralF.blockID);
+				else world.setBlock(i, j, k, Block.blockMineralG.blockID);
 				
 				itemstack.damageItem(1, ent);
 			}
@@ -89,7 +89,7 @@ public class CubedItemList {
 		
 		@Override
 		public float getStrVsBlock(ItemStack itemstack, Block block) {
-			return block.blockId == Block.blockMineralI.blockId ? 15F : 1.5F;
+			return block.blockID == Block.blockMineralI.blockID ? 15F : 1.5F;
 		}
 		
 		@Override
@@ -120,7 +120,7 @@ public class CubedItemList {
 		
 		@Override
 		public boolean canHarvestBlock(Block block) {
-			return block.blockId == Block.blockMineralI.blockId;
+			return block.blockID == Block.blockMineralI.blockID;
 		}
 		
 		@Override
@@ -170,7 +170,7 @@ public class CubedItemList {
 		@Override
 		public ItemStack getItem(Entity entity, Random random) {
 			if(!(entity instanceof EntityMob)) return null;
-			float randModifierF = 20 / entity.getMaxHealth();
+			float randModifierF = 20 / ((EntityLiving) entity).getMaxHealth();
 			int randModifier = Math.round(randModifierF);
 			if(random.nextInt(25 * randModifier + 1) == 0) {
 				return new ItemStack(Block.blockMineralA);
@@ -193,12 +193,12 @@ public class CubedItemList {
 		
 		@Override
 		public int getAmountDropped(ItemStack item) {
-			if(item.itemID == Block.blockMineralA.blockId) return MathHelper.randomRange(itemRand, 1, 3);
-			else if(item.itemID == Block.blockMineralB.blockId) return MathHelper.randomRange(itemRand, 1, 3);
-			else if(item.itemID == Block.blockMineralC.blockId) return MathHelper.randomRange(itemRand, 3, 5);
-			else if(item.itemID == Block.blockMineralD.blockId) return MathHelper.randomRange(itemRand, 3, 5);
-			else if(item.itemID == Block.blockMineralF.blockId) return MathHelper.randomRange(itemRand, 4, 7);
-			else if(item.itemID == Block.blockMineralG.blockId) return MathHelper.randomRange(itemRand, 4, 7);
+			if(item.itemID == Block.blockMineralA.blockID) return MathHelper.randomRange(itemRand, 1, 3);
+			else if(item.itemID == Block.blockMineralB.blockID) return MathHelper.randomRange(itemRand, 1, 3);
+			else if(item.itemID == Block.blockMineralC.blockID) return MathHelper.randomRange(itemRand, 3, 5);
+			else if(item.itemID == Block.blockMineralD.blockID) return MathHelper.randomRange(itemRand, 3, 5);
+			else if(item.itemID == Block.blockMineralF.blockID) return MathHelper.randomRange(itemRand, 4, 7);
+			else if(item.itemID == Block.blockMineralG.blockID) return MathHelper.randomRange(itemRand, 4, 7);
 			return 0;
 		}
 		
@@ -213,7 +213,7 @@ public class CubedItemList {
 		@Override
 		public ItemStack getItem(Entity entity, Random random) {
 			if(!(entity instanceof EntityMob)) return null;
-			float randModifierF = 20 / entity.getMaxHealth();
+			float randModifierF = 20 / ((EntityLiving) entity).getMaxHealth();
 			int randModifier = Math.round(randModifierF);
 			if(random.nextInt(100 * randModifier) == 0) {
 				return new ItemStack(Item.itemLootA);
@@ -319,7 +319,7 @@ public class CubedItemList {
 		
 		@Override
 		public boolean onItemUse(ItemStack itemstack, EntityPlayer entityplayer, World world, int i, int j, int k, int l, float f, float f1, float f2) {
-			if(world.getBlockId(i, j, k) != Block.blockJukebox.blockId || world.getBlockMetadata(i, j, k) != 0) return false;
+			if(world.getBlockId(i, j, k) != Block.blockJukebox.blockID || world.getBlockMetadata(i, j, k) != 0) return false;
 			if(world.isRemote) return true;
 			((BlockJukebox)Block.blockJukebox).insertRecord(world, i, j, k, itemstack);
 			world.playAuxSFX((EntityPlayer)null, 1005, i, j, k, itemID);

@@ -41,11 +41,11 @@ public class GuiCubedSettings extends GuiScreen
         
         this.buttonList.add(this.shaderEnabledButton = new GuiButton(101, this.width / 2 - 152, this.height / 6, 150, 20, "Shader enabled"));
         boolean shaderEnabled = this.properties.getBoolean("shaderEnabled", true);
-        ((GuiButton)this.shaderEnabledButton).displayText = shaderEnabled ? "Shader enabled" : "Shader disabled";
+        ((GuiButton)this.shaderEnabledButton).displayString = shaderEnabled ? "Shader enabled" : "Shader disabled";
         
         this.buttonList.add(this.shader2DEnabledButton = new GuiButton(103, this.width / 2 + 2, this.height / 6, 150, 20, "2D Shader enabled"));
         boolean shader2DEnabled = this.properties.getBoolean("shader2DEnabled", true);
-        ((GuiButton)this.shader2DEnabledButton).displayText = shader2DEnabled ? "2D Shader enabled" : "2D Shader disabled";
+        ((GuiButton)this.shader2DEnabledButton).displayString = shader2DEnabled ? "2D Shader enabled" : "2D Shader disabled";
         
         int startDynamicLightSources = this.properties.getInteger("dynamicLightsources", 30);
         this.buttonList.add(this.dynamicLightsourcesSlider = new GuiSliderFree(102, this.width / 2 - 152, this.height / 6 + 25, 150, 20, "Dynamic Lightsources: " + startDynamicLightSources, (float)startDynamicLightSources/30f));
@@ -67,17 +67,17 @@ public class GuiCubedSettings extends GuiScreen
     {
         //Update lightsources property
         int newDynamicLightSources = (int)(((GuiSliderFree)this.dynamicLightsourcesSlider).sliderValue * 30.0f);
-        ((GuiSliderFree)this.dynamicLightsourcesSlider).displayText = "Dynamic Lightsources: " + newDynamicLightSources;
+        ((GuiSliderFree)this.dynamicLightsourcesSlider).displayString = "Dynamic Lightsources: " + newDynamicLightSources;
         this.properties.setInteger("dynamicLightsources", newDynamicLightSources);
         
         //Update lightrange property
         int newLightRange = (int)(((GuiSliderFree)this.dynamicLightsRangeSlider).sliderValue * 100.0f);
-        ((GuiSliderFree)this.dynamicLightsRangeSlider).displayText = "Dynamic Light Range: " + newLightRange;
+        ((GuiSliderFree)this.dynamicLightsRangeSlider).displayString = "Dynamic Light Range: " + newLightRange;
         this.properties.setInteger("maxDynamicLightRange", newLightRange);
         
         //Update sun flare intensity
         float newSunFlareIntensity = ((GuiSliderFree)this.sunFlareSlider).sliderValue * 2.0f;
-        ((GuiSliderFree)this.sunFlareSlider).displayText = String.format("Sun Flare Intensity: %1.2f", newSunFlareIntensity);
+        ((GuiSliderFree)this.sunFlareSlider).displayString = String.format("Sun Flare Intensity: %1.2f", newSunFlareIntensity);
         this.properties.setFloat("sunFlareIntensity", newSunFlareIntensity);
         ShaderHelper.setShaderEnabled(this.properties.getBoolean("shaderEnabled", true));
         ShaderHelper.setShader2DEnabled(this.properties.getBoolean("shader2DEnabled", true));
@@ -99,23 +99,23 @@ public class GuiCubedSettings extends GuiScreen
         {
             return;
         }
-        else if (guiButton.buttonId == 101)
+        else if (guiButton.id == 101)
         {
             //Shader enabling/disabling
             boolean newShaderEnabled = !properties.getBoolean("shaderEnabled", true);
             this.properties.setBoolean("shaderEnabled", newShaderEnabled);
-            ((GuiButton)this.shaderEnabledButton).displayText = newShaderEnabled ? "Shader enabled" : "Shader disabled";
+            ((GuiButton)this.shaderEnabledButton).displayString = newShaderEnabled ? "Shader enabled" : "Shader disabled";
             ((GuiSliderFree)this.dynamicLightsourcesSlider).enabled = newShaderEnabled;
             ((GuiSliderFree)this.dynamicLightsRangeSlider).enabled = newShaderEnabled;
         }
-        else if (guiButton.buttonId == 103)
+        else if (guiButton.id == 103)
         {
             //2D shader enabling/disabling
             boolean newShaderEnabled = !properties.getBoolean("shader2DEnabled", true);
             this.properties.setBoolean("shader2DEnabled", newShaderEnabled);
-            ((GuiButton)this.shader2DEnabledButton).displayText = newShaderEnabled ? "2D Shader enabled" : "2D Shader disabled";
+            ((GuiButton)this.shader2DEnabledButton).displayString = newShaderEnabled ? "2D Shader enabled" : "2D Shader disabled";
         }
-        else if (guiButton.buttonId == 200)
+        else if (guiButton.id == 200)
         {
             mc.displayGuiScreen(this.parentGuiScreen);
         }

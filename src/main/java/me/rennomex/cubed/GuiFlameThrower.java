@@ -68,13 +68,13 @@ public class GuiFlameThrower extends GuiScreen
         {
             return;
         }
-        else if (guiButton.buttonId == 1)
+        else if (guiButton.id == 1)
         {
             mc.displayGuiScreen((GuiScreen)null);
         }
         else
         {
-        	PacketHelper.sendTileEntityDataToServer(tileEntity, 0, new String[] {String.valueOf(guiButton.buttonId)});
+        	PacketHelper.sendTileEntityDataToServer(tileEntity, 0, new String[] {String.valueOf(guiButton.id)});
         }
     }
     

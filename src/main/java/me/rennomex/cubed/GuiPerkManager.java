@@ -29,38 +29,38 @@ public class GuiPerkManager extends ContainerEffectScreen {
 
     public GuiPerkManager(EntityPlayer player) {
         super(new ContainerBlank());
-        this.l = true;
+        this.allowUserInput = true;
         selectedTab = 0;
     }
 
     @Override
     public void A_() {
         super.A_();
-        this.k.clear();
-        panelLeft = (this.h - this.imageWidth) / 2;
-        panelTop = (this.i - this.imageHeight) / 2;
+        this.buttonList.clear();
+        panelLeft = (this.width - this.imageWidth) / 2;
+        panelTop = (this.height - this.imageHeight) / 2;
 
-        if (!this.g.g.bC().isEmpty()) {
+        if (!this.mc.thePlayer.getActivePotionEffects().isEmpty()) {
             this.hasPotionEffects = true;
         }
-        g.g.bM = g.g.bL;
+        mc.thePlayer.openContainer = mc.thePlayer.inventoryContainer;
     }
 
     @Override
     protected void a(float partialTicks, int mouseX, int mouseY) {
-        g.p.b("/cubed/guis/perks.png");
+        mc.renderEngine.b("/cubed/guis/perks.png");
         int x = panelLeft;
         int y = panelTop;
         this.b(x, y, 0, 0, this.imageWidth, imageHeight);
 
-        this.m.b("Perks", panelLeft + 6, panelTop + 6, 4210752);
-        int unspentPoints = g.g.perkManager.getUnspentPoints(g.g);
-        m.b("" + unspentPoints, panelLeft + imageWidth - 58 - m.a("" + unspentPoints), panelTop + 6, unspentPoints > 0 ? 0x00FF00
+        this.fontRenderer.b("Perks", panelLeft + 6, panelTop + 6, 4210752);
+        int unspentPoints = mc.thePlayer.perkManager.getUnspentPoints(mc.thePlayer);
+        fontRenderer.b("" + unspentPoints, panelLeft + imageWidth - 58 - fontRenderer.a("" + unspentPoints), panelTop + 6, unspentPoints > 0 ? 0x00FF00
                 : unspentPoints < 0 ? 0xFF0000 : 0x404040);
-        this.m.b("Skillpoints", panelLeft + imageWidth - 55, panelTop + 6, 4210752);
+        this.fontRenderer.b("Skillpoints", panelLeft + imageWidth - 55, panelTop + 6, 4210752);
 
-        PlayerInventoryGui.displayCoins(this, g, panelLeft, panelTop, mouseX, mouseY, imageHeight);
-        PlayerInventoryGui.displayTabs(this, g, panelLeft, panelTop, mouseX, mouseY, 1);
+        PlayerInventoryGui.displayCoins(this, mc, panelLeft, panelTop, mouseX, mouseY, imageHeight);
+        PlayerInventoryGui.displayTabs(this, mc, panelLeft, panelTop, mouseX, mouseY, 1);
 
         displayPerkTabs(mouseX, mouseY);
         displayPerks(mouseX, mouseY);
@@ -80,12 +80,12 @@ public class GuiPerkManager extends ContainerEffectScreen {
         super.c();
         if (currentSkillLevelingUp >= 0 && Mouse.isButtonDown(0)) {
             if ((int) currentSkillMeterProgress / 6 != (int) (currentSkillMeterProgress + 0.8F + currentSkillMeterProgress / 15F) / 6) {
-                g.e.a(g.g.u, g.g.v, g.g.w, "random.orb", 0.1f, 0.5f + currentSkillMeterProgress / 36F, false);
+                mc.theWorld.a(mc.thePlayer.posX, mc.thePlayer.posY, mc.thePlayer.posZ, "random.orb", 0.1f, 0.5f + currentSkillMeterProgress / 36F, false);
             }
             currentSkillMeterProgress += 0.8F + currentSkillMeterProgress / 15F;
             if (currentSkillMeterProgress > 36) {
-                PacketHelper.sendToServer(new String[]{g.g.bS, EntityPerkManager.tabs[currentSkillLevelingUp + selectedTab * 4]}, "levelUpPerk");
-                g.g.perkManager.levelUpPerk(EntityPerkManager.tabs[currentSkillLevelingUp + selectedTab * 4], g.g);
+                PacketHelper.sendToServer(new String[]{mc.thePlayer.username, EntityPerkManager.tabs[currentSkillLevelingUp + selectedTab * 4]}, "levelUpPerk");
+                mc.thePlayer.perkManager.levelUpPerk(EntityPerkManager.tabs[currentSkillLevelingUp + selectedTab * 4], mc.thePlayer);
                 currentSkillMeterProgress = 0;
                 currentSkillLevelingUp = -1;
             }
@@ -98,7 +98,7 @@ public class GuiPerkManager extends ContainerEffectScreen {
     public void displayPerkTabs(int mouseX, int mouseY) {
         int x = panelLeft + 10;
         int y = panelTop + 20;
-        g.p.b("/cubed/guis/perks.png");
+        mc.renderEngine.b("/cubed/guis/perks.png");
         GL11.glColor4f(1, 1, 1, 1);
         for (int i = 0; i < 5; i++) {
             b(x + (32 * i), y, 176, i == selectedTab ? 50 : PlayerInventoryGui.isMouseOver(x + (32 * i), y, 28, 28, mouseX, mouseY) ? 25 : 0, 28, 25);
@@ -108,10 +108,10 @@ public class GuiPerkManager extends ContainerEffectScreen {
 
     public void displayPerks(int mouseX, int mouseY) {
         for (int i = 0; i < 4; i++) {
-            m.b(EntityPerkManager.tabs[i + selectedTab * 4], panelLeft + 5, panelTop + 48 + i * 29, 0x404040);
-            g.p.b("/cubed/guis/perks.png");
+            fontRenderer.b(EntityPerkManager.tabs[i + selectedTab * 4], panelLeft + 5, panelTop + 48 + i * 29, 0x404040);
+            mc.renderEngine.b("/cubed/guis/perks.png");
             GL11.glColor3f(1, 1, 1);
-            int pLevel = g.g.perkManager.getPerkLevel(EntityPerkManager.tabs[i + selectedTab * 4]);
+            int pLevel = mc.thePlayer.perkManager.getPerkLevel(EntityPerkManager.tabs[i + selectedTab * 4]);
             int fill = pLevel * 6 * 6 + (i == currentSkillLevelingUp ? (int) currentSkillMeterProgress : 0);
             for (int row = 0; row < 3; row++) {
                 for (int col = 0; col < 6; col++) {
@@ -164,7 +164,7 @@ public class GuiPerkManager extends ContainerEffectScreen {
             int maxWidth = 0;
             for (Object element : elements) {
                 String line = (String) element;
-                int lineWidth = this.m.a(line);
+                int lineWidth = this.fontRenderer.a(line);
 
                 if (lineWidth > maxWidth) {
                     maxWidth = lineWidth;
@@ -176,15 +176,15 @@ public class GuiPerkManager extends ContainerEffectScreen {
             if (elements.size() > 1) {
                 height += 2 + (elements.size() - 1) * 10;
             }
-            if (top + height + 5 > this.i) {
-                top = this.i - height - 5;
+            if (top + height + 5 > this.height) {
+                top = this.height - height - 5;
             }
             if (left < 5) {
                 left = 5;
-            } else if (left + maxWidth + 5 > this.h) {
-                left = this.h - maxWidth - 5;
+            } else if (left + maxWidth + 5 > this.width) {
+                left = this.width - maxWidth - 5;
             }
-            this.j = 300.0F;
+            this.zLevel = 300.0F;
             int color = -267386864;
             this.a(left - 3, top - 4, left + maxWidth + 3, top - 3, color, color);
             this.a(left - 3, top + height + 3, left + maxWidth + 3, top + height + 4, color, color);
@@ -207,14 +207,14 @@ public class GuiPerkManager extends ContainerEffectScreen {
                 } else {
                     text = "\u00a77" + text.substring(1);
                 }
-                this.m.a(text, left, top, -1);
+                this.fontRenderer.a(text, left, top, -1);
 
                 if (needsShift) {
                     top += 3;
                 }
                 top += 10;
             }
-            this.j = 0.0F;
+            this.zLevel = 0.0F;
         }
     }
 
@@ -224,15 +224,15 @@ public class GuiPerkManager extends ContainerEffectScreen {
 
     @Override
     protected void a(char key, int keyCode) {
-        if (keyCode == 1 || keyCode == this.g.z.N.d) {
-            g.g.h();
+        if (keyCode == 1 || keyCode == this.mc.gameSettings.keyBindInventory.keyCode) {
+            mc.thePlayer.h();
         }
     }
 
     @Override
     protected void a(int mouseX, int mouseY, int mouseButton) {
-        PlayerInventoryGui.coinsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, mouseButton, mouseButton);
-        PlayerInventoryGui.tabsMouseClicked(this, g, panelLeft, panelTop, mouseX, mouseY, 1, mouseButton);
+        PlayerInventoryGui.coinsMouseClicked(this, mc, panelLeft, panelTop, mouseX, mouseY, mouseButton, mouseButton);
+        PlayerInventoryGui.tabsMouseClicked(this, mc, panelLeft, panelTop, mouseX, mouseY, 1, mouseButton);
 
         if (mouseButton == 0) {
             int x = panelLeft + 10;
@@ -244,7 +244,7 @@ public class GuiPerkManager extends ContainerEffectScreen {
             }
             currentSkillLevelingUp = -1;
             for (int i = 0; i < 4; i++) {
-                if (PlayerInventoryGui.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY) && g.g.perkManager.canLevelUp(EntityPerkManager.tabs[i + selectedTab * 4], g.g)) {
+                if (PlayerInventoryGui.isMouseOver(panelLeft + 5, panelTop + 48 + i * 29, imageWidth - 10, 20, mouseX, mouseY) && mc.thePlayer.perkManager.canLevelUp(EntityPerkManager.tabs[i + selectedTab * 4], mc.thePlayer)) {
                     currentSkillLevelingUp = i;
                 }
             }

@@ -32,16 +32,16 @@ public class GuiRedstoneSequencer extends GuiScreen {
     @Override
     public void A_() {
         StringTranslate translator = StringTranslate.a();
-        k.clear();
-        k.add(new GuiButton(1, h / 2 - 100, this.i / 6 + 168, translator.a("gui.done")));
-        k.add(new GuiButton(2, h / 2 + 155, this.i / 6 + 50 - 25, 20, 20, "<"));
-        k.add(new GuiButton(3, h / 2 + 155, this.i / 6 + 50 + 5, 20, 20, ">"));
+        buttonList.clear();
+        buttonList.add(new GuiButton(1, width / 2 - 100, this.height / 6 + 168, translator.a("gui.done")));
+        buttonList.add(new GuiButton(2, width / 2 + 155, this.height / 6 + 50 - 25, 20, 20, "<"));
+        buttonList.add(new GuiButton(3, width / 2 + 155, this.height / 6 + 50 + 5, 20, 20, ">"));
         if (tileEntity != null) {
             for (int i = 0; i < tileEntity.sequence.length; i++) {
-                k.add(new GuiButton(103 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 55, 20, 20, "++"));
-                k.add(new GuiButton(102 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 - 30, 20, 20, "+"));
-                k.add(new GuiButton(101 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 10, 20, 20, "-"));
-                k.add(new GuiButton(100 + i * 4, h / 2 - 180 + i * 22, this.i / 6 + 50 + 35, 20, 20, "--"));
+                buttonList.add(new GuiButton(103 + i * 4, width / 2 - 180 + i * 22, this.height / 6 + 50 - 55, 20, 20, "++"));
+                buttonList.add(new GuiButton(102 + i * 4, width / 2 - 180 + i * 22, this.height / 6 + 50 - 30, 20, 20, "+"));
+                buttonList.add(new GuiButton(101 + i * 4, width / 2 - 180 + i * 22, this.height / 6 + 50 + 10, 20, 20, "-"));
+                buttonList.add(new GuiButton(100 + i * 4, width / 2 - 180 + i * 22, this.height / 6 + 50 + 35, 20, 20, "--"));
             }
         }
     }
@@ -54,11 +54,11 @@ public class GuiRedstoneSequencer extends GuiScreen {
     /** Fired when a control is clicked. This is the equivalent of ActionListener.actionPerformed(ActionEvent e). */
     @Override
     protected void a(GuiButton button) {
-        if (button.g) {
-            if (button.f == 1) {
-                g.a((GuiScreen) null);
+        if (button.enabled) {
+            if (button.id == 1) {
+                mc.a((GuiScreen) null);
             } else {
-                PacketHelper.sendTileEntityDataToServer(tileEntity, 0, new String[] {String.valueOf(button.f)});
+                PacketHelper.sendTileEntityDataToServer(tileEntity, 0, new String[] {String.valueOf(button.id)});
             }
         }
     }
@@ -69,7 +69,7 @@ public class GuiRedstoneSequencer extends GuiScreen {
         e();
         if (tileEntity != null) {
             for (int i = 0; i < tileEntity.sequence.length; i++) {
-                a(m, tileEntity.sequence[i] + "", h / 2 - 180 + i * 22 + 10, this.i / 6 + 50 - 5, -1);
+                a(fontRenderer, tileEntity.sequence[i] + "", width / 2 - 180 + i * 22 + 10, this.height / 6 + 50 - 5, -1);
             }
         }
         super.a(mouseX, mouseY, partialTicks);

@@ -111,9 +111,9 @@ public class GuiScreenDialogue extends GuiScreen
 
 						if (this.dialogueLine >= this.dialogue.length)
 							{
-								if (g.s == this)
+								if (mc.currentScreen == this)
 									{
-										g.a((GuiScreen) null);
+										mc.a((GuiScreen) null);
 									}
 
 								this.dialogueEnded = true;
@@ -167,7 +167,7 @@ public class GuiScreenDialogue extends GuiScreen
 		choices[choices.length - 1] = choices[choices.length - 1].substring(0,
 		        choices[choices.length - 1].indexOf("]"));
 
-		String choice = choices[g.e.s_2.nextInt(choices.length)];
+		String choice = choices[mc.theWorld.rand.nextInt(choices.length)];
 
 		this.goToLine(choice);
 	    }
@@ -176,9 +176,9 @@ public class GuiScreenDialogue extends GuiScreen
 	    {
 		if (gotoTag.indexOf("end") == 0)
 			{
-				if (g.s == this)
+				if (mc.currentScreen == this)
 					{
-						g.a((GuiScreen) null);
+						mc.a((GuiScreen) null);
 					}
 
 				this.dialogueEnded = true;
@@ -202,12 +202,12 @@ public class GuiScreenDialogue extends GuiScreen
 
 		if (this.currentMessage != null)
 			{
-				int x = (int) ((this.h - 384.0F) * 0.5F);
-				int y = (int) (this.i - 64.5F);
+				int x = (int) ((this.width - 384.0F) * 0.5F);
+				int y = (int) (this.height - 64.5F);
 				GL11.glPushMatrix();
 				GL11.glTranslated(x, y, 0);
 				GL11.glScaled(1.5D, 1.5D, 1.5D);
-				this.g.p.b("/cubed/guis/dialogueGui.png");
+				this.mc.renderEngine.b("/cubed/guis/dialogueGui.png");
 				float speakerR = (this.currentMessage.getSpeakerColor() >> 16 & 255) / 255F;
 				float speakerG = (this.currentMessage.getSpeakerColor() >> 8 & 255) / 255F;
 				float speakerB = (this.currentMessage.getSpeakerColor() >> 0 & 255) / 255F;
@@ -224,12 +224,12 @@ public class GuiScreenDialogue extends GuiScreen
 				GL11.glPushMatrix();
 				GL11.glTranslated(x + 88, y - 5, 0);
 				GL11.glScaled(1.5D, 1.5D, 1.5D);
-				this.currentMessage.drawSpeakerName(this.m);
+				this.currentMessage.drawSpeakerName(this.fontRenderer);
 				GL11.glPopMatrix();
 				GL11.glPushMatrix();
 				GL11.glTranslated(x + 88, y + 15, 0);
 				GL11.glScalef(0.85F, 0.85F, 0.85F);
-				this.currentMessage.drawMessage(this.m, partialTicks);
+				this.currentMessage.drawMessage(this.fontRenderer, partialTicks);
 				GL11.glPopMatrix();
 			}
 	    }
@@ -241,41 +241,41 @@ public class GuiScreenDialogue extends GuiScreen
 		GL11.glTranslatef(x, y, 50.0F);
 		GL11.glScalef(-scale, scale, scale);
 		GL11.glRotatef(180.0F, 0.0F, 0.0F, 1.0F);
-		float f2 = entity.ay;
-		float f3 = entity.A;
-		float f4 = entity.B;
-		float f5 = entity.aA;
-		float f6 = entity.az;
-		float f7 = entity.C;
-		float f8 = entity.D;
-		float f9 = entity.aB;
+		float f2 = entity.renderYawOffset;
+		float f3 = entity.rotationYaw;
+		float f4 = entity.rotationPitch;
+		float f5 = entity.rotationYawHead;
+		float f6 = entity.prevRenderYawOffset;
+		float f7 = entity.prevRotationYaw;
+		float f8 = entity.prevRotationPitch;
+		float f9 = entity.prevRotationYawHead;
 		RenderHelper.b();
 		GL11.glRotatef(20.0F, 0.0F, 1.0F, 0.0F);
-		entity.ay = 0.0F;
-		entity.A = 0.0F;
-		entity.B = 0.0F;
-		entity.aA = entity.A;
-		entity.az = 0.0F;
-		entity.C = 0.0F;
-		entity.D = 0.0F;
-		entity.aB = entity.C;
-		GL11.glTranslatef(0.0F, entity.N, 0.0F);
-		RenderManager.a.j = 180.0F;
+		entity.renderYawOffset = 0.0F;
+		entity.rotationYaw = 0.0F;
+		entity.rotationPitch = 0.0F;
+		entity.rotationYawHead = entity.rotationYaw;
+		entity.prevRenderYawOffset = 0.0F;
+		entity.prevRotationYaw = 0.0F;
+		entity.prevRotationPitch = 0.0F;
+		entity.prevRotationYawHead = entity.prevRotationYaw;
+		GL11.glTranslatef(0.0F, entity.yOffset, 0.0F);
+		RenderManager.a.playerViewY = 180.0F;
 		RenderManager.a.a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 0.0F);
-		entity.ay = f2;
-		entity.A = f3;
-		entity.B = f4;
-		entity.aA = f5;
-		entity.az = f6;
-		entity.C = f7;
-		entity.D = f8;
-		entity.aB = f9;
+		entity.renderYawOffset = f2;
+		entity.rotationYaw = f3;
+		entity.rotationPitch = f4;
+		entity.rotationYawHead = f5;
+		entity.prevRenderYawOffset = f6;
+		entity.prevRotationYaw = f7;
+		entity.prevRotationPitch = f8;
+		entity.prevRotationYawHead = f9;
 		GL11.glPopMatrix();
 		RenderHelper.a();
 		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
-		OpenGlHelper.a(OpenGlHelper.b);
+		OpenGlHelper.a(OpenGlHelper.lightmapTexUnit);
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
-		OpenGlHelper.a(OpenGlHelper.a);
+		OpenGlHelper.a(OpenGlHelper.defaultTexUnit);
 	    }
 
 	@Override
@@ -347,7 +347,7 @@ public class GuiScreenDialogue extends GuiScreen
 			for (int i = 0; i < splitMessageTemp.length; i++)
 				{
 					String[] doubleSplitLine = RandomBookGenerator.getLines(splitMessageTemp[i],
-					        dialogueScreen.m, 285, 500);
+					        dialogueScreen.fontRenderer, 285, 500);
 
 					for (int n = 0; n < doubleSplitLine.length; n++)
 						{

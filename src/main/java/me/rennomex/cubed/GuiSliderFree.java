@@ -28,14 +28,14 @@ public class GuiSliderFree
     @Override
     protected void b(Minecraft minecraft, int mouseX, int mouseY)
 	{
-	    if (!this.h)
+	    if (!this.visible)
 		{
 		    return;
 		}
 
 	    if (this.dragging)
 		{
-		    this.sliderValue = (float) (mouseX - (this.c + 4)) / (this.a - 8);
+		    this.sliderValue = (float) (mouseX - (this.xPosition + 4)) / (this.width - 8);
 
 		    if (this.sliderValue < 0.0F)
 			{
@@ -49,8 +49,8 @@ public class GuiSliderFree
 		}
 
 	    GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-	    this.b(this.c + (int) (this.sliderValue * (this.a - 8)), this.d, 0, 66, 4, 20);
-	    this.b(this.c + (int) (this.sliderValue * (this.a - 8)) + 4, this.d, 196, 66, 4, 20);
+	    this.b(this.xPosition + (int) (this.sliderValue * (this.width - 8)), this.yPosition, 0, 66, 4, 20);
+	    this.b(this.xPosition + (int) (this.sliderValue * (this.width - 8)) + 4, this.yPosition, 196, 66, 4, 20);
 	}
 
     @Override
@@ -58,7 +58,7 @@ public class GuiSliderFree
 	{
 	    if (super.c(minecraft, mouseX, mouseY))
 		{
-		    this.sliderValue = (float) (mouseX - (this.c + 4)) / (this.a - 8);
+		    this.sliderValue = (float) (mouseX - (this.xPosition + 4)) / (this.width - 8);
 
 		    if (this.sliderValue < 0.0F)
 			{

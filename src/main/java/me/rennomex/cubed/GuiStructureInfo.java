@@ -29,16 +29,16 @@ public class GuiStructureInfo extends GuiScreen
 	    {
 		super.A_();
 
-		this.k.clear();
+		this.buttonList.clear();
 
-		this.k.add(new GuiButton(1, this.h / 2 - 150, this.i / 6, 300, 20,
+		this.buttonList.add(new GuiButton(1, this.width / 2 - 150, this.height / 6, 300, 20,
 		        this.tileEntity.getInfoTypeName()));
 
 		int i = 0;
 
 		for (TileEntityStructureInfo.StructurePropertyEntryBase entry : (ArrayList<TileEntityStructureInfo.StructurePropertyEntryBase>) this.tileEntity.properties)
 			{
-				entry.initGui(this, this.m, this.k, this.h / 2 - 150, this.i / 6 + 35 + i * 25);
+				entry.initGui(this, this.fontRenderer, this.buttonList, this.width / 2 - 150, this.height / 6 + 35 + i * 25);
 				i++;
 			}
 	    }
@@ -58,7 +58,7 @@ public class GuiStructureInfo extends GuiScreen
 
 		for (TileEntityStructureInfo.StructurePropertyEntryBase entry : (ArrayList<TileEntityStructureInfo.StructurePropertyEntryBase>) this.tileEntity.properties)
 			{
-				entry.drawGui(this, this.m, this.h / 2 - 150, this.i / 6 + 35 + i * 25, partialTicks);
+				entry.drawGui(this, this.fontRenderer, this.width / 2 - 150, this.height / 6 + 35 + i * 25, partialTicks);
 				i++;
 			}
 
@@ -68,7 +68,7 @@ public class GuiStructureInfo extends GuiScreen
 	@Override
 	protected void a(GuiButton button)
 	    {
-		if (button.f == 1)
+		if (button.id == 1)
 			{
 				this.tileEntity.infoType++;
 				this.tileEntity.infoType %= 3;

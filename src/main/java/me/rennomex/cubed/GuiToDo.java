@@ -135,7 +135,7 @@ public class GuiToDo extends GuiScreen {
 	
 	@Override
 	public void actionPerformed(GuiButton button) {
-		if(button.buttonId == 70) {
+		if(button.id == 70) {
 			if(pageId == 0) {
 				pageId = 1;
 			} else {
@@ -146,23 +146,23 @@ public class GuiToDo extends GuiScreen {
 			this.buttonList.clear();
 			return;
 		}
-		if(button.buttonId == 71) {
+		if(button.id == 71) {
 			new ToDoList().addObjective(objectiveField.getText(), Integer.parseInt(rewardField.getText() != null && !rewardField.getText().equals("") ? rewardField.getText() : "0"));
 			return;
 		}
-		if(button.buttonId == 72) {
+		if(button.id == 72) {
 			return;
 		}
 		for(byte i = 0; i < this.addedButtons.size(); i++) {
 			GuiButtonToDo b = (GuiButtonToDo)this.buttonList.get(i);
-			if(button.buttonId == b.buttonId) {
+			if(button.id == b.buttonId) {
 				mod_Cubed.getInstance().addCoins(mc.thePlayer, b.reward);
 				char[] charArray = (mc.thePlayer.username + ";" + String.valueOf(b.reward)).toCharArray();
 				byte[] data = new byte[charArray.length];
 				for(int n = 0; n < charArray.length; n++) {
 					data[n] = (byte) charArray[n];
 				}
-				mod_Cubed.getInstance().clientCustomPayload(mc.thePlayer.enderChestInventory, new Packet250CustomPayload("addDuoCoins", data));
+				mod_Cubed.getInstance().clientCustomPayload(mc.thePlayer.sendQueue, new Packet250CustomPayload("addDuoCoins", data));
 				ToDoList.getInstance().removeObjective((String) new ToDoList().todoList.get(i));
 				this.addedButtons.remove(i);
 				this.buttons.remove(i);

@@ -131,7 +131,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
 
         if (selfDamage > 0)
         {
-            par3EntityLiving.damageEntity(DamageSource.magic, (int)(this.getDamageVsEntity(par2EntityLiving, par1ItemStack)*selfDamage));
+            par3EntityLiving.attackEntityFrom(DamageSource.magic, (int)(this.getDamageVsEntity(par2EntityLiving, par1ItemStack)*selfDamage));
         }
 
         return true;

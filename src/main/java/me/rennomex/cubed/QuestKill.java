@@ -20,8 +20,8 @@ public class QuestKill extends Quest {
 	@Override
 	public void onQuestAccept(EntityPlayer player, World world)
 	{
-		int posX = (int) (Minecraft.x().g.u + (world.s_2.nextInt(20) * (world.s_2.nextInt(2) == 0 ? 1 : -1)));
-		int posZ = (int) (Minecraft.x().g.w + (world.s_2.nextInt(20) * (world.s_2.nextInt(2) == 0 ? 1 : -1)));
+		int posX = (int) (Minecraft.x().thePlayer.posX + (world.rand.nextInt(20) * (world.rand.nextInt(2) == 0 ? 1 : -1)));
+		int posZ = (int) (Minecraft.x().thePlayer.posZ + (world.rand.nextInt(20) * (world.rand.nextInt(2) == 0 ? 1 : -1)));
 		
 		System.out.println("Spawned at " + posX + ", " + posZ);
 		int target = EntityIdLookup.a(EntityIdLookup.a(this.entity,world));

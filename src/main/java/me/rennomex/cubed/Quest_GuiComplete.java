@@ -18,8 +18,8 @@ public class Quest_GuiComplete extends GuiContainer
 		super(new ContainerBlank());
 		questGiver = guiquestgiver;
 		
-		this.g = Minecraft.x();
-		this.m = this.g.q;
+		this.mc = Minecraft.x();
+		this.fontRenderer = this.mc.fontRenderer;
 	}
 
 	@Override
@@ -27,10 +27,10 @@ public class Quest_GuiComplete extends GuiContainer
 	{
 		super.A_();
 		
-		int j = (this.h - this.b) / 2;
-        int k = (this.i - this.c) / 2;
+		int j = (this.width - this.xSize) / 2;
+        int k = (this.height - this.ySize) / 2;
         
-        this.k.add(leaveButton = new Quest_GuiQuestButtonSmall(5, j + 5, k + 142, "Close"));
+        this.buttonList.add(leaveButton = new Quest_GuiQuestButtonSmall(5, j + 5, k + 142, "Close"));
 
 	}
 
@@ -39,8 +39,8 @@ public class Quest_GuiComplete extends GuiContainer
 	{
 		super.b(i, j);
 
-		this.m.b("Thank you for completing my", 16, 75, 0);
-		this.m.b("quest. Have " + questGiver.getCurrentQuest().payment + "DD for your work", 7, 85, 0);
+		this.fontRenderer.b("Thank you for completing my", 16, 75, 0);
+		this.fontRenderer.b("quest. Have " + questGiver.getCurrentQuest().payment + "DD for your work", 7, 85, 0);
 	}
 	
 	@Override
@@ -54,9 +54,9 @@ public class Quest_GuiComplete extends GuiContainer
 	@Override
 	protected void a(GuiButton bu)
 	{
-		if (bu.f == leaveButton.f)
+		if (bu.id == leaveButton.id)
 		{
-			this.g.s = null;
+			this.mc.currentScreen = null;
 			this.b();
 		}
 	}
@@ -65,11 +65,11 @@ public class Quest_GuiComplete extends GuiContainer
 	protected void a(float f, int i, int j)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.g.p.b("/cubed/guis/GuiQuestComplete.png");
+        this.mc.renderEngine.b("/cubed/guis/GuiQuestComplete.png");
 		
-        int k = (this.h - this.b) / 2;
-        int l = (this.i - this.c) / 2;
-        this.b(k, l, 0, 0, this.b, this.c);
+        int k = (this.width - this.xSize) / 2;
+        int l = (this.height - this.ySize) / 2;
+        this.b(k, l, 0, 0, this.xSize, this.ySize);
 	}
 
 	

@@ -23,7 +23,7 @@ public class Quest_GuiFetchGive extends GuiContainer
 		this.questGiver = entityquestvillager;
 		this.currentQuest = (QuestFetch)entityquestvillager.getCurrentQuest();
 		
-		this.g = Minecraft.x();
+		this.mc = Minecraft.x();
 	}
 
 	@Override
@@ -31,10 +31,10 @@ public class Quest_GuiFetchGive extends GuiContainer
 	{
 		super.A_();
 		
-		int j = (this.h - this.b) / 2;
-        int k = (this.i - this.c) / 2;
+		int j = (this.width - this.xSize) / 2;
+        int k = (this.height - this.ySize) / 2;
 		leaveButton = new Quest_GuiQuestButtonSmall(5, 5 + j, 142 + k, "End Quest");
-        this.k.add(leaveButton);
+        this.buttonList.add(leaveButton);
 	}
 
 	@Override
@@ -42,24 +42,24 @@ public class Quest_GuiFetchGive extends GuiContainer
 	{
 		if (currentQuest == null)
 		{
-			this.g.s = null;
+			this.mc.currentScreen = null;
 			return;
 		}
 		
 		ItemStack itemToDraw;
 		
-		m.a(currentQuest.speech,12,14, 0x94928B,4);
+		fontRenderer.a(currentQuest.speech,12,14, 0x94928B,4);
 		
-		m.a("I still need the following items:", 13, 48, 0x94928B,4);
+		fontRenderer.a("I still need the following items:", 13, 48, 0x94928B,4);
 		
 		if (currentQuest.items.size() == 1)
 		{
 			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
-			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 80, 73);
-			a_3.c(m, this.g.p, itemToDraw, 80, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[0].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 80, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 80, 73);
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(74, 71);
 			}
@@ -68,78 +68,78 @@ public class Quest_GuiFetchGive extends GuiContainer
 		{
 
 			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
-			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 39, 73);
-			a_3.c(m, this.g.p, itemToDraw, 39, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[0].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 39, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 39, 73);
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(33, 71);
 			}
 
 			itemToDraw = (ItemStack) this.currentQuest.items.get(1);
-			itemToDraw.a_2 = questGiver.getGivenItems()[1].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 121, 73);
-			a_3.c(m, this.g.p, itemToDraw, 121, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[1].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 121, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 121, 73);
 			
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(115, 71);
 			}
 		} else
 		{
 			itemToDraw = (ItemStack) this.currentQuest.items.get(0);
-			itemToDraw.a_2 = questGiver.getGivenItems()[0].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 39, 73);
-			a_3.c(m, this.g.p, itemToDraw, 39, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[0].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 39, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 39, 73);
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(33, 71);
 			}
 
 			itemToDraw = (ItemStack) this.currentQuest.items.get(1);
-			itemToDraw.a_2 = questGiver.getGivenItems()[1].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 80, 73);
-			a_3.c(m, this.g.p, itemToDraw, 80, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[1].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 80, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 80, 73);
 			
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(74, 71);
 			}
 			
 			itemToDraw = (ItemStack) this.currentQuest.items.get(2);
-			itemToDraw.a_2 = questGiver.getGivenItems()[2].a_2;
-			a_3.a(m, this.g.p, itemToDraw, 121, 73);
-			a_3.c(m, this.g.p, itemToDraw, 121, 73);
+			itemToDraw.stackSize = questGiver.getGivenItems()[2].stackSize;
+			itemRenderer.a(fontRenderer, this.mc.renderEngine, itemToDraw, 121, 73);
+			itemRenderer.c(fontRenderer, this.mc.renderEngine, itemToDraw, 121, 73);
 			
 			
-			if (itemToDraw.a_2 <= 0) 
+			if (itemToDraw.stackSize <= 0) 
 			{
 				this.renderTick(115, 71);
 			}			
 		}
 		
-		this.m.a(currentQuest.payment + "DD", 77, 117, 0xFFFFFF);
+		this.fontRenderer.a(currentQuest.payment + "DD", 77, 117, 0xFFFFFF);
 		super.b(i, j);
 	}
 
 	public void renderTick(int i, int j)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.g.p.b("/cubed/guis/GuiQuestFetchGive.png");
+        this.mc.renderEngine.b("/cubed/guis/GuiQuestFetchGive.png");
 		this.b(i, j, 176, 31, 30, 22);
 	}
 	
 	@Override
 	protected void a(GuiButton bu)
 	{
-		if (bu.f == leaveButton.f)
+		if (bu.id == leaveButton.id)
 		{
 			this.questGiver.setCurrentQuest(null);
-			this.g.s = null;
+			this.mc.currentScreen = null;
 		}
 		super.a(bu);
 	}
@@ -148,11 +148,11 @@ public class Quest_GuiFetchGive extends GuiContainer
 	protected void a(float f, int i, int j)
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.g.p.b("/cubed/guis/GuiQuestFetchGive.png");
+        this.mc.renderEngine.b("/cubed/guis/GuiQuestFetchGive.png");
 		
-        int k = (this.h - this.b) / 2;
-        int l = (this.i - this.c) / 2;
-        this.b(k, l, 0, 0, this.b, this.c);
+        int k = (this.width - this.xSize) / 2;
+        int l = (this.height - this.ySize) / 2;
+        this.b(k, l, 0, 0, this.xSize, this.ySize);
 	}
 
 	

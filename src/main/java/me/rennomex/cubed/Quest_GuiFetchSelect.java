@@ -45,38 +45,38 @@ public class Quest_GuiFetchSelect extends GuiContainer
 	@Override
 	protected void drawGuiContainerForegroundLayer(int par1, int par2)
 	{
-		fontRendererObj.drawSplitString(currentQuest.speech, 12, 14, 9736843, 4);
-		fontRendererObj.drawSplitString("I need the following items:", 22, 48, 9736843, 4);
+		fontRenderer.drawSplitString(currentQuest.speech, 12, 14, 9736843, 4);
+		fontRenderer.drawSplitString("I need the following items:", 22, 48, 9736843, 4);
 		
 		if(currentQuest.items.size() == 1)
 		{
-			ItemStack item = currentQuest.items.get(0);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item, 80, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item, 80, 73);
+			ItemStack item = (ItemStack) currentQuest.items.get(0);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item, 80, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item, 80, 73);
 		}
 		else if(currentQuest.items.size() == 2)
 		{
-			ItemStack item1 = currentQuest.items.get(0);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item1, 39, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item1, 39, 73);
-			ItemStack item2 = currentQuest.items.get(1);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item2, 121, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item2, 121, 73);
+			ItemStack item1 = (ItemStack) currentQuest.items.get(0);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item1, 39, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item1, 39, 73);
+			ItemStack item2 = (ItemStack) currentQuest.items.get(1);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item2, 121, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item2, 121, 73);
 		}
 		else
 		{
-			ItemStack item1 = currentQuest.items.get(0);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item1, 39, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item1, 39, 73);
-			ItemStack item2 = currentQuest.items.get(1);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item2, 80, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item2, 80, 73);
-			ItemStack item3 = currentQuest.items.get(2);
-			itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item3, 121, 73);
-			itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item3, 121, 73);
+			ItemStack item1 = (ItemStack) currentQuest.items.get(0);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item1, 39, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item1, 39, 73);
+			ItemStack item2 = (ItemStack) currentQuest.items.get(1);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item2, 80, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item2, 80, 73);
+			ItemStack item3 = (ItemStack) currentQuest.items.get(2);
+			itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item3, 121, 73);
+			itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item3, 121, 73);
 		}
     	
-    	fontRendererObj.drawString(currentQuest.payment + "DD", 77, 117, 16777215);
+    	fontRenderer.drawString(currentQuest.payment + "DD", 77, 117, 16777215);
 	}
 
 	/**

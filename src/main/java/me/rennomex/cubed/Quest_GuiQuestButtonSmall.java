@@ -47,7 +47,7 @@ public class Quest_GuiQuestButtonSmall extends GuiButton
 	{
 		if (this.visible)
 		{
-			FontRenderer var4 = par1Minecraft.fontRendererObj;
+			FontRenderer var4 = par1Minecraft.fontRenderer;
 			par1Minecraft.renderEngine.bindTexture("/cubed/guis/GuiQuestComplete.png");
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			boolean var5 = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;

@@ -29,7 +29,7 @@ public class Quest_GuiQuestSelect extends GuiContainer
 		ySize = 166;
 		this.questGiver = questGiver;
 		questList = questGiver.getRandomQuestList(mc.theWorld.rand);
-		fontRendererObj = mc.fontRendererObj;
+		fontRenderer = mc.fontRenderer;
 	}
 
 	public Quest_GuiQuestSelect(Quest_IQuestGiver questGiver, ArrayList quests)
@@ -84,13 +84,13 @@ public class Quest_GuiQuestSelect extends GuiContainer
 		super.drawGuiContainerForegroundLayer(par1, par2);
 		if(quest == null)
 			return;
-		fontRendererObj.drawSplitString(quest.speech, 84, 14, 9736843, 4);
+		fontRenderer.drawSplitString(quest.speech, 84, 14, 9736843, 4);
 		
-		fontRendererObj.drawString(quest.payment + "DD", 149, 117, 16777215);
+		fontRenderer.drawString(quest.payment + "DD", 149, 117, 16777215);
 		
 		if(quest instanceof QuestFetch)
 		{
-			fontRendererObj.drawSplitString("I need the following items:", 94, 48, 9736843, 4);
+			fontRenderer.drawSplitString("I need the following items:", 94, 48, 9736843, 4);
 			
 			QuestFetch currentQuest = (QuestFetch)quest;
 
@@ -101,9 +101,9 @@ public class Quest_GuiQuestSelect extends GuiContainer
 	    		
 	    		this.drawTexturedModalRect(147, 69, 66, 190, 26, 26);
 				
-	    		ItemStack item = currentQuest.items.get(0);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item, 152, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item, 152, 73);
+	    		ItemStack item = (ItemStack) currentQuest.items.get(0);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item, 152, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item, 152, 73);
 			}
 			else if(currentQuest.items.size() == 2)
 			{
@@ -113,12 +113,12 @@ public class Quest_GuiQuestSelect extends GuiContainer
 	    		this.drawTexturedModalRect(106, 69, 66, 190, 26, 26);
 	    		this.drawTexturedModalRect(188, 69, 66, 190, 26, 26);
 				
-				ItemStack item1 = currentQuest.items.get(0);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item1, 111, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item1, 111, 73);
-				ItemStack item2 = currentQuest.items.get(1);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item2, 193, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item2, 193, 73);
+				ItemStack item1 = (ItemStack) currentQuest.items.get(0);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item1, 111, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item1, 111, 73);
+				ItemStack item2 = (ItemStack) currentQuest.items.get(1);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item2, 193, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item2, 193, 73);
 			}
 			else
 			{
@@ -129,15 +129,15 @@ public class Quest_GuiQuestSelect extends GuiContainer
 	    		this.drawTexturedModalRect(147, 69, 66, 190, 26, 26);
 	    		this.drawTexturedModalRect(188, 69, 66, 190, 26, 26);
 				
-				ItemStack item1 = currentQuest.items.get(0);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item1, 111, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item1, 111, 73);
-				ItemStack item2 = currentQuest.items.get(1);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item2, 152, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item2, 152, 73);
-				ItemStack item3 = currentQuest.items.get(2);
-				itemRenderer.renderItemAndEffectIntoGUI(fontRendererObj, mc.renderEngine, item3, 193, 73);
-				itemRenderer.renderItemOverlayIntoGUI(fontRendererObj, mc.renderEngine, item3, 193, 73);
+				ItemStack item1 = (ItemStack) currentQuest.items.get(0);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item1, 111, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item1, 111, 73);
+				ItemStack item2 = (ItemStack) currentQuest.items.get(1);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item2, 152, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item2, 152, 73);
+				ItemStack item3 = (ItemStack) currentQuest.items.get(2);
+				itemRenderer.renderItemAndEffectIntoGUI(fontRenderer, mc.renderEngine, item3, 193, 73);
+				itemRenderer.renderItemOverlayIntoGUI(fontRenderer, mc.renderEngine, item3, 193, 73);
 			}
 		}
 	}

@@ -29,9 +29,9 @@ public class RecipesSoup implements IRecipe {
 			ItemStack item = inventory.getStackInSlot(i);
 
 			if (item != null) {
-				if (item.itemId == Item.BOWL.id)
+				if (item.itemID == Item.BOWL.itemID)
 					bowl = item;
-				else if (availableFood(item.itemId))
+				else if (availableFood(item.itemID))
 					food.add(item);
 			}
 		}
@@ -61,7 +61,7 @@ public class RecipesSoup implements IRecipe {
 		for (int i = 0; i < list.size(); i++) {
 			ItemStack item = (ItemStack) list.get(i);
 
-			if (item != null && item.getItem() instanceof ItemFood && availableFood(item.itemId)) {
+			if (item != null && item.getItem() instanceof ItemFood && availableFood(item.itemID)) {
 				ItemFood food = (ItemFood) item.getItem();
 
 				foodValue += food.healAmount;
@@ -71,7 +71,7 @@ public class RecipesSoup implements IRecipe {
 				contents += (!contents.equals("") ? ", " : "") + food.getItemStackDisplayName(item);
 			}
 
-			if (item != null && (item.itemId == Block.BROWN_MUSHROOM.id || item.itemId == Block.RED_MUSHROOM.id)) {
+			if (item != null && (item.itemID == Block.BROWN_MUSHROOM.blockID || item.itemID == Block.RED_MUSHROOM.blockID)) {
 				foodValue += 5;
 				satValue += 0.4;
 				foodNum++;
@@ -94,9 +94,9 @@ public class RecipesSoup implements IRecipe {
 			ItemStack item = (ItemStack) list.get(i);
 
 			if (item != null) {
-				if (vegItems.contains(item.itemId))
+				if (vegItems.contains(item.itemID))
 					veg = true;
-				if (meatItems.contains(item.itemId))
+				if (meatItems.contains(item.itemID))
 					meat = true;
 			}
 		}
@@ -131,23 +131,23 @@ public class RecipesSoup implements IRecipe {
 
 	public static void init() {
 		vegItems = new ArrayList();
-		vegItems.add(Item.CARROT.id);
-		vegItems.add(Item.BEETROOT.id);
-		vegItems.add(Item.POTATO.id);
-		vegItems.add(Block.BROWN_MUSHROOM.id);
-		vegItems.add(Block.RED_MUSHROOM.id);
+		vegItems.add(Item.CARROT.itemID);
+		vegItems.add(Item.BEETROOT.itemID);
+		vegItems.add(Item.POTATO.itemID);
+		vegItems.add(Block.BROWN_MUSHROOM.blockID);
+		vegItems.add(Block.RED_MUSHROOM.blockID);
 
 		meatItems = new ArrayList();
-		meatItems.add(Item.RAW_BEEF.id);
-		meatItems.add(Item.RAW_CHICKEN.id);
-		meatItems.add(Item.RAW_PORKCHOP.id);
-		meatItems.add(Item.COOKED_BEEF.id);
-		meatItems.add(Item.COOKED_CHICKEN.id);
-		meatItems.add(Item.COOKED_PORKCHOP.id);
-		meatItems.add(Item.RAW_FISH.id);
-		meatItems.add(Item.COOKED_FISH.id);
-		meatItems.add(CubedItems.magmaTrout.id);
-		meatItems.add(CubedItems.magmaTroutCooked.id);
+		meatItems.add(Item.RAW_BEEF.itemID);
+		meatItems.add(Item.RAW_CHICKEN.itemID);
+		meatItems.add(Item.RAW_PORKCHOP.itemID);
+		meatItems.add(Item.COOKED_BEEF.itemID);
+		meatItems.add(Item.COOKED_CHICKEN.itemID);
+		meatItems.add(Item.COOKED_PORKCHOP.itemID);
+		meatItems.add(Item.RAW_FISH.itemID);
+		meatItems.add(Item.COOKED_FISH.itemID);
+		meatItems.add(CubedItems.magmaTrout.itemID);
+		meatItems.add(CubedItems.magmaTroutCooked.itemID);
 
 		soupItems = new ArrayList();
 		soupItems.addAll(meatItems);

@@ -23,7 +23,7 @@ public class SlotBookshelf extends Slot
     @Override
     public boolean a(unnamed.ItemStack itemstack)
     {
-        return itemstack != null && (itemstack.c == Item.bG.cp || itemstack.c == Item.bH.cp);
+        return itemstack != null && (itemstack.itemID == Item.bG.itemID || itemstack.itemID == Item.bH.itemID);
     }
     
     @Override

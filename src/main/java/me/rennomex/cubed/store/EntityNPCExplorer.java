@@ -45,6 +45,7 @@ public class EntityNPCExplorer extends EntityNPC
 
     public void goExploring(int price, EntityPlayer player)
     {
+    	this.price = price;
     	setExploreTime(20);
     	exploring = true;
     	storePosX = posX;

@@ -29,7 +29,7 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
 
    public EntityNPCQuest(World par1World) {
       super(par1World);
-      id = Quest.getUniqueID(this.ab);
+      id = Quest.getUniqueID(this.rand);
    }
    
    public Quest currentQuest;
@@ -40,8 +40,8 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
   
    
    public boolean a_(EntityPlayer par1EntityPlayer) {
-      par1EntityPlayer.bK.h();
-      if(this.q.I) 
+      par1EntityPlayer.inventory.h();
+      if(this.worldObj.isRemote) 
          return super.a_(par1EntityPlayer);
       
       if (this.currentQuest == null) {
@@ -141,7 +141,7 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
    public void c() {
       super.c();
       if(currentQuest != null && currentQuest.type == 0) {
-         List entityList = q.b(this, E.b(1D, 1D, 1D));
+         List entityList = worldObj.b(this, boundingBox.b(1D, 1D, 1D));
          if(entityList != null) {
             Iterator iterator = entityList.iterator();
             while(iterator.hasNext()) {
@@ -149,7 +149,7 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
                if(entity instanceof EntityItem) {
                   EntityItem item = (EntityItem)entity;
                   for(int i = 0; i < neededQuestItems.length; i++) {
-                     if(neededQuestItems[i] != null && neededQuestItems[i].a_2>0 && item.d().c == neededQuestItems[i].c) {
+                     if(neededQuestItems[i] != null && neededQuestItems[i].stackSize>0 && item.d().itemID == neededQuestItems[i].itemID) {
                         pickupItem(item, item.d(), neededQuestItems[i]);
                         break;
                      }
@@ -159,21 +159,21 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
          }
          
          if(((QuestFetch)this.currentQuest).items.size() == 1) {
-            if(neededQuestItems[0].a_2 <= 0) {
+            if(neededQuestItems[0].stackSize <= 0) {
                if(completeTimer == 0)
                   completeQuest();
                else
                   completeTimer--;
             }
          } else if(((QuestFetch)this.currentQuest).items.size() == 2) {
-            if(neededQuestItems[0].a_2 <= 0 && neededQuestItems[1].a_2 <= 0) {
+            if(neededQuestItems[0].stackSize <= 0 && neededQuestItems[1].stackSize <= 0) {
                if(completeTimer == 0)
                   completeQuest();
                else
                   completeTimer--;
             }
          } else if(((QuestFetch)this.currentQuest).items.size() == 3) {
-            if(neededQuestItems[0].a_2 <=0 && neededQuestItems[1].a_2 <= 0 && neededQuestItems[2].a_2 <= 0) {
+            if(neededQuestItems[0].stackSize <=0 && neededQuestItems[1].stackSize <= 0 && neededQuestItems[2].stackSize <= 0) {
                if(completeTimer == 0)
                   completeQuest();
                else
@@ -185,10 +185,10 @@ public class EntityNPCQuest extends EntityNPC implements Quest_IQuestGiver {
    int completeTimer = 20;
    
    public void pickupItem(EntityItem entityItem, ItemStack item, ItemStack neededItem) {
-      int leftover = (neededItem.a_2-item.a_2)*-1;
-      neededItem.a_2-=item.a_2;
+      int leftover = (neededItem.stackSize-item.stackSize)*-1;
+      neededItem.stackSize-=item.stackSize;
       if(leftover > 0)
-         entityItem.d().a_2=leftover;
+         entityItem.d().stackSize=leftover;
       else
          entityItem.w();
    }

@@ -20,20 +20,20 @@ public class GuiButtonArrow extends GuiButton {
       if (par1)
          state = 1;
 
-      if (!this.g)
+      if (!this.enabled)
          state = 2;
 
       return state;
    }
    
     public void a(Minecraft par1Minecraft, int par2, int par3) {
-      if (this.h) {
-         FontRenderer fontRenderer = par1Minecraft.q;
-         par1Minecraft.p.b("/cubed/guis/GuiStoreBuy.png");
+      if (this.visible) {
+         FontRenderer fontRenderer = par1Minecraft.fontRenderer;
+         par1Minecraft.renderEngine.b("/cubed/guis/GuiStoreBuy.png");
          GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-         boolean hover = (par2 >= this.c) && (par3 >= this.d) && (par2 < this.c + this.a) && (par3 < this.d + this.b);
+         boolean hover = (par2 >= this.xPosition) && (par3 >= this.yPosition) && (par2 < this.xPosition + this.width) && (par3 < this.yPosition + this.height);
          int state = getState(hover);
-         b(this.c, this.d, 64+(19*direction), 166+state*12, this.a, this.b);
+         b(this.xPosition, this.yPosition, 64+(19*direction), 166+state*12, this.width, this.height);
             
          this.b(par1Minecraft, par2, par3);
          

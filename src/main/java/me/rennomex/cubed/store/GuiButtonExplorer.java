@@ -18,29 +18,29 @@ public class GuiButtonExplorer extends GuiButton {
       if (par1)
          state = 2;
 
-      if (!this.g)
+      if (!this.enabled)
          state = 1;
 
       return state;
    }
 
     public void a(Minecraft par1Minecraft, int par2, int par3) {
-      FontRenderer fontRenderer = par1Minecraft.q;
-      par1Minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
+      FontRenderer fontRenderer = par1Minecraft.fontRenderer;
+      par1Minecraft.renderEngine.b("/cubed/guis/GuiNurseHeal.png");
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      boolean hover = (par2 >= this.c) && (par3 >= this.d) && (par2 < this.c + this.a) && (par3 < this.d + this.b);
+      boolean hover = (par2 >= this.xPosition) && (par3 >= this.yPosition) && (par2 < this.xPosition + this.width) && (par3 < this.yPosition + this.height);
       int texOffset = a(hover);
-      b(this.c, this.d, 0, 120+(texOffset*19), this.a, this.b);
+      b(this.xPosition, this.yPosition, 0, 120+(texOffset*19), this.width, this.height);
       this.b(par1Minecraft, par2, par3);
       int textColour = 14737632;
       
-      if (!this.g)
+      if (!this.enabled)
          textColour = -6250336;
       else if (hover) {
          textColour = 16777120;
       }
       
-      a(fontRenderer, this.e, this.c + this.a / 2, this.d + (this.b - 8) / 2, textColour);
+      a(fontRenderer, this.displayString, this.xPosition + this.width / 2, this.yPosition + (this.height - 8) / 2, textColour);
     }
    
 }

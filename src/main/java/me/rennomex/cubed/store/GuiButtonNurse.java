@@ -25,7 +25,7 @@ public class GuiButtonNurse extends GuiButton
         {
             c = '\002';
         }
-        if(!g)
+        if(!enabled)
         {
             c = '\001';
         }
@@ -35,7 +35,7 @@ public class GuiButtonNurse extends GuiButton
     @Override
     public void a(Minecraft minecraft, int i, int j)
     {
-        if(h)
+        if(visible)
         {
             if(heal)
             	drawHealButton(minecraft, i, j);
@@ -46,44 +46,44 @@ public class GuiButtonNurse extends GuiButton
     
     public void drawHealButton(Minecraft minecraft, int i, int j)
     {
-            g = true;
-            FontRenderer fontrenderer = minecraft.q;
-            minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
+            enabled = true;
+            FontRenderer fontrenderer = minecraft.fontRenderer;
+            minecraft.renderEngine.b("/cubed/guis/GuiNurseHeal.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            boolean flag = i >= c && j >= d && i < c + a && j < d + b;
+            boolean flag = i >= xPosition && j >= yPosition && i < xPosition + width && j < yPosition + height;
             int healCost = parent.player.aW() - parent.player.aX();
             if(parent.player.aX() >= 20 || healCost > 25)
-            	g = false;
+            	enabled = false;
             int texOffset = a(flag);
-            b(c, d, 0, 120 + texOffset * 19, a, b);
+            b(xPosition, yPosition, 0, 120 + texOffset * 19, width, height);
             b(minecraft, i, j);
             int healColour = 0xe0e0e0;
-            if(!g)
+            if(!enabled)
                 healColour = 0xffa0a0a0;
             else if(flag)
                 healColour = 0xffffa0;
-            a(fontrenderer, e, c + a / 2, d + (parent.player.aX() >= 20 ? 5 : 2), healColour);
+            a(fontrenderer, displayString, xPosition + width / 2, yPosition + (parent.player.aX() >= 20 ? 5 : 2), healColour);
             int costColour = 0x1ee624;
-        	if(!g)
+        	if(!enabled)
         		costColour = 0x8c5454;
             if(parent.player.aX() < 20) {
-            	a(fontrenderer, ""+healCost+"DD", c + 54, d + 10, costColour);
+            	a(fontrenderer, ""+healCost+"DD", xPosition + 54, yPosition + 10, costColour);
             }
     }
     
     public void drawBuyButton(Minecraft minecraft, int i, int j) {
-        FontRenderer fontrenderer = minecraft.q;
-        minecraft.p.b("/cubed/guis/GuiNurseHeal.png");
+        FontRenderer fontrenderer = minecraft.fontRenderer;
+        minecraft.renderEngine.b("/cubed/guis/GuiNurseHeal.png");
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        boolean flag = i >= c && j >= d && i < c + a && j < d + b;
+        boolean flag = i >= xPosition && j >= yPosition && i < xPosition + width && j < yPosition + height;
         int texOffset = a(flag);
-        b(c, d, 0, 120 + texOffset * 19, a, b);
+        b(xPosition, yPosition, 0, 120 + texOffset * 19, width, height);
         b(minecraft, i, j);
         int textColour = 0xe0e0e0;
-        if(!g)
+        if(!enabled)
             textColour = 0xffa0a0a0;
         else if(flag)
             textColour = 0xffffa0;
-        a(fontrenderer, e, c + a / 2, d + (b - 8) / 2, textColour);
+        a(fontrenderer, displayString, xPosition + width / 2, yPosition + (height - 8) / 2, textColour);
     }
 }

@@ -24,7 +24,7 @@ public class GuiBuyButton extends GuiButton
         {
             c = '\002';
         }
-        if(!g)
+        if(!enabled)
         {
             c = '\001';
         }
@@ -34,31 +34,31 @@ public class GuiBuyButton extends GuiButton
     @Override
     public void a(Minecraft minecraft, int i, int j)
     {
-        if(h)
+        if(visible)
         {
-            g = true;
-            FontRenderer fontrenderer = minecraft.q;
-            minecraft.p.b("/cubed/guis/GuiStoreBuy.png");
+            enabled = true;
+            FontRenderer fontrenderer = minecraft.fontRenderer;
+            minecraft.renderEngine.b("/cubed/guis/GuiStoreBuy.png");
             GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-            boolean flag = i >= c && j >= d && i < c + a && j < d + b;
+            boolean flag = i >= xPosition && j >= yPosition && i < xPosition + width && j < yPosition + height;
             if(cost >= 25)
-            	g = false;
+            	enabled = false;
             int texOffset = getState(flag);
-            b(c, d, 0, 166 + texOffset * 19, a, b);
+            b(xPosition, yPosition, 0, 166 + texOffset * 19, width, height);
             b(minecraft, i, j);
             int buyColour = 0xe0e0e0;
-            if(!g)
+            if(!enabled)
                 buyColour = 0xffa0a0a0;
             else if(flag)
                 buyColour = 0xffffa0;
-            a(fontrenderer, e, c + 14, d + (b - 8) / 2, buyColour);
+            a(fontrenderer, displayString, xPosition + 14, yPosition + (height - 8) / 2, buyColour);
             int costColour = 0x1ee624;
         	if(cost >= 25) {
         		costColour = 0x8c5454;
-        		g = false;
+        		enabled = false;
         	}
             if(parent.selectedItem != null)
-            	fontrenderer.b(cost+"DD", c + 39, d + 10, costColour);
+            	fontrenderer.b(cost+"DD", xPosition + 39, yPosition + 10, costColour);
         }
     }
 }

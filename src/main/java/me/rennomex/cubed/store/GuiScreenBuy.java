@@ -23,18 +23,18 @@ public class GuiScreenBuy extends GuiContainer
 	public GuiScreenBuy(IMerchant merchant) {
 		super(new ContainerBlank());
 		this.merchant = merchant;
-		g = Minecraft.x();
-		b = 204;
+		mc = Minecraft.x();
+		xSize = 204;
 		if(merchant.getItems() == null)
 			return;
 		
 		itemList = merchant.getItems();
 		slots = new StoreItem[5];
-		slots[0] = itemList[0];
-		slots[1] = itemList[1];
-		slots[2] = itemList[2];
-		slots[3] = itemList[3];
-		slots[4] = itemList[4];
+		slots[0] = itemList.length > 0 ? itemList[0] : null;
+		slots[1] = itemList.length > 1 ? itemList[1] : null;
+		slots[2] = itemList.length > 2 ? itemList[2] : null;
+		slots[3] = itemList.length > 3 ? itemList[3] : null;
+		slots[4] = itemList.length > 4 ? itemList[4] : null;
 		pages = (itemList.length/5 + (itemList.length%5 == 0 ? 0 : 1)) - 1;
 		currentPage = 0;
 	}
@@ -42,53 +42,53 @@ public class GuiScreenBuy extends GuiContainer
     @Override
     public void A_() {
     	super.A_();
-    	int left = (this.h - this.b) / 2;
-        int top = (this.i - this.c) / 2;
-        k.add(buyButton = new GuiBuyButton(5, left+130, top + 137, "Buy", this));
-        k.add(upButton = new GuiButtonArrow(6, left+5, top + 41, 0));
-        k.add(downButton = new GuiButtonArrow(7, left+6, top + 115, 1));
+    	int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
+        buttonList.add(buyButton = new GuiBuyButton(5, left+130, top + 137, "Buy", this));
+        buttonList.add(upButton = new GuiButtonArrow(6, left+5, top + 41, 0));
+        buttonList.add(downButton = new GuiButtonArrow(7, left+6, top + 115, 1));
     }
 	
     protected void drawGuiContainerForegroundLayer()
     {
         this.renderSlots();
-        this.renderHover(Mouse.getEventX() * this.h / g.c, this.i - Mouse.getEventY() * this.i / g.d - 1);
+        this.renderHover(Mouse.getEventX() * this.width / mc.displayWidth, this.height - Mouse.getEventY() * this.height / mc.displayHeight - 1);
         if(selectedItem != null) {
-        	a_3.a(this.m, this.g.p, selectedItem.item, 112, 40);
-            a_3.c(this.m, this.g.p, selectedItem.item, 112, 40);
-            m.b(selectedItem.name, 121-m.a(selectedItem.name)/2, 20, 0);
+        	itemRenderer.a(this.fontRenderer, this.mc.renderEngine, selectedItem.item, 112, 40);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, selectedItem.item, 112, 40);
+            fontRenderer.b(selectedItem.name, 121-fontRenderer.a(selectedItem.name)/2, 20, 0);
             for(int i = 0; i < selectedItem.description.length; i++) {
             	String line = selectedItem.description[i];
-            	m.b(line, 121-m.a(line)/2, 70 + 10*i, 0);
+            	fontRenderer.b(line, 121-fontRenderer.a(line)/2, 70 + 10*i, 0);
             }
         }
-        this.m.b((currentPage+1)+"/"+(pages+1), 3, 80, 2763306);
+        this.fontRenderer.b((currentPage+1)+"/"+(pages+1), 3, 80, 2763306);
     }
     
     private void renderSlots() {
     	if(slots[0] != null) {
-    		a_3.a(this.m, this.g.p, slots[0].item, 23, 39);
-            a_3.c(this.m, this.g.p, slots[0].item, 23, 39);
+    		itemRenderer.a(this.fontRenderer, this.mc.renderEngine, slots[0].item, 23, 39);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, slots[0].item, 23, 39);
     	}
     	
     	if(slots[1] != null) {
-    		a_3.a(this.m, this.g.p, slots[1].item, 23, 57);
-            a_3.c(this.m, this.g.p, slots[1].item, 23, 57);
+    		itemRenderer.a(this.fontRenderer, this.mc.renderEngine, slots[1].item, 23, 57);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, slots[1].item, 23, 57);
     	}
     	
     	if(slots[2] != null) {
-    		a_3.a(this.m, this.g.p, slots[2].item, 23, 75);
-            a_3.c(this.m, this.g.p, slots[2].item, 23, 75);
+    		itemRenderer.a(this.fontRenderer, this.mc.renderEngine, slots[2].item, 23, 75);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, slots[2].item, 23, 75);
     	}
     	
     	if(slots[3] != null) {
-    		a_3.a(this.m, this.g.p, slots[3].item, 23, 93);
-            a_3.c(this.m, this.g.p, slots[3].item, 23, 93);
+    		itemRenderer.a(this.fontRenderer, this.mc.renderEngine, slots[3].item, 23, 93);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, slots[3].item, 23, 93);
     	}
     	
     	if(slots[4] != null) {
-    		a_3.a(this.m, this.g.p, slots[4].item, 23, 111);
-            a_3.c(this.m, this.g.p, slots[4].item, 23, 111);
+    		itemRenderer.a(this.fontRenderer, this.mc.renderEngine, slots[4].item, 23, 111);
+            itemRenderer.c(this.fontRenderer, this.mc.renderEngine, slots[4].item, 23, 111);
     	}
     }
     
@@ -96,23 +96,23 @@ public class GuiScreenBuy extends GuiContainer
     public void c()
     {
     	if (currentPage == 0) {
-    		((GuiButtonArrow)upButton).g = false;
+    		((GuiButtonArrow)upButton).enabled = false;
     	} else {
-    		((GuiButtonArrow)upButton).g = true;
+    		((GuiButtonArrow)upButton).enabled = true;
     	}
     	if (currentPage == pages) {
-    		((GuiButtonArrow)downButton).g = false;
+    		((GuiButtonArrow)downButton).enabled = false;
     	} else {
-    		((GuiButtonArrow)downButton).g = true;
+    		((GuiButtonArrow)downButton).enabled = true;
     	}
     	if(itemList == null) {
     		System.out.println("ITEM LIST IS NULL!");
-    		g.s = null;
+    		mc.currentScreen = null;
     	}
     	if(selectedItem == null)
-    		((GuiBuyButton)buyButton).g = false;
+    		((GuiBuyButton)buyButton).enabled = false;
     	else
-    		((GuiBuyButton)buyButton).g = true;
+    		((GuiBuyButton)buyButton).enabled = true;
     	
     	if(selectedItem != null)
     		buyButton.cost = selectedItem.cost;
@@ -121,10 +121,10 @@ public class GuiScreenBuy extends GuiContainer
     @Override
     protected void a(GuiButton button)
     {
-        if (button.f == ((GuiButtonArrow)upButton).f)
+        if (button.id == ((GuiButtonArrow)upButton).id)
         {
         	currentPage--;
-        } else if (button.f == ((GuiButtonArrow)downButton).f)
+        } else if (button.id == ((GuiButtonArrow)downButton).id)
         {
         	currentPage++;
         }
@@ -175,8 +175,8 @@ public class GuiScreenBuy extends GuiContainer
     }
     
     private boolean inRegion(int i, int j, int x0, int x1, int y0, int y1) {
-    	int left = (this.h - this.b) / 2;
-        int top = (this.i - this.c) / 2;
+    	int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
         x0 += left;
         x1 += left;
         y0 += top;
@@ -188,10 +188,10 @@ public class GuiScreenBuy extends GuiContainer
     protected void a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.g.p.b("/cubed/guis/GuiStoreBuy.png");
-        int left = (this.h - this.b) / 2;
-        int top = (this.i - this.c) / 2;
-        this.b(left, top, 0, 0, this.b, this.c);
+        this.mc.renderEngine.b("/cubed/guis/GuiStoreBuy.png");
+        int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
+        this.b(left, top, 0, 0, this.xSize, this.ySize);
     }
     
     private void renderHover(int x, int y)

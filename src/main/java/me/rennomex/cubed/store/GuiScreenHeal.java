@@ -25,35 +25,35 @@ public class GuiScreenHeal extends GuiContainer
 		super(new ContainerBlank());
 		nurse = merchant;
 		player = entityplayer;
-		b = 120;
-		c = 65;
+		xSize = 120;
+		ySize = 65;
 	}
 	
     @Override
     public void A_() {
     	super.A_();
-    	int left = (this.h - this.b) / 2;
-        int top = (this.i - this.c) / 2;
-        k.add(buy = new GuiButtonNurse(0, left+28, top + 12, false, this));
-        k.add(heal = new GuiButtonNurse(1, left+28, top + 34, true, this));
+    	int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
+        buttonList.add(buy = new GuiButtonNurse(0, left+28, top + 12, false, this));
+        buttonList.add(heal = new GuiButtonNurse(1, left+28, top + 34, true, this));
     }
     
     @Override
     protected void a(GuiButton button)
     {
-        if (button.f == buy.f)
+        if (button.id == buy.id)
         {
         	ModLoader.openGUI(player, new GuiScreenBuy(nurse));
-        } else if (button.f == heal.f) 
+        } else if (button.id == heal.id) 
         {
         	int healAmount = player.aW() - player.aX();
         	player.j(healAmount);
         	player.b(EntityNPC.col(4)+"<Nurse> "+EntityNPC.col(15)+"Healed "+(healAmount/2)+" hearts for "+healAmount+"DD");
-        	int colour = PotionHelper.a(Arrays.asList(new PotionEffect[]{new PotionEffect(Potion.h.H, 20, 20)}));
+        	int colour = PotionHelper.a(Arrays.asList(new PotionEffect[]{new PotionEffect(Potion.h.id, 20, 20)}));
         	double red = (double)(colour >> 16 & 255) / 255D;
             double green = (double)(colour >> 8 & 255) / 255D;
             double blue = (double)(colour >> 0 & 255) / 255D;
-        	player.q.a("mobSpell", player.u + (player.ab.nextDouble() - 0.5D) * (double)player.O, player.v + player.ab.nextDouble() * (double)player.P - (double)player.N, player.w + (player.ab.nextDouble() - 0.5D) * (double)player.O, red, green, blue);
+        	player.worldObj.a("mobSpell", player.posX + (player.rand.nextDouble() - 0.5D) * (double)player.width, player.posY + player.rand.nextDouble() * (double)player.height - (double)player.yOffset, player.posZ + (player.rand.nextDouble() - 0.5D) * (double)player.width, red, green, blue);
         }
     }
     
@@ -61,9 +61,9 @@ public class GuiScreenHeal extends GuiContainer
     protected void a(float partialTicks, int mouseX, int mouseY)
     {
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        this.g.p.b("/cubed/guis/GuiNurseHeal.png");
-        int left = (this.h - this.b) / 2;
-        int top = (this.i - this.c) / 2;
-        this.b(left, top, 0, 0, this.b, this.c);
+        this.mc.renderEngine.b("/cubed/guis/GuiNurseHeal.png");
+        int left = (this.width - this.xSize) / 2;
+        int top = (this.height - this.ySize) / 2;
+        this.b(left, top, 0, 0, this.xSize, this.ySize);
     }
 }

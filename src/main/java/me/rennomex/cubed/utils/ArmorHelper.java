@@ -5,9 +5,9 @@ import unnamed.Item;
 
 public class ArmorHelper {
     public static int getArmorSlot(Item item) {
-        if (item.id == CubedItems.oxygenTank.id) {
+        if (item.itemID == CubedItems.oxygenTank.itemID) {
             return 1;
-        } else if (item.id == CubedItems.gravityCape.id) {
+        } else if (item.itemID == CubedItems.gravityCape.itemID) {
             return 1;
         } else {
             return -1;

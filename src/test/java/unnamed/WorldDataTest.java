@@ -1,0 +1,91 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Random;
+
+import me.rennomex.cubed.WorldVariableMemorizer;
+import me.rennomex.cubed.gen.StructureInfo;
+import me.rennomex.cubed.gen.StructureSaveHandler;
+import net.minecraft.client.Minecraft;
+import net.minecraft.server.MinecraftServer;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * J115 and J116: the world's lore variables and its structure registry are kept in its save folder.
+ */
+public class WorldDataTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Minecraft mc;
+
+    private WorldServer launch(String name)
+    {
+        mc.launchIntegratedServer(name, name, new aai(5L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
+        return MinecraftServer.getServer().worldServerForDimension(0);
+    }
+
+    @After
+    public void stop()
+    {
+        mc.loadWorld(null);
+    }
+
+    @Test
+    public void theLoreVariablesAreSavedInLevelDatAndReadBack() throws Exception
+    {
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        String author = launch("lore").getWorldInfo().variableMemorizer.getRandomAuthorName(new Random(3L));
+        mc.loadWorld(null);
+        File levelDat = new File(folder.getRoot(), "saves/lore/level.dat");
+        NBTTagCompound root = CompressedStreamTools.readCompressed(new FileInputStream(levelDat));
+        assertEquals(10, root.getCompoundTag("Data").getTagList("VarAuthors").tagCount());
+
+        // an edited level.dat with a single author: that one is read, the rest made up again
+        NBTTagList authors = new NBTTagList();
+        NBTTagCompound zed = new NBTTagCompound();
+        zed.setString("name", "Zed");
+        authors.appendTag(zed);
+        root.getCompoundTag("Data").setTag("VarAuthors", authors);
+        CompressedStreamTools.writeCompressed(root, new FileOutputStream(levelDat));
+        WorldVariableMemorizer loaded = launch("lore").getWorldInfo().variableMemorizer;
+        boolean zedFound = false;
+        for (int n = 0; n < 200; n++)
+        {
+            zedFound |= loaded.getRandomAuthorName(new Random(n)).equals("Zed");
+        }
+        assertTrue(zedFound);
+        assertTrue(author.length() > 0);
+    }
+
+    @Test
+    public void structuresAreSavedWithTheWorldAndFoundByPosition() throws Exception
+    {
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        // the registry keeps the saves folder of the first game directory it saw; this test has its own
+        java.lang.reflect.Field root = StructureSaveHandler.class.getDeclaredField("rootFile");
+        root.setAccessible(true);
+        root.set(null, new File(folder.getRoot(), "saves"));
+        launch("ruins");
+        StructureSaveHandler.addStructure(new StructureInfo("Dungeon", "Spider Den", 0, 40, 0, 20, 60, 20), true);
+        assertTrue(new File(folder.getRoot(), "saves/ruins/structures.dat").isFile());
+        mc.loadWorld(null);
+        launch("other");
+        assertNull(StructureSaveHandler.getStructureInside(10, 50, 10));
+        mc.loadWorld(null);
+        launch("ruins");
+        assertEquals("Spider Den", StructureSaveHandler.getStructureInside(10, 50, 10).getName());
+        // the bounds themselves are outside
+        assertNull(StructureSaveHandler.getStructureInside(0, 50, 10));
+    }
+}
