@@ -117,4 +117,11 @@ public class AxisAlignedBB
     }
 
     public AxisAlignedBB b(double par1, double par3, double par5, double par7, double par9, double par11) { return setBounds(par1, par3, par5, par7, par9, par11); }
+    public AxisAlignedBB b(double par1, double par3, double par5) { return expand(par1, par3, par5); }
+
+    // added for rendering
+    public double getAverageEdgeLength()
+    {
+        return (this.maxX - this.minX + this.maxY - this.minY + this.maxZ - this.minZ) / 3.0D;
+    }
 }

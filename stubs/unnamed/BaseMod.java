@@ -57,4 +57,11 @@ public abstract class BaseMod
     }
 
     public void keyboardEvent(KeyBinding par1KeyBinding) {}
+
+    public void renderInvBlock(RenderBlocks par1RenderBlocks, Block par2Block, int par3, int par4) {}
+
+    public boolean renderWorldBlock(RenderBlocks par1RenderBlocks, IBlockAccess par2IBlockAccess, int par3, int par4, int par5, Block par6Block, int par7)
+    {
+        return false;
+    }
 }

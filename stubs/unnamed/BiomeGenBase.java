@@ -12,7 +12,7 @@ public class BiomeGenBase
     public static final BiomeGenBase ocean = new abj(0, "Ocean"), plains = new abk(1, "Plains"), desert = new abb(2, "Desert"),
         extremeHills = new abc(3, "Extreme Hills"), forest = new abh(4, "Forest"), taiga = new abo(5, "Taiga"), swamp = new abn(6, "Swampland"),
         river = new BiomeGenBase(7, "River"), hell = new BiomeGenBase(8, "Hell"), sky = new BiomeGenBase(9, "Sky"),
-        frozenOcean = new abj(10, "FrozenOcean"), frozenRiver = new BiomeGenBase(11, "FrozenRiver"), icePlains = new BiomeGenBase(12, "Ice Plains"),
+        frozenOcean = new abj(10, "FrozenOcean"), frozenRiver = new BiomeGenBase(11, "FrozenRiver"), icePlains = new BiomeIce(12).setBiomeName("Ice Plains"),
         iceMountains = new BiomeGenBase(13, "Ice Mountains"), mushroomIsland = new BiomeGenBase(14, "MushroomIsland"),
         mushroomIslandShore = new BiomeGenBase(15, "MushroomIslandShore"), beach = new BiomeGenBase(16, "Beach"), desertHills = new abb(17, "DesertHills"),
         forestHills = new abh(18, "ForestHills"), taigaHills = new abo(19, "TaigaHills"), extremeHillsEdge = new abc(20, "Extreme Hills Edge"),
@@ -29,6 +29,7 @@ public class BiomeGenBase
     public List spawnableCreatureList = new ArrayList();
     public List spawnableWaterCreatureList = new ArrayList();
     public List spawnableCaveCreatureList = new ArrayList();
+    public BiomeDecorator decorator = new BiomeDecorator(this);
     protected WorldGenerator treeGenerator = new WorldGenTrees(false);
     protected WorldGenerator swampTreeGenerator = new WorldGenTrees(false, 5, 0, 0, true);
 
@@ -76,10 +77,24 @@ public class BiomeGenBase
         return 0x48B518;
     }
 
-    public void decorate(World par1World, Random par2Random, int par3, int par4) {}
+    public void decorate(World par1World, Random par2Random, int par3, int par4)
+    {
+        this.decorator.decorate(par1World, par2Random, par3, par4);
+    }
 
     // Cubed's additions to BiomeGenBase
     public static final BiomeGenBase hills = new BiomeGenSmallHills(40, "Hills"), snowMountains = new BiomeGenSmallHills(41, "Snow Mountains"),
         surrealForest = new BiomeGenBase(60, "Surreal Forest");
     public int stalactitesBlockID;
+
+    static
+    {
+        surrealForest.decorator.treeCount = 10;
+    }
+
+    // added for blocks
+    public int getBiomeGrassColor()
+    {
+        return getGrassColor();
+    }
 }

@@ -36,7 +36,7 @@ public class Block
     public static final boolean[] opaqueBlocks = opaqueCubeLookup;
 
     public static final Block air = new Block(0, Material.air);
-    public static final Block stone = new Block(1, Material.rock);
+    public static final Block stone = new BlockStone(1);
     public static final Block grass = new Block(2, Material.grass);
     public static final Block dirt = new Block(3, Material.dirt);
     public static final Block cobblestone = new Block(4, Material.rock);
@@ -99,7 +99,7 @@ public class Block
     public static final Block cactus = new Block(81, Material.cactus);
     public static final Block blockClay = new Block(82, Material.clay);
     public static final Block reed = new Block(83, Material.plant);
-    public static final Block jukebox = new Block(84, Material.wood);
+    public static final Block jukebox = new BlockJukebox(84);
     public static final Block fence = new Block(85, Material.wood);
     public static final Block pumpkin = new Block(86, Material.pumpkin);
     public static final Block netherrack = new Block(87, Material.rock);
@@ -112,6 +112,8 @@ public class Block
     public static final Block melon = new Block(103, Material.pumpkin);
     public static final Block vine = new BlockVine(106);
     public static final Block stairsStoneBrick = new Block(109, Material.rock);
+    public static final Block mushroomCapBrown = new Block(99, Material.wood);
+    public static final Block mushroomCapRed = new Block(100, Material.wood);
     public static final Block mycelium = new Block(110, Material.grass);
     public static final Block waterlily = new PlantBlock(111);
     public static final Block netherBrick = new Block(112, Material.rock);
@@ -618,10 +620,6 @@ public class Block
     // added for worldgen
     /** The chest and the spawner hold tile entities: these take ids 54 and 52 in blocksList from the plain blocks above. */
     public static final Block chestWithTileEntity = new BlockChest(54), mobSpawnerWithTileEntity = new BlockMobSpawner(52);
-
-    // added for items
-    /** Stone is a BlockStone and the jukebox holds records: these take ids 1 and 84 in blocksList from the plain blocks above. */
-    public static final Block stoneNatural = new BlockStone(1), jukeboxWithRecord = new BlockJukebox(84);
 
     // added for screens
     /** The share of the block that one tick of digging by hand breaks. */

@@ -405,7 +405,7 @@ public abstract class Entity
             return false;
         }
         par1NBTTagCompound.setString("id", name);
-        writeToNBT(par1NBTTagCompound);
+        e(par1NBTTagCompound);
         return true;
     }
 
@@ -444,6 +444,8 @@ public abstract class Entity
     protected void a(int par1, int par2, int par3, int par4) { playStepSound(par1, par2, par3, par4); }
     public void a(NBTTagCompound par1NBTTagCompound) { readEntityFromNBT(par1NBTTagCompound); }
     public void b(NBTTagCompound par1NBTTagCompound) { writeEntityToNBT(par1NBTTagCompound); }
+    public void e(NBTTagCompound par1NBTTagCompound) { writeToNBT(par1NBTTagCompound); }
+    public void f(NBTTagCompound par1NBTTagCompound) { readFromNBT(par1NBTTagCompound); }
 
     // added for screens
     public float prevRotationYaw;
@@ -456,4 +458,22 @@ public abstract class Entity
     }
 
     public String am() { return getEntityName(); }
+
+    // added for rendering
+    public double[] getInterpolatedPosition(float par1)
+    {
+        return new double[] {this.prevPosX + (this.posX - this.prevPosX) * par1, this.prevPosY + (this.posY - this.prevPosY) * par1, this.prevPosZ + (this.posZ - this.prevPosZ) * par1};
+    }
+
+    public void addDynamicLightsources(List par1List) {}
+
+    public ItemStack[] getEquipment()
+    {
+        return new ItemStack[0];
+    }
+
+    public boolean isInsideOfMaterial(Material par1Material, double par2, double par4, double par6)
+    {
+        return this.worldObj.getBlockMaterial(MathHelper.floor_double(this.posX + par2), MathHelper.floor_double(this.posY + getEyeHeight() + par4), MathHelper.floor_double(this.posZ + par6)) == par1Material;
+    }
 }

@@ -54,7 +54,7 @@ public class EntityIdLookup
         Entity entity = createEntityByName(par0NBTTagCompound.getString("id"), par1World);
         if (entity != null)
         {
-            entity.readFromNBT(par0NBTTagCompound);
+            entity.f(par0NBTTagCompound);
         }
         return entity;
     }

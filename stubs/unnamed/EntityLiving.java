@@ -20,6 +20,7 @@ public abstract class EntityLiving extends Entity
     public int maxHurtTime;
     public int deathTime;
     public int attackTime;
+    public int maxHurtResistantTime = 20;
     protected int lastDamage;
     private int air = 300;
     public String texture = "/mob/char.png";
@@ -384,7 +385,7 @@ public abstract class EntityLiving extends Entity
     protected void updateAITasks()
     {
         this.entityAge++;
-        despawnEntity();
+        bn();
         this.isJumping = false;
         this.targetTasks.onUpdateTasks();
         this.tasks.onUpdateTasks();
@@ -395,7 +396,7 @@ public abstract class EntityLiving extends Entity
     protected void updateEntityActionState()
     {
         this.entityAge++;
-        despawnEntity();
+        bn();
         this.moveStrafing = 0.0F;
         this.moveForward = 0.0F;
         this.isJumping = false;
@@ -467,7 +468,7 @@ public abstract class EntityLiving extends Entity
             return false;
         }
         this.entityAge = 0;
-        boolean fresh = this.hurtResistantTime <= 10;
+        boolean fresh = this.hurtResistantTime <= this.maxHurtResistantTime / 2;
         if (!fresh)
         {
             if (par2 <= this.lastDamage)
@@ -478,7 +479,7 @@ public abstract class EntityLiving extends Entity
         }
         else
         {
-            this.hurtResistantTime = 20;
+            this.hurtResistantTime = this.maxHurtResistantTime;
             damageEntity(par1DamageSource, par2);
             this.hurtTime = this.maxHurtTime = 10;
         }
@@ -504,7 +505,7 @@ public abstract class EntityLiving extends Entity
         if (this.health <= 0)
         {
             a(bd(), getSoundVolume(), 1.0F);
-            onDeath(par1DamageSource);
+            a(par1DamageSource);
         }
         else
         {
@@ -538,6 +539,7 @@ public abstract class EntityLiving extends Entity
                     l(0);
                 }
             }
+            dropCoins();
         }
         setEntityState((byte) 3);
     }
@@ -545,6 +547,15 @@ public abstract class EntityLiving extends Entity
     public boolean attackEntityAsMob(Entity par1Entity)
     {
         return false;
+    }
+
+    public void spawnExplosionParticles()
+    {
+        for (int n = 0; n < 20; n++)
+        {
+            this.worldObj.spawnParticle("explode", this.posX + (this.rand.nextFloat() * 2.0F - 1.0F) * this.width, this.posY + this.rand.nextFloat() * this.height,
+                this.posZ + (this.rand.nextFloat() * 2.0F - 1.0F) * this.width, this.rand.nextGaussian() * 0.02D, this.rand.nextGaussian() * 0.02D, this.rand.nextGaussian() * 0.02D);
+        }
     }
 
     public void swingItem()
@@ -654,6 +665,8 @@ public abstract class EntityLiving extends Entity
     public void c() { onLivingUpdate(); }
     public void d(PotionEffect par1PotionEffect) { addPotionEffect(par1PotionEffect); }
     public void b(EntityLiving par1EntityLiving) { setAttackTarget(par1EntityLiving); }
+    public void a(DamageSource par1DamageSource) { onDeath(par1DamageSource); }
+    protected void bn() { despawnEntity(); }
 
     // Cubed's additions to EntityLiving
     private static final int[] COLORS = {0xFFFFFF, 0xD8C8A8, 0xA0A0A0, 0x6B4F2A, 0x303030};
@@ -701,4 +714,46 @@ public abstract class EntityLiving extends Entity
     public void receiveDialogueMethod(String par1Str, EntityLiving[] par2ArrayOfEntityLiving) {}
 
     public void j(int par1) { heal(par1); }
+
+    /**
+     * Drops between coinDropMin and coinDropMax duo coins, twice as many when the perks of the killing player say so.
+     */
+    protected void dropCoins()
+    {
+        if (this.coinDropMax > 0)
+        {
+            int coins = this.coinDropMin + this.rand.nextInt(this.coinDropMax - this.coinDropMin + 1);
+            if (this.attackingPlayer != null)
+            {
+                coins = (int) (coins * this.attackingPlayer.perkManager.getCoinDropModifier(this.attackingPlayer));
+            }
+            me.rennomex.cubed.mob.EntityItemCoin coin = new me.rennomex.cubed.mob.EntityItemCoin(this.worldObj, this.posX, this.posY + 0.5D, this.posZ, new ItemStack(CubedItems.duoCoin, coins));
+            coin.delayBeforeCanPickup = 10;
+            this.worldObj.d(coin);
+        }
+    }
+
+    // added for the mod's join: two fields CubedOther sets when the shield points change, read by nothing here
+    public int af;
+    public int av;
+
+    // added for rendering
+    private final ItemStack[] equipment = new ItemStack[5];
+
+    public ItemStack[] getEquipment()
+    {
+        return this.equipment;
+    }
+
+    public static int getArmorPosition(ItemStack par0ItemStack)
+    {
+        return par0ItemStack.getItem() instanceof ItemArmor ? 4 - ((ItemArmor) par0ItemStack.getItem()).armorType : 0;
+    }
+
+    public float getSwingProgress(float par1)
+    {
+        return this.swingProgress;
+    }
+
+    public float g(float par1) { return getSwingProgress(par1); }
 }

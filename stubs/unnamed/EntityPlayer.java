@@ -53,7 +53,7 @@ public abstract class EntityPlayer extends EntityLiving
 
     public boolean isBlocking()
     {
-        return false;
+        return getItemInUse() != null && getItemInUse().getItem().getItemUseAction(getItemInUse()) == EnumAction.block;
     }
 
     public void addExhaustion(float par1)
@@ -113,6 +113,29 @@ public abstract class EntityPlayer extends EntityLiving
     public int getCoins()
     {
         return this.coins;
+    }
+
+    /**
+     * Throws the coins out of the wallet as a stack of duo coins in front of the player, if he has that many.
+     */
+    public void dropPlayerCoinsIfPossible(int par1)
+    {
+        if (par1 > 0 && this.coins >= par1)
+        {
+            this.coins -= par1;
+            me.rennomex.cubed.mob.EntityItemCoin coin = new me.rennomex.cubed.mob.EntityItemCoin(this.worldObj, this.posX, this.posY + getEyeHeight() - 0.3D, this.posZ,
+                new ItemStack(CubedItems.duoCoin, par1));
+            coin.delayBeforeCanPickup = 40;
+            Vec3 look = getLookVec();
+            coin.setVelocity(look.xCoord * 0.3D, 0.1D, look.zCoord * 0.3D);
+            this.worldObj.d(coin);
+        }
+    }
+
+    public void onEntityUpdate()
+    {
+        super.onEntityUpdate();
+        me.rennomex.cubed.mob.EntityPlayerAddition.onUpdate(this);
     }
 
     public me.rennomex.cubed.mob.EntityPerkManager perkManager = new me.rennomex.cubed.mob.EntityPerkManager();
@@ -289,4 +312,7 @@ public abstract class EntityPlayer extends EntityLiving
         Block block = Block.blocksList[this.worldObj.getBlockId(par1, par2, par3)];
         return stack != null && block != null && stack.getItem().canHarvestBlock(block);
     }
+
+    // added for rendering
+    public String cv;
 }

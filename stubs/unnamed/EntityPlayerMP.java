@@ -1,8 +1,12 @@
 // Stand-in for Minecraft 1.5.2's EntityPlayerMP: a player on the integrated server, who can send commands.
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
+import me.rennomex.cubed.CubedUndoState;
+import me.rennomex.cubed.gen.StructureFile;
 import net.minecraft.server.MinecraftServer;
 
 public class EntityPlayerMP extends EntityPlayer implements ICommandSender
@@ -72,5 +76,48 @@ public class EntityPlayerMP extends EntityPlayer implements ICommandSender
             stack.getItem().hitEntity(stack, (EntityLiving) par1Entity, this);
             this.inventory.mainInventory[this.inventory.currentItem] = stack.stackSize > 0 ? stack : null;
         }
+    }
+
+    // Cubed's additions to EntityPlayerMP
+    /** The area copied with /copy, which /paste and the generation brush place. */
+    public StructureFile copiedArea;
+    /** The block ids the generation brush leaves out (/brushalpha). */
+    public int[] brushIgnoreBlockIDs;
+    /** Snapshots of edited areas (CubedUndoState), the latest last. */
+    public List undoStates = new ArrayList();
+    public List redoStates = new ArrayList();
+
+    /**
+     * Saves the area before an edit; a new edit forgets what was undone. At most CubedOther.maxUndoStates are kept.
+     */
+    public void pushUndoState(int[] par1ArrayOfInteger, int[] par2ArrayOfInteger)
+    {
+        this.undoStates.add(new CubedUndoState(this.worldObj, par1ArrayOfInteger, par2ArrayOfInteger));
+        if (this.undoStates.size() > CubedOther.maxUndoStates)
+        {
+            this.undoStates.remove(0);
+        }
+        this.redoStates.clear();
+    }
+
+    /**
+     * Restores the latest saved area, saving its present state for /redo.
+     */
+    public void loadUndoState()
+    {
+        loadState(this.undoStates, this.redoStates);
+    }
+
+    public void loadRedoState()
+    {
+        loadState(this.redoStates, this.undoStates);
+    }
+
+    private void loadState(List par1List, List par2List)
+    {
+        CubedUndoState state = (CubedUndoState) par1List.remove(par1List.size() - 1);
+        StructureFile area = state.savedState;
+        par2List.add(new CubedUndoState(this.worldObj, state.smallerPoint, new int[] {area.width, area.height, area.length}));
+        state.loadFromState(this.worldObj);
     }
 }

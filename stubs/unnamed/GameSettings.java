@@ -12,4 +12,7 @@ public class GameSettings
     // added for screens
     public KeyBinding keyBindInventory = new KeyBinding("key.inventory", 18);
     public boolean showDebugInfo;
+
+    // added for rendering
+    public KeyBinding S = new KeyBinding("key.use", -99);
 }

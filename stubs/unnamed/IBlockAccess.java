@@ -17,5 +17,7 @@ public interface IBlockAccess
 
     boolean isAirBlock(int par1, int par2, int par3);
 
+    BiomeGenBase getBiomeGenForCoords(int par1, int par2);
+
     default TileEntity r(int par1, int par2, int par3) { return getBlockTileEntity(par1, par2, par3); }
 }

@@ -153,4 +153,7 @@ public class InventoryPlayer implements IInventory
     {
         this.itemStack = par1ItemStack;
     }
+
+    // added for mobs
+    public ItemStack h() { return getCurrentItem(); }
 }

@@ -246,4 +246,7 @@ public final class ItemStack
     {
         getItem().onBlockDestroyed(this, par1World, par2, par3, par4, par5, par6EntityPlayer);
     }
+
+    // added for rendering
+    public boolean p() { return hasTagCompound(); }
 }

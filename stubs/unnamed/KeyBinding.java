@@ -11,4 +11,7 @@ public class KeyBinding
         this.keyDescription = par1Str;
         this.keyCode = par2;
     }
+
+    // added for rendering
+    public boolean e;
 }

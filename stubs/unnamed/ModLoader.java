@@ -141,6 +141,12 @@ public final class ModLoader
         }
     }
 
+    public static void addAchievementDesc(Achievement par0Achievement, String par1Str, String par2Str)
+    {
+        addLocalization(par0Achievement.statName, "en_US", par1Str);
+        addLocalization(par0Achievement.statName + ".desc", "en_US", par2Str);
+    }
+
     public static void addCommand(CommandBase par0CommandBase)
     {
         commandList.add(par0CommandBase);

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.5.2's NetServerHandler: the server's end of a player's connection. There is no network
-// here, so what is sent to the player goes nowhere.
+// here: a chat line sent to the player is shown to him, any other packet goes nowhere.
 package unnamed;
 
 public class NetServerHandler extends PacketHandler
@@ -11,7 +11,13 @@ public class NetServerHandler extends PacketHandler
         this.playerEntity = par1EntityPlayerMP;
     }
 
-    public void sendPacketToPlayer(Packet par1Packet) {}
+    public void sendPacketToPlayer(Packet par1Packet)
+    {
+        if (par1Packet instanceof cw)
+        {
+            this.playerEntity.sendMessage(((cw) par1Packet).message);
+        }
+    }
 
     // added for worldgen
     public void b(Packet par1Packet) { sendPacketToPlayer(par1Packet); }

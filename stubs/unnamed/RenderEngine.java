@@ -87,4 +87,7 @@ public class RenderEngine
     }
 
     public void b(String par1Str) { bindTexture(par1Str); }
+
+    // added for rendering
+    public int a(String par1Str, String par2Str) { return loadTexture(par1Str, par2Str); }
 }

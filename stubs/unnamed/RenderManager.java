@@ -51,4 +51,7 @@ public class RenderManager
     public void renderEntityWithPosYaw(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) {}
 
     public void a(Entity par1Entity, double par2, double par4, double par6, float par8, float par9) { renderEntityWithPosYaw(par1Entity, par2, par4, par6, par8, par9); }
+
+    // added for rendering
+    public Render a(Entity par1Entity) { return getEntityRenderObject(par1Entity); }
 }

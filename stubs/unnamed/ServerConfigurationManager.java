@@ -17,6 +17,19 @@ public class ServerConfigurationManager
         par1EntityPlayerMP.worldObj.spawnEntityInWorld(par1EntityPlayerMP);
     }
 
+    public EntityPlayerMP getPlayerForUsername(String par1Str)
+    {
+        for (int i = 0; i < this.playerEntityList.size(); i++)
+        {
+            EntityPlayerMP player = (EntityPlayerMP) this.playerEntityList.get(i);
+            if (player.username.equalsIgnoreCase(par1Str))
+            {
+                return player;
+            }
+        }
+        return null;
+    }
+
     public void addOp(String par1Str)
     {
         this.ops.add(par1Str.toLowerCase());
@@ -28,4 +41,15 @@ public class ServerConfigurationManager
     }
 
     public boolean e(String par1Str) { return areCommandsAllowed(par1Str); }
+
+    // added for mobs
+    public void sendPacketToAllPlayers(Packet par1Packet)
+    {
+        for (int n = 0; n < this.playerEntityList.size(); n++)
+        {
+            ((EntityPlayerMP) this.playerEntityList.get(n)).playerNetServerHandler.sendPacketToPlayer(par1Packet);
+        }
+    }
+
+    public void a(Packet par1Packet) { sendPacketToAllPlayers(par1Packet); }
 }

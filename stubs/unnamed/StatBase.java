@@ -6,7 +6,7 @@ public class StatBase
     public static final int i = 1;
     public static final int j = 2;
     public final int statId;
-    private final String statName;
+    final String statName;
     public int b;
 
     public StatBase(int par1, String par2Str, int par3)

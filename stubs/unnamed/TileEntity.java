@@ -8,7 +8,7 @@ import java.util.Map;
 public class TileEntity
 {
     private static final Map nameToClassMap = new HashMap();
-    private static final Map classToNameMap = new HashMap();
+    public static final Map classToNameMap = new HashMap();
     public World worldObj;
     public int xCoord;
     public int yCoord;
@@ -107,4 +107,12 @@ public class TileEntity
 
     // added for mobs
     public World az() { return this.worldObj; }
+
+    // added for rendering
+    public double getMaxRenderDistanceSquared()
+    {
+        return 4096.0D;
+    }
+
+    public boolean r() { return isInvalid(); }
 }

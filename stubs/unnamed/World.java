@@ -681,4 +681,7 @@ public class World implements IBlockAccess
     public void playSound(double par1, double par3, double par5, String par7Str, float par8, float par9, boolean par10) {}
 
     public void a(double par1, double par3, double par5, String par7Str, float par8, float par9, boolean par10) { playSound(par1, par3, par5, par7Str, par8, par9, par10); }
+
+    // added for rendering
+    public long I() { return getTotalWorldTime(); }
 }

@@ -268,7 +268,7 @@ public class CubedOther {
 
 	        tileEntity.writeToNBT(nbt);
 	        nbt.setString("id",
-	                (String) TileEntity.classToName.get(tileEntity.getClass()));
+	                (String) TileEntity.classToNameMap.get(tileEntity.getClass()));
 
 	        return new Packet132TileEntityData(tileEntity.xCoord,
 	                tileEntity.yCoord, tileEntity.zCoord, 255, nbt);

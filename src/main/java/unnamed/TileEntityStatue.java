@@ -85,14 +85,14 @@ public class TileEntityStatue extends TileEntity {
 			float healthMultiplier = 1.0F;
 			if (this.getBlockType().blockID == mod_MiddleageMod.blockStatueStone.blockID) {
 				healthMultiplier = 1.5F;
-				statueEntity.fireImmune = true;
+				statueEntity.isImmuneToFire = true;
 			}
 			if (this.getBlockType().blockID == mod_MiddleageMod.blockStatuePlanks.blockID) {
 				healthMultiplier = 0.8F;
 			}
 			if (this.getBlockType().blockID == mod_MiddleageMod.blockStatueGold.blockID) {
 				healthMultiplier = 0.8F;
-				statueEntity.fireImmune = true;
+				statueEntity.isImmuneToFire = true;
 			}
 			if (statueEntity instanceof EntityLiving) {
 				((EntityLiving) statueEntity).health = (int) (((EntityLiving) statueEntity).health * healthMultiplier);
@@ -184,7 +184,7 @@ public class TileEntityStatue extends TileEntity {
 					EntityItem item = new EntityItem(worldObj, xCoord + offsetX, yCoord
 							+ offsetY, zCoord + offsetZ, statueEntity
 							.getEquipment()[i]);
-					item.pickupDelay = 10;
+					item.delayBeforeCanPickup = 10;
 					worldObj.spawnEntityInWorld(item);
 					statueEntity.getEquipment()[i] = null;
 				}

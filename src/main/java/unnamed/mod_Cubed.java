@@ -99,8 +99,8 @@ public class mod_Cubed extends BaseMod {
 		GuiOverlayPickupList.addItemPickup(newIS);
 		
 		// Picked up coins are credited to the player
-		if (is.c == CubedItems.duoCoin.cp) {
-			player.addToPlayerCoins(is.a_2);
+		if (is.itemID == CubedItems.duoCoin.itemID) {
+			player.addToPlayerCoins(is.stackSize);
 		}
 	}
 	

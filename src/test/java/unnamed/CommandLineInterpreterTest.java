@@ -11,6 +11,7 @@ import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.Socket;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -160,8 +161,9 @@ public class CommandLineInterpreterTest
         Process game = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath()).redirectError(new File(folder.getRoot(), "log.txt")).start();
         game.getOutputStream().write("create zeta\nworldlist\n/stop\nquit\n".getBytes());
         game.getOutputStream().close();
+        assertTrue(game.waitFor(60, TimeUnit.SECONDS));
         String output = new Scanner(game.getInputStream()).useDelimiter("\\A").next();
-        assertEquals(0, game.waitFor());
+        assertEquals(0, game.exitValue());
         assertTrue(output, output.contains("Available worlds: zeta, \n> /stop\nMock Player output: Stopping the server\n> quit\nQuitting from command line"));
     }
 }

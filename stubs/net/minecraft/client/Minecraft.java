@@ -6,7 +6,6 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 
-import me.rennomex.cubed.EntityPlayerMock;
 import me.rennomex.cubed.stubs.EffectRendererStub;
 import me.rennomex.cubed.stubs.FontRendererStub;
 import me.rennomex.cubed.stubs.RenderEngineStub;
@@ -20,6 +19,8 @@ import unnamed.GameSettings;
 import unnamed.GuiScreen;
 import unnamed.IntegratedServer;
 import unnamed.ModLoader;
+import unnamed.NetClientHandler;
+import unnamed.PlayerInteractionController;
 import unnamed.RenderEngine;
 import unnamed.Session;
 import unnamed.StatFileWriter;
@@ -75,7 +76,8 @@ public class Minecraft
         this.theIntegratedServer = new IntegratedServer(this, par1Str, par2Str, par3WorldSettings);
         this.theWorld = new ClientWorld(this.theIntegratedServer.worldServerForDimension(0));
         this.effectRenderer = new EffectRendererStub(this.theWorld, this.renderEngine);
-        this.localPlayer = new EntityPlayerMock(this.theIntegratedServer.worldServerForDimension(0));
+        this.playerController = new PlayerInteractionController(this, new NetClientHandler());
+        this.localPlayer = this.thePlayer = this.playerController.createPlayer(this.theIntegratedServer.worldServerForDimension(0));
         this.localPlayer.username = this.session.username;
         this.localPlayer.setPosition(0.5D, 63.0D, 0.5D);
         this.theIntegratedServer.getConfigurationManager().playerLoggedIn(this.localPlayer);
@@ -95,7 +97,7 @@ public class Minecraft
             this.theIntegratedServer = null;
         }
         this.theWorld = par1WorldClient;
-        this.localPlayer = null;
+        this.localPlayer = this.thePlayer = null;
     }
 
     public void runTick()
@@ -110,6 +112,10 @@ public class Minecraft
             {
                 loadWorld(null);
             }
+        }
+        if (this.currentScreen != null)
+        {
+            this.currentScreen.c();
         }
         ModLoader.onTick(0.0F, this);
     }
@@ -223,4 +229,9 @@ public class Minecraft
 
     public static File b() { return getMinecraftDir(); }
     public static long G() { return getSystemTime(); }
+
+    // added for rendering
+    public unnamed.EntityLiving h;
+    public unnamed.EntityRenderer u = new unnamed.EntityRenderer(this);
+    public unnamed.RenderGlobal renderGlobal = new unnamed.RenderGlobal();
 }

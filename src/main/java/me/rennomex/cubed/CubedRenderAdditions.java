@@ -10,12 +10,12 @@ import unnamed.CubedItems;
 import unnamed.EntityRenderer;
 import unnamed.RenderGlobal;
 import unnamed.Tessellator;
-import unnamed.Entity;
+import unnamed.EntityLiving;
 import unnamed.EntityPlayer;
 
 public class CubedRenderAdditions {
     
-    public static void renderWorldAlphaAdditions(float time, EntityRenderer entityRenderer, Entity renderEntity, RenderGlobal renderGlobal) {
+    public static void renderWorldAlphaAdditions(float time, EntityRenderer entityRenderer, EntityLiving renderEntity, RenderGlobal renderGlobal) {
         EntityPlayer player = Minecraft.getMinecraft().thePlayer;
         double cX = renderEntity.prevPosX + (renderEntity.posX - renderEntity.prevPosX) * time;
         double cY = renderEntity.prevPosY + (renderEntity.posY - renderEntity.prevPosY) * time;

@@ -56,8 +56,8 @@ public class TileEntityCubedDoorRenderer extends TileEntitySpecialRenderer
 				break;
 			}
 		}
-		model.door.g = -entity.doorRotation * 3.1415927F;
-		model.handle.h = entity.handleRotation * 3.1415927F;
+		model.door.rotateAngleY = -entity.doorRotation * 3.1415927F;
+		model.handle.rotateAngleZ = entity.handleRotation * 3.1415927F;
 
 		model.render();
 		GL11.glPopMatrix();
@@ -97,17 +97,17 @@ public class TileEntityCubedDoorRenderer extends TileEntitySpecialRenderer
 
 	public boolean isRightClicked(TileEntityCubedDoor entity){
 		boolean mouseOver = false;
-		MovingObjectPosition object = ModLoader.getMinecraftInstance().y;
+		MovingObjectPosition object = ModLoader.getMinecraftInstance().objectMouseOver;
 		if(object != null){
 			for(int x = 0; x < entity.width; x++){
 				for(int y = 0; y < entity.height;y++){
-					if(object.b==entity.l+x && object.c==entity.m_2+y && object.d==entity.n){
+					if(object.blockX==entity.xCoord+x && object.blockY==entity.yCoord+y && object.blockZ==entity.zCoord){
 						mouseOver = true;
 					}
 				}
 			}
 		}
-		return ModLoader.getMinecraftInstance().z.S.e && mouseOver;
+		return ModLoader.getMinecraftInstance().gameSettings.S.e && mouseOver;
 	}
 
 }

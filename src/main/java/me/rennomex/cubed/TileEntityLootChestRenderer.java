@@ -247,8 +247,8 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
     			int water = weapon.getWaterAspect(item);
     			int earth = weapon.getEarthAspect(item);
     			int wind = weapon.getWindAspect(item);
-    			int speed = MathHelper.c(1f/weapon.getSwingSpeedModifier(item) * 100);
-    			int knockback = MathHelper.c(weapon.getKnockbackModifier(item) * 100);
+    			int speed = MathHelper.c((double) (1f/weapon.getSwingSpeedModifier(item) * 100));
+    			int knockback = MathHelper.c((double) (weapon.getKnockbackModifier(item) * 100));
                 int uses = weapon.getMaxDamage(item);
     			int materialID = (compound.b("material")) ? compound.e("material") : 0;
     			float range = weapon.getEntityReachDistance(item);

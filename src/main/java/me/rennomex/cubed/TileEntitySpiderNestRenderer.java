@@ -17,7 +17,7 @@ public class TileEntitySpiderNestRenderer extends TileEntitySpecialRenderer {
 	public void renderSpiderNest(TileEntitySpiderNest tile, double x, double y, double z, float yaw) {
 		tile.item.hoverStart = 0F;
 		tile.item.age = 0;
-		tile.item.P = 0F;
+		tile.item.height = 0F;
 		GL11.glPushMatrix();
 		GL11.glTranslatef((float) x + 0.5F, (float) y, (float) z + 0.5F);
 		final float scale = 2.2F;

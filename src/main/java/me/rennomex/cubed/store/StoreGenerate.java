@@ -32,8 +32,8 @@ public class StoreGenerate extends StructureBase {
 		for(int i = 0; i <= 4; i++){
 			for(int j = 0; j <= 2; j++){
 				for(int k = 1; k <= 2; k++){
-					if(!world.isAir(x+i, y+k, z+j)) return false;
-					if(!world.isSolid(x+i, y-1, z+j)) return false;
+					if(!world.isAirBlock(x+i, y+k, z+j)) return false;
+					if(!world.isBlockNormalCube(x+i, y-1, z+j)) return false;
 				}
 			}
 		}
@@ -41,27 +41,27 @@ public class StoreGenerate extends StructureBase {
 		y++;
 		
 		genFlat(x, y-1, z, 4, 2, plank, 1);
-		genFlat(x, y+2, z, 4, 2, Block.wall.blockId, 1);
+		genFlat(x, y+2, z, 4, 2, Block.wall.blockID, 1);
 		
 		world.setBlock(x, y, z, plank, 0, 3);
-		world.setBlock(x + 1, y, z, Block.wall.blockId, 8, 3);
+		world.setBlock(x + 1, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 2, y, z, plank, 0, 3);
-		world.setBlock(x + 3, y, z, Block.wall.blockId, 8, 3);
+		world.setBlock(x + 3, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 4, y, z, plank, 0, 3);
-		world.setBlock(x, y, z + 1, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 1, y, z + 1, Block.table.blockId, 0, 3);
-		world.setBlock(x + 3, y, z + 1, Block.counter.blockId);
-		world.setBlock(x + 4, y, z + 1, Block.wall.blockId, 8, 3);
+		world.setBlock(x, y, z + 1, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 1, y, z + 1, Block.table.blockID, 0, 3);
+		world.setBlock(x + 3, y, z + 1, Block.counter.blockID);
+		world.setBlock(x + 4, y, z + 1, Block.wall.blockID, 8, 3);
 		world.setBlock(x, y, z + 2, plank);
-		world.setBlock(x + 1, y, z + 2, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 2, y, z + 2, Block.shelf.blockId);
-		world.setBlock(x + 3, y, z + 2, Block.wall.blockId, 8, 3);
+		world.setBlock(x + 1, y, z + 2, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 2, y, z + 2, Block.shelf.blockID);
+		world.setBlock(x + 3, y, z + 2, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 4, y, z + 2, plank);
 		world.setBlock(x, y + 1, z, fence);
 		world.setBlock(x + 4, y + 1, z, fence);
 		world.setBlock(x, y + 1, z + 2, fence);
 		world.setBlock(x + 4, y + 1, z + 2, fence);
-		world.setBlock(x + 2, y, z, CubedBlocks.storeBlock.blockId);
+		world.setBlock(x + 2, y, z, CubedBlocks.storeBlock.blockID);
 		
 		TileEntityStoreBlock storeBlock = (TileEntityStoreBlock)world.getTileEntity(x+2, y, z);
 		storeBlock.setTier(1);
@@ -76,8 +76,8 @@ public class StoreGenerate extends StructureBase {
 		for(int i = 0; i <= 6; i++){
 			for(int j = 0; j <= 3; j++){
 				for(int k = 0; k <= 2; k++){
-					if(world.isSolid(x+i, y+k, z+j)) return false;
-					if(world.isAir(x+i, y-1, z+j)) return false;
+					if(world.isBlockNormalCube(x+i, y+k, z+j)) return false;
+					if(world.isAirBlock(x+i, y-1, z+j)) return false;
 				}
 			}
 		}
@@ -92,38 +92,38 @@ public class StoreGenerate extends StructureBase {
 		}
 						
 		genFlat(x, y-1, z, 6, 3, planks, 1);
-		genFlat(x, y+2, z, 6, 3, Block.wall.blockId, 1);
+		genFlat(x, y+2, z, 6, 3, Block.wall.blockID, 1);
 		
 		world.setBlock(x, y, z, plank);
-		world.setBlock(x + 1, y, z, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 2, y, z, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 3, y, z, CubedBlocks.storeBlock.blockId);
-		world.setBlock(x + 4, y, z, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 5, y, z, Block.wall.blockId, 8, 3);
+		world.setBlock(x + 1, y, z, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 2, y, z, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 3, y, z, CubedBlocks.storeBlock.blockID);
+		world.setBlock(x + 4, y, z, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 5, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 6, y, z, plank);
 		
 		world.setBlock(x, y, z + 3, plank);
-		world.setBlock(x + 1, y, z + 3, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 2, y, z + 3, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 3, y, z + 3, Block.shelf.blockId);
-		world.setBlock(x + 4, y, z + 3, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 5, y, z + 3, Block.wall.blockId, 8, 3);
+		world.setBlock(x + 1, y, z + 3, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 2, y, z + 3, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 3, y, z + 3, Block.shelf.blockID);
+		world.setBlock(x + 4, y, z + 3, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 5, y, z + 3, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 6, y, z + 3, plank);
 		
-		world.setBlock(x, y, z + 1, Block.wall.blockId, 8, 3);
-		world.setBlock(x, y, z + 2, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 4, y, z + 2, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 6, y, z + 1, Block.wall.blockId, 8, 3);
-		world.setBlock(x + 6, y, z + 2, Block.wall.blockId, 8, 3);
+		world.setBlock(x, y, z + 1, Block.wall.blockID, 8, 3);
+		world.setBlock(x, y, z + 2, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 4, y, z + 2, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 6, y, z + 1, Block.wall.blockID, 8, 3);
+		world.setBlock(x + 6, y, z + 2, Block.wall.blockID, 8, 3);
 		
-		world.setBlock(x + 1, y, z + 1, Block.counter.blockId);
-		world.setBlock(x + 1, y, z + 2, Block.table.blockId);
-		world.setBlock(x + 5, y, z + 2, Block.rug.blockId);
+		world.setBlock(x + 1, y, z + 1, Block.counter.blockID);
+		world.setBlock(x + 1, y, z + 2, Block.table.blockID);
+		world.setBlock(x + 5, y, z + 2, Block.rug.blockID);
 		
-		world.setBlock(x, y + 1, z, Block.pillar.blockId);
-		world.setBlock(x + 6, y + 1, z, Block.pillar.blockId);
-		world.setBlock(x, y + 1, z + 3, Block.pillar.blockId);
-		world.setBlock(x + 6, y + 1, z + 3, Block.pillar.blockId);
+		world.setBlock(x, y + 1, z, Block.pillar.blockID);
+		world.setBlock(x + 6, y + 1, z, Block.pillar.blockID);
+		world.setBlock(x, y + 1, z + 3, Block.pillar.blockID);
+		world.setBlock(x + 6, y + 1, z + 3, Block.pillar.blockID);
 		
 		if(!world.isRemote){
 			EntityNPCMerchant merchant = new EntityNPCMerchant(world);

@@ -51,9 +51,9 @@ public class PlayerAnimator
             model.bipedLeftLeg.rotateAngleZ = -(0.195F + MathHelper.a(player.ticksExisted / (1.75F - format(speed * 0.265F, 3)) * 0.1F) * 0.095F);
             model.bipedLeftLeg.rotateAngleX = 0.3F + speed * 1.1F + MathHelper.a(time + player.ticksExisted * legMult) * (0.075F + speed * 1.5F) - 0.1F;
             model.bipedHead.rotateAngleX = player.rotationPitch / 100.0F;
-            if (Minecraft.x() != null && Minecraft.x().z != null)
+            if (Minecraft.x() != null && Minecraft.x().gameSettings != null)
             {
-                Minecraft.x().z.af = true;
+                Minecraft.x().gameSettings.af = true;
                 Minecraft.x().u.a();
             }
         }
@@ -62,9 +62,9 @@ public class PlayerAnimator
             armAng = model.bipedLeftArm.rotateAngleX;
             bodyRot = 0.0F;
             model.bipedLeftLeg.rotateAngleZ = model.bipedRightLeg.rotateAngleZ = 0.0F;
-            if (Minecraft.x() != null && Minecraft.x().z != null && Minecraft.x() != null && Minecraft.x().z != null)
+            if (Minecraft.x() != null && Minecraft.x().gameSettings != null && Minecraft.x() != null && Minecraft.x().gameSettings != null)
             {
-                Minecraft.x().z.af = false;
+                Minecraft.x().gameSettings.af = false;
                 Minecraft.x().u.a();
             }
         }

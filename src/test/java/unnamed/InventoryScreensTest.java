@@ -1,0 +1,92 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import me.rennomex.cubed.GuiPerkManager;
+import me.rennomex.cubed.RandomLoreGenerator;
+import me.rennomex.cubed.mob.EntityPerkManager;
+import net.minecraft.client.Minecraft;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * The player's inventory with its perk tab (J101) and the loading screen's tips (J112).
+ */
+public class InventoryScreensTest
+{
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Minecraft mc;
+
+    @Before
+    public void enterTheWorld()
+    {
+        RandomLoreGenerator.loadLoreInfo();
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
+    }
+
+    @After
+    public void leaveTheWorld()
+    {
+        mc.loadWorld(null);
+    }
+
+    private void click(int x, int y)
+    {
+        GuiScreen screen = mc.currentScreen;
+        screen.handleMouseInput(x, y, 0, true);
+        screen.handleMouseInput(x, y, 0, false);
+    }
+
+    @Test
+    public void thePerksAreATabOfTheInventory()
+    {
+        Assume.assumeTrue("the client plays no player yet", mc.thePlayer == mc.localPlayer);
+        mc.pressKey('e', 18);
+        PlayerInventoryGui inventory = (PlayerInventoryGui) mc.currentScreen;
+        int left = (inventory.width - 176) / 2;
+        int top = (inventory.height - 166) / 2;
+        click(left + 36, top - 20);
+        GuiPerkManager perks = (GuiPerkManager) mc.currentScreen;
+        assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
+        click(perks.panelLeft + 10, perks.panelTop + 55);
+        mc.runTick();
+        assertEquals(0, mc.thePlayer.perkManager.getPerkLevel(EntityPerkManager.tabs[0]));
+        click(perks.panelLeft + 8, perks.panelTop - 20);
+        assertTrue(mc.currentScreen instanceof PlayerInventoryGui);
+        mc.pressKey('\u001b', 1);
+        assertNull(mc.currentScreen);
+    }
+
+    @Test
+    public void theLoadingScreenTellsTipsFromItsFile() throws Exception
+    {
+        LoadingScreenRenderer loading = new LoadingScreenRenderer(mc);
+        Field tips = LoadingScreenRenderer.class.getDeclaredField("tips");
+        Field tipIndex = LoadingScreenRenderer.class.getDeclaredField("tipIndex");
+        tips.setAccessible(true);
+        tipIndex.setAccessible(true);
+        assertTrue(((List) tips.get(null)).contains("Perks cost skill points: each level you gain gives you one."));
+        int tip = tipIndex.getInt(loading);
+        for (int i = 0; i < 100; i++)
+        {
+            loading.update();
+        }
+        assertNotEquals(tip, tipIndex.getInt(loading));
+        assertEquals(2, loading.titleToList("Magic dispensers throw flames, ice, wind or plain magic, as far as you set them to.").size());
+        assertEquals(2, loading.titleToList(new String(new char[75]).replace('\0', 'x')).size());
+    }
+}
