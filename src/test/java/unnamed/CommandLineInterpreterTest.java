@@ -159,11 +159,13 @@ public class CommandLineInterpreterTest
     public void theProgramRunsTypedLinesUntilQuit() throws Exception
     {
         Process game = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath()).redirectError(new File(folder.getRoot(), "log.txt")).start();
-        game.getOutputStream().write("create zeta\nworldlist\n/stop\nquit\n".getBytes());
+        game.getOutputStream().write("create zeta\nworldlist\n/select 0 60 0 1 61 1\n/fill 4\n/undo\n/stop\nquit\n".getBytes());
         game.getOutputStream().close();
         assertTrue(game.waitFor(60, TimeUnit.SECONDS));
         String output = new Scanner(game.getInputStream()).useDelimiter("\\A").next();
         assertEquals(0, game.exitValue());
-        assertTrue(output, output.contains("Available worlds: zeta, \n> /stop\nMock Player output: Stopping the server\n> quit\nQuitting from command line"));
+        assertTrue(output, output.startsWith("Mod Loaded: \"mod_Cubed 0.3 (MC 1.5.2)\""));
+        assertTrue(output, output.contains("Available worlds: zeta, \n> /select 0 60 0 1 61 1\n> /fill 4\n> /undo\nMock Player output: Undone state (Undo: 0 Redo: 1)"));
+        assertTrue(output, output.contains("> /stop\nMock Player output: Stopping the server\n> quit\nQuitting from command line"));
     }
 }
