@@ -76,9 +76,9 @@ public class Block
     public static final Block obsidian = new Block(49, Material.rock);
     public static final Block torchWood = new BlockTorch(50);
     public static final Block fire = new Block(51, Material.plant);
-    public static final Block mobSpawner = new Block(52, Material.rock);
+    public static final Block mobSpawner = new BlockMobSpawner(52);
     public static final Block stairsWoodOak = new Block(53, Material.wood);
-    public static final Block chest = new Block(54, Material.wood);
+    public static final Block chest = new BlockChest(54);
     public static final Block redstoneWire = new Block(55, Material.plant);
     public static final Block oreDiamond = new Block(56, Material.rock);
     public static final Block workbench = new Block(58, Material.wood);
@@ -616,10 +616,6 @@ public class Block
     {
         dropBlockAsItemWithChance(par1World, par2, par3, par4, par5, 1.0F, 0);
     }
-
-    // added for worldgen
-    /** The chest and the spawner hold tile entities: these take ids 54 and 52 in blocksList from the plain blocks above. */
-    public static final Block chestWithTileEntity = new BlockChest(54), mobSpawnerWithTileEntity = new BlockMobSpawner(52);
 
     // added for screens
     /** The share of the block that one tick of digging by hand breaks. */
