@@ -48,30 +48,30 @@ public class Block
     public static final Block lavaStill = new BlockFluid(11, Material.lava);
     public static final Block sand = new Block(12, Material.sand);
     public static final Block gravel = new Block(13, Material.sand);
-    public static final Block oreGold = new Block(14, Material.rock);
-    public static final Block oreIron = new Block(15, Material.rock);
-    public static final Block oreCoal = new Block(16, Material.rock);
+    public static final Block oreGold = new OreBlock(14);
+    public static final Block oreIron = new OreBlock(15);
+    public static final Block oreCoal = new OreBlock(16);
     public static final Block wood = new Block(17, Material.wood);
     public static final Block leaves = new Block(18, Material.leaves);
     public static final Block glass = new BlockGlass(20, Material.glass, false);
-    public static final Block oreLapis = new Block(21, Material.rock);
+    public static final Block oreLapis = new OreBlock(21);
     public static final Block blockLapis = new Block(22, Material.rock);
     public static final Block sandStone = new Block(24, Material.rock);
     public static final Block bed = new Block(26, Material.cloth);
     public static final Block railPowered = new Block(27, Material.plant);
     public static final Block railDetector = new Block(28, Material.plant);
     public static final Block web = new Block(30, Material.web);
-    public static final Block tallGrass = new Block(31, Material.vine);
+    public static final Block tallGrass = new TallGrassBlock(31);
     public static final Block deadBush = new Block(32, Material.vine);
     public static final Block cloth = new Block(35, Material.cloth);
     public static final Block plantYellow = new PlantBlock(37);
     public static final Block plantRed = new PlantBlock(38);
-    public static final Block mushroomBrown = new PlantBlock(39);
-    public static final Block mushroomRed = new PlantBlock(40);
+    public static final Block mushroomBrown = new SaplingBlock(39, "mushroom_brown");
+    public static final Block mushroomRed = new SaplingBlock(40, "mushroom_red");
     public static final Block stoneSingleSlab = new Block(44, Material.rock);
     public static final Block brick = new Block(45, Material.rock);
     public static final Block tnt = new Block(46, Material.tnt);
-    public static final Block bookShelf = new Block(47, Material.wood);
+    public static final Block bookShelf = new BlockBookshelf(47);
     public static final Block cobblestoneMossy = new Block(48, Material.rock);
     public static final Block obsidian = new Block(49, Material.rock);
     public static final Block torchWood = new BlockTorch(50);
@@ -80,7 +80,7 @@ public class Block
     public static final Block stairsWoodOak = new Block(53, Material.wood);
     public static final Block chest = new BlockChest(54);
     public static final Block redstoneWire = new Block(55, Material.plant);
-    public static final Block oreDiamond = new Block(56, Material.rock);
+    public static final Block oreDiamond = new OreBlock(56);
     public static final Block workbench = new Block(58, Material.wood);
     public static final Block furnaceIdle = new Block(61, Material.rock);
     public static final Block signPost = new Block(63, Material.wood);
@@ -123,12 +123,12 @@ public class Block
     public static final Block woodSingleSlab = new Block(126, Material.wood);
     public static final Block cocoaPlant = new Block(127, Material.plant);
     public static final Block stairsSandStone = new Block(128, Material.rock);
-    public static final Block oreEmerald = new Block(129, Material.rock);
+    public static final Block oreEmerald = new OreBlock(129);
     public static final Block stairsWoodSpruce = new Block(134, Material.wood);
     public static final Block stairsWoodBirch = new Block(135, Material.wood);
     public static final Block stairsWoodJungle = new Block(136, Material.wood);
     public static final Block chestTrapped = new Block(146, Material.wood);
-    public static final Block oreNetherQuartz = new Block(153, Material.rock);
+    public static final Block oreNetherQuartz = new OreBlock(153);
 
     // the same blocks under the obfuscated and the other readable names the mod reads
     public static final Block x = stone, y = grass, z = dirt, A = cobblestone, B = planks, E = waterMoving, F = waterStill, G = lavaMoving,

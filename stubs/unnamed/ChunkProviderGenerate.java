@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.5.2's ChunkProviderGenerate: the overworld's chunks, flat: bedrock, stone, dirt and grass at
 // y 62, with puddles in the swampland, or a sand sea bed under water up to y 62 in the ocean biomes. A chunk is populated
-// by the biome at its south-east corner, then by ModLoader's mods; chunks that become ready meanwhile are populated after
-// it, one at a time.
+// with eight tries of a monster room (which needs a hollow to open on), then by the biome at its south-east corner, then by
+// ModLoader's mods; chunks that become ready meanwhile are populated after it, one at a time.
 package unnamed;
 
 import java.util.ArrayList;
@@ -68,6 +68,10 @@ public class ChunkProviderGenerate implements IChunkProvider
     private void populateNow(iy par1IChunkProvider, int par2, int par3)
     {
         this.rand.setSeed(this.worldObj.getSeed() ^ (long) par2 * 341873128712L ^ (long) par3 * 132897987541L);
+        for (int n = 0; n < 8; n++)
+        {
+            new WorldGenDungeons().a(this.worldObj, this.rand, par2 * 16 + this.rand.nextInt(16) + 8, this.rand.nextInt(128), par3 * 16 + this.rand.nextInt(16) + 8);
+        }
         this.worldObj.getBiomeGenForCoords(par2 * 16 + 16, par3 * 16 + 16).decorate(this.worldObj, this.rand, par2 * 16, par3 * 16);
         ModLoader.populateChunk(par1IChunkProvider, par2, par3, this.worldObj);
     }

@@ -21,6 +21,7 @@ public class CraftingManager
     private CraftingManager()
     {
         new DefaultRecipes().registerRecipes(this);
+        this.recipes.add(new me.rennomex.cubed.RecipesSoup());
     }
 
     public void addRecipe(ItemStack par1ItemStack, Object... par2ArrayOfObj)

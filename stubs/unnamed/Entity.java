@@ -6,6 +6,8 @@ package unnamed;
 import java.util.List;
 import java.util.Random;
 
+import me.rennomex.cubed.DynamicLightsource;
+
 public abstract class Entity
 {
     private static int nextEntityID;
@@ -465,7 +467,17 @@ public abstract class Entity
         return new double[] {this.prevPosX + (this.posX - this.prevPosX) * par1, this.prevPosY + (this.posY - this.prevPosY) * par1, this.prevPosZ + (this.posZ - this.prevPosZ) * par1};
     }
 
-    public void addDynamicLightsources(List par1List) {}
+    /** An entity holding or being an item that gives light (Item.getLightLevel) lights its surroundings that far. */
+    public void addDynamicLightsources(List par1List)
+    {
+        ItemStack stack = this instanceof EntityItem ? ((EntityItem) this).getEntityItem() : this instanceof EntityLiving ? ((EntityLiving) this).getHeldItem() : null;
+        float range = stack == null ? 0.0F : stack.getItem().getLightLevel(stack);
+
+        if (range > 0.0F)
+        {
+            par1List.add(new DynamicLightsource(this.posX, this.posY, this.posZ, this.prevPosX, this.prevPosY, this.prevPosZ, range, 0xFFFFFF));
+        }
+    }
 
     public ItemStack[] getEquipment()
     {

@@ -238,9 +238,13 @@ public abstract class EntityPlayer extends EntityLiving
         super.onUpdate();
     }
 
-    /** The armour worn takes its share of the damage. */
+    /** Blocking with a sword halves the damage, then the armour worn takes its share of it. */
     protected void damageEntity(DamageSource par1DamageSource, int par2)
     {
+        if (isBlocking())
+        {
+            par2 = 1 + par2 >> 1;
+        }
         this.inventory.damageArmor(par2);
         super.damageEntity(par1DamageSource, par2 * (25 - this.inventory.getTotalArmorValue()) / 25);
     }

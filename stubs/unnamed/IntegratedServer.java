@@ -21,6 +21,10 @@ public class IntegratedServer extends MinecraftServer
         WorldInfo info = par1Minecraft.getSaveLoader().getWorldInfo(par2Str);
         this.worldInfo = info != null ? info : new WorldInfo(par4WorldSettings, par3Str);
         loadAllWorlds(this.worldInfo, new int[] { 0, -1, 1 });
+        if (info == null && par4WorldSettings.bonusChestEnabled)
+        {
+            worldServerForDimension(0).createBonusChest();
+        }
         par1Minecraft.getSaveLoader().saveWorldInfo(par2Str, this.worldInfo);
         getConfigurationManager().addOp(par1Minecraft.session.username);
     }

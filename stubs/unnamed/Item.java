@@ -19,7 +19,7 @@ public class Item
     public static final Item diamond = new Item(8).setUnlocalizedName("diamond");
     public static final Item bowlEmpty = new Item(25).setUnlocalizedName("bowl");
     public static final Item mushroomStew = ((Item) newEdited("SoupItem", new Class[] {int.class, int.class}, 26, 6)).setUnlocalizedName("mushroomStew");
-    public static final Item seeds = new Item(39).setUnlocalizedName("seeds");
+    public static final Item seeds = new xd(39, 59, 60).setUnlocalizedName("seeds");
     public static final Item bucketMilk = new Item(79).setMaxStackSize(1).setUnlocalizedName("milk");
     public static final Item slimeBall = new Item(85).setUnlocalizedName("slimeball");
     public static final Item egg = new Item(88).setMaxStackSize(16).setUnlocalizedName("egg");

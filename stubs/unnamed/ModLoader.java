@@ -24,11 +24,9 @@ public final class ModLoader
     private static final List modList = new ArrayList();
     private static final Map inGameHooks = new HashMap();
     private static final List commandList = new ArrayList();
-    private static Minecraft instance;
 
     public static void init(Minecraft par0Minecraft)
     {
-        instance = par0Minecraft;
         List names = new ArrayList();
         try
         {
@@ -100,9 +98,12 @@ public final class ModLoader
         return modList;
     }
 
+    /**
+     * The running client: the one made last.
+     */
     public static Minecraft getMinecraftInstance()
     {
-        return instance;
+        return Minecraft.getMinecraft();
     }
 
     public static void setInGameHook(BaseMod par0BaseMod, boolean par1, boolean par2)

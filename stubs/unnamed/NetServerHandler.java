@@ -1,6 +1,9 @@
 // Stand-in for Minecraft 1.5.2's NetServerHandler: the server's end of a player's connection. There is no network
-// here: a chat line sent to the player is shown to him, any other packet goes nowhere.
+// here: a chat line sent to the player is shown to him, a custom payload to the client's own player goes to the mods'
+// client hooks, any other packet goes nowhere.
 package unnamed;
+
+import net.minecraft.client.Minecraft;
 
 public class NetServerHandler extends PacketHandler
 {
@@ -16,6 +19,10 @@ public class NetServerHandler extends PacketHandler
         if (par1Packet instanceof cw)
         {
             this.playerEntity.sendMessage(((cw) par1Packet).message);
+        }
+        else if (par1Packet instanceof Packet250CustomPayload && Minecraft.getMinecraft() != null && this.playerEntity == Minecraft.getMinecraft().thePlayer)
+        {
+            ModLoader.clientCustomPayload((Packet250CustomPayload) par1Packet);
         }
     }
 

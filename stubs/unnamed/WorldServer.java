@@ -46,4 +46,23 @@ public class WorldServer extends World
         }
         return list;
     }
+
+    // added for worldgen
+    /**
+     * Minecraft's bonus chest of a new world: at the first of ten spots up to five blocks from the spawn (0, 0) where the
+     * generator finds room. The mod's WorldGenRandomChest fills it from its own tables, so no list of items is handed on.
+     */
+    protected void createBonusChest()
+    {
+        WorldGenRandomChest generator = new WorldGenRandomChest(null, 10);
+        for (int n = 0; n < 10; n++)
+        {
+            int x = this.rand.nextInt(6) - this.rand.nextInt(6);
+            int z = this.rand.nextInt(6) - this.rand.nextInt(6);
+            if (generator.a(this, this.rand, x, getHeightValue(x, z) + 1, z))
+            {
+                break;
+            }
+        }
+    }
 }

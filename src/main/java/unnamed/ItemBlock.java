@@ -100,7 +100,7 @@ public class ItemBlock extends Item
             {
                 if (pLevel.getBlockId(pX, pY, pZ) == blockId)
                 {
-                    Block.blocksList[blockId].onBlockPlacedBy(pLevel, pX, pY, pZ, pPlayer, pStack);
+                    Block.blocksList[blockId].a(pLevel, pX, pY, pZ, pPlayer, pStack);
                     Block.blocksList[blockId].onPostBlockPlaced(pLevel, pX, pY, pZ, newMetadata);
                 }
 

@@ -26,11 +26,11 @@ public class SoupItem extends ItemFood {
 		world.playSoundAtEntity((EntityLiving) player, "random.burp", 0.5F, world.rand.nextFloat() * 0.1F + 0.9F);
 
 		int k = 1;
-		int j = 1;
+		float j = 1;
 		if(item.hasTagCompound() && item.getTagCompound().hasKey("FoodValue"))
 			k = item.getTagCompound().getInteger("FoodValue");
 		if(item.hasTagCompound() && item.getTagCompound().hasKey("SatValue"))
-			k = item.getTagCompound().getInteger("SatValue");
+			j = item.getTagCompound().getFloat("SatValue");
 
 		player.getFoodStats().addStats(k, j);
 	}

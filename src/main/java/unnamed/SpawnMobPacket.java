@@ -93,6 +93,7 @@ public class SpawnMobPacket extends Packet {
         pDataOutputStream.writeShort(velocityY);
         pDataOutputStream.writeShort(velocityZ);
         dataWatcher.writeTo(pDataOutputStream);
+        variationMetaData.writeTo(pDataOutputStream);
     }
 
     @Override

@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import me.rennomex.cubed.RandomLoreGenerator;
@@ -13,6 +18,7 @@ import me.rennomex.cubed.mob.EntityAlpaca;
 import me.rennomex.cubed.mob.EntityDesertGolem;
 import me.rennomex.cubed.mob.EntityFairy;
 import me.rennomex.cubed.mob.EntityItemCoin;
+import me.rennomex.cubed.mob.EntityMantaRay;
 import me.rennomex.cubed.mob.EntitySmallIceball;
 import me.rennomex.cubed.mob.MobTestWorld;
 import me.rennomex.cubed.mob.RenderFairy;
@@ -57,6 +63,24 @@ public class CubedEntitiesTest {
 		assertEquals(iceball.accelerationX, copy.accelerationX, 0.001D);
 		assertEquals(5.5D, copy.posX, 0.05D);
 		assertNull(ModLoader.getSpawnPacket(new EntityZombie(w.world)));
+	}
+
+	@Test
+	public void aMobsSpawnPacketReadBackGivesItsTypePositionAndVariations() throws Exception {
+		MobTestWorld w = new MobTestWorld();
+		EntityMantaRay ray = w.spawn(new EntityMantaRay(w.world), 20.5D, 63.0D, 4.25D);
+		SpawnMobPacket sent = new SpawnMobPacket(ray);
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		sent.writeData(new DataOutputStream(bytes));
+		SpawnMobPacket received = new SpawnMobPacket();
+		received.readData(new DataInputStream(new ByteArrayInputStream(bytes.toByteArray())));
+		assertEquals(CubedEntities.mantaRayID, received.entityType);
+		assertTrue(received.x == 656 && received.y == 2016 && received.z == 136);
+		List variations = received.getVariationMetadata();
+		assertEquals(sent.getVariationMetadata().size(), variations.size());
+		for (int i = 0; i < variations.size(); i++) {
+			assertEquals(((DataWatcher.WatchableObject) sent.getVariationMetadata().get(i)).watchedObject, ((DataWatcher.WatchableObject) variations.get(i)).watchedObject);
+		}
 	}
 
 	@Test

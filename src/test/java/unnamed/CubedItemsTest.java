@@ -12,7 +12,6 @@ import java.util.Random;
 
 import me.rennomex.cubed.ItemRandomWeapon;
 import me.rennomex.cubed.RandomLootGenerator;
-import me.rennomex.cubed.RecipesSoup;
 import net.minecraft.client.Minecraft;
 
 import org.junit.Before;
@@ -186,6 +185,9 @@ public class CubedItemsTest {
 		assertTrue(CubedItems.champSword.hasEffect(champ) && CubedItems.champSword.getStrVsBlock(champ, Block.blockMineralI) == 15.0F);
 		player.theItemInWorldManager.tryUseItem(player, world, champ);
 		assertEquals(EnumAction.block, player.getItemInUse().getItem().getItemUseAction(champ));
+		// blocking halves the damage taken: (1 + 7) / 2
+		player.attackEntityFrom(DamageSource.generic, 7);
+		assertEquals(16, player.getHealth());
 		CubedItems.champSword.dropItems(zombie);
 		CubedItems.homieSword.dropItems(zombie);
 		CubedItems.homieSword.dropItems(player);
@@ -209,9 +211,9 @@ public class CubedItemsTest {
 		assertTrue(((DiamondJukeboxTileEntity) world.getBlockTileEntity(8, 63, 10)).diamondsSpawned >= 10);
 	}
 
-	/** J75: the oxygen tank tells the oxygen left and fits the chestplate slot, not the helmet's. */
+	/** J75, J76: the oxygen tank fits the chestplate slot, is drained under water and refilled out of it; the cape worn there slows the fall. */
 	@Test
-	public void oxygenTankFitsTheChestSlot() {
+	public void oxygenTankAndGravityCapeWorkInTheChestSlot() {
 		ItemStack tank = new ItemStack(CubedItems.oxygenTank);
 		assertEquals("\u00a7aOxygen Remaining: 2mins ", tank.getTooltip(player, false).get(1));
 		tank.setItemDamage(100);
@@ -220,6 +222,22 @@ public class CubedItemsTest {
 		assertTrue(inventory.getSlot(1).isItemValid(tank));
 		assertFalse(inventory.getSlot(0).isItemValid(tank));
 		assertTrue(inventory.getSlot(1).isItemValid(new ItemStack(CubedItems.gravityCape)));
+
+		tank.setItemDamage(0);
+		inventory.getSlot(1).putStack(tank);
+		world.setBlock(8, 64, 8, Block.waterStill.blockID);
+		tick(60);
+		assertEquals(3, tank.getItemDamage());
+		assertEquals("\u00a7aOxygen Remaining: 1mins 57secs", tank.getTooltip(player, false).get(1));
+		world.setBlock(8, 64, 8, 0);
+		tick(40);
+		assertEquals(1, tank.getItemDamage());
+
+		inventory.getSlot(1).putStack(new ItemStack(CubedItems.gravityCape));
+		player.setPosition(8.5D, 120.0D, 8.5D);
+		tick(20);
+		// without it the player falls below 107
+		assertTrue(player.posY > 110.0D);
 	}
 
 	/** J77: the registered items whose classes were missing place their blocks. */
@@ -260,19 +278,19 @@ public class CubedItemsTest {
 		assertEquals(CubedBlocks.nightshade.blockID, world.getBlockId(8, 63, 14));
 	}
 
-	/** J80: a bowl and two or more foods make a soup whose NBT tells its contents, food value and kind. */
+	/** J80: a bowl and two or more foods craft a soup whose NBT tells its contents and food value; eating it feeds by that value. */
 	@Test
-	public void soupIsMadeOfABowlAndFoods() {
-		InventoryCrafting grid = new InventoryCrafting(null, 3, 3);
-		RecipesSoup soups = new RecipesSoup();
-		grid.setInventorySlotContents(0, new ItemStack(Item.bowlEmpty));
-		grid.setInventorySlotContents(1, new ItemStack(Item.carrot));
-		assertFalse(soups.matches(grid, world));
-		grid.setInventorySlotContents(2, new ItemStack(Item.beefRaw));
-		assertTrue(soups.matches(grid, world));
-		NBTTagCompound soup = soups.getCraftingResult(grid).getTagCompound();
-		assertEquals(5, soup.getInteger("FoodValue"));
-		assertEquals("Mixed", soup.getString("Type"));
-		assertEquals("Mixed Soup", new ItemStack(Item.mushroomStew).getDisplayName());
+	public void soupIsCraftedFromABowlAndFoodsAndEaten() {
+		assertNull(craft(Item.bowlEmpty, Item.carrot));
+		ItemStack soup = craft(Item.bowlEmpty, Item.carrot, null, Item.beefRaw);
+		assertEquals(5, soup.getTagCompound().getInteger("FoodValue"));
+		assertEquals("Mixed Soup", soup.getDisplayName());
+		player.getFoodStats().setFoodLevel(2);
+		player.inventory.mainInventory[0] = soup;
+		player.theItemInWorldManager.tryUseItem(player, world, soup);
+		tick(32);
+		// Minecraft's ItemFood.onEaten gives the stew's own 6, the edited SoupItem the soup's 5
+		assertEquals(13, player.getFoodStats().getFoodLevel());
+		assertEquals(Item.bowlEmpty.itemID, player.inventory.mainInventory[0].itemID);
 	}
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.List;
 
 import me.rennomex.cubed.GuiPerkManager;
@@ -20,6 +21,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.lwjgl.input.Mouse;
 
 /**
  * The player's inventory with its perk tab (J101) and the loading screen's tips (J112).
@@ -29,19 +31,68 @@ public class InventoryScreensTest
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private Minecraft mc;
+    private Object[] mouse;
 
     @Before
     public void enterTheWorld()
     {
         RandomLoreGenerator.loadLoreInfo();
+        CommandLineInterpreter.noGui = true;
         mc = new Minecraft(folder.getRoot(), "Tester");
+        if (ModLoader.getLoadedMods().isEmpty())
+        {
+            ModLoader.init(mc);
+        }
         mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
     }
 
     @After
-    public void leaveTheWorld()
+    public void leaveTheWorld() throws Exception
     {
         mc.loadWorld(null);
+        if (mouse != null)
+        {
+            setMouse(mouse);
+        }
+    }
+
+    /**
+     * Headless there is no window, so LWJGL's mouse is never created: the test sets its state (created, button 0 down
+     * or up) as a window would, for the screens that poll it.
+     */
+    private static Object[] setMouse(Object... state) throws Exception
+    {
+        String[] names = {"created", "buttonCount", "buttons"};
+        Object[] old = new Object[names.length];
+        for (int i = 0; i < names.length; i++)
+        {
+            Field field = Mouse.class.getDeclaredField(names[i]);
+            field.setAccessible(true);
+            old[i] = field.get(null);
+            field.set(null, state[i]);
+        }
+        return old;
+    }
+
+    private void holdLeftButton(boolean down) throws Exception
+    {
+        Object[] old = setMouse(true, 1, ByteBuffer.wrap(new byte[] {(byte) (down ? 1 : 0)}));
+        if (mouse == null)
+        {
+            mouse = old;
+        }
+    }
+
+    private void holdOnPerk(GuiPerkManager perks, int ticks) throws Exception
+    {
+        holdLeftButton(true);
+        mc.currentScreen.handleMouseInput(perks.panelLeft + 10, perks.panelTop + 55, 0, true);
+        for (int i = 0; i < ticks; i++)
+        {
+            mc.runTick();
+        }
+        holdLeftButton(false);
+        mc.currentScreen.handleMouseInput(perks.panelLeft + 10, perks.panelTop + 55, 0, false);
     }
 
     private void click(int x, int y)
@@ -52,7 +103,7 @@ public class InventoryScreensTest
     }
 
     @Test
-    public void thePerksAreATabOfTheInventory()
+    public void thePerksAreATabOfTheInventory() throws Exception
     {
         Assume.assumeTrue("the client plays no player yet", mc.thePlayer == mc.localPlayer);
         mc.pressKey('e', 18);
@@ -62,13 +113,27 @@ public class InventoryScreensTest
         click(left + 36, top - 20);
         GuiPerkManager perks = (GuiPerkManager) mc.currentScreen;
         assertSame(mc.thePlayer.inventoryContainer, mc.thePlayer.openContainer);
-        click(perks.panelLeft + 10, perks.panelTop + 55);
-        mc.runTick();
+        mc.thePlayer.experienceLevel = 1;
+        holdOnPerk(perks, 10);
         assertEquals(0, mc.thePlayer.perkManager.getPerkLevel(EntityPerkManager.tabs[0]));
+        holdOnPerk(perks, 40);
+        EntityPlayer onServer = mc.getIntegratedServer().getConfigurationManager().getPlayerForUsername("Tester");
+        // headless the client plays the server's own player: the client's level and the one it tells the server add up
+        assertEquals(2, onServer.perkManager.getPerkLevel(EntityPerkManager.tabs[0]));
         click(perks.panelLeft + 8, perks.panelTop - 20);
         assertTrue(mc.currentScreen instanceof PlayerInventoryGui);
         mc.pressKey('\u001b', 1);
         assertNull(mc.currentScreen);
+    }
+
+    @Test
+    public void aPerkNeedsSkillPoints() throws Exception
+    {
+        Assume.assumeTrue("the client plays no player yet", mc.thePlayer == mc.localPlayer);
+        GuiPerkManager perks = new GuiPerkManager(mc.thePlayer);
+        mc.displayGuiScreen(perks);
+        holdOnPerk(perks, 40);
+        assertEquals(0, mc.thePlayer.perkManager.getPerkLevel(EntityPerkManager.tabs[0]));
     }
 
     @Test

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
@@ -21,6 +22,7 @@ import me.rennomex.cubed.TileEntityBookshelf;
 import me.rennomex.cubed.ToDoList;
 import me.rennomex.cubed.gen.StructureInfo;
 import me.rennomex.cubed.gen.StructureSaveHandler;
+import me.rennomex.cubed.mob.EntityItemCoin;
 import net.minecraft.client.Minecraft;
 
 import org.junit.After;
@@ -192,6 +194,45 @@ public class ModScreensTest
         assertEquals(2 * (2 + 5), player.getCoins());
         assertFalse(new ToDoList().readFile().contains("Build a boat:5"));
         assertFalse(new ToDoList().readFile().contains("Kill A Chicken:2"));
+    }
+
+    private static ItemPickup lineOf(List lines, ItemStack stack)
+    {
+        for (Object line : lines)
+        {
+            ItemStack item = ((ItemPickup) line).item;
+            if (item.getItem().getItemDisplayName(item).equals(stack.getItem().getItemDisplayName(stack)))
+            {
+                return (ItemPickup) line;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void pickedUpItemsAreListedOneLineANameTheLatestFirst() throws Exception
+    {
+        Field field = GuiOverlayPickupList.class.getDeclaredField("itemPickups");
+        field.setAccessible(true);
+        List lines = (List) field.get(null);
+        ItemStack coin = new ItemStack(CubedItems.duoCoin);
+        ItemPickup before = lineOf(lines, coin);
+        int hadCoins = before == null ? 0 : before.item.stackSize;
+        world.spawnEntityInWorld(new EntityItem(world, 1.0D, 63.0D, 0.5D, new ItemStack(Item.writtenBook)));
+        world.spawnEntityInWorld(new EntityItemCoin(world, 0.5D, 63.0D, 1.0D, new ItemStack(CubedItems.duoCoin, 3)));
+        mc.runTick();
+        // headless the list is not drawn, and the drawing counts the lines' ticks: these have faded for 200
+        for (Object line : lines)
+        {
+            ((ItemPickup) line).updateCounter = 200;
+        }
+        world.spawnEntityInWorld(new EntityItemCoin(world, 0.5D, 63.0D, 0.0D, new ItemStack(CubedItems.duoCoin, 2)));
+        mc.runTick();
+        ItemPickup coins = (ItemPickup) lines.get(0);
+        assertSame(coins, lineOf(lines, coin));
+        assertEquals(hadCoins + 5, coins.item.stackSize);
+        assertEquals(0, coins.updateCounter);
+        assertEquals(200, lineOf(lines, new ItemStack(Item.writtenBook)).updateCounter);
     }
 
     @Test

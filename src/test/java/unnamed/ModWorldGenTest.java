@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
 
+import me.rennomex.cubed.gen.StructureInfo;
 import me.rennomex.cubed.gen.StructureSaveHandler;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -25,8 +26,9 @@ import org.junit.Test;
 
 /**
  * The mod's world generation on the chunks of a stand-in world from seed 41, which ModLoader populates with mod_Cubed
- * (J24, J118 the edited biomes, J119-J126). The mod's generators are named by their class names, so the tests are skipped while mod_Cubed is not
- * in the build.
+ * (J24, J118 the edited biomes, J119-J126): the places named are where seed 41 has them. A generator whose test needs
+ * terrain the flat stand-in has not (hills, a coast) is called directly. The mod's generators are named by their class
+ * names, so the tests are skipped while mod_Cubed is not in the build.
  */
 public class ModWorldGenTest
 {
@@ -186,7 +188,7 @@ public class ModWorldGenTest
     }
 
     @Test
-    public void flowersPebblesAndCoralGrowOnTheSurfaceAndMudInTheSwamp() throws Exception
+    public void flowersPebblesCoralMudAndGiantTreesGrowInTheirBiomes() throws Exception
     {
         int[] forest = find(abh.class, 0, 0), ocean = find(abj.class, 0, 0);
         assertTrue(count(modBlock("cubedFlowers"), forest[0] - 40, 63, forest[1] - 40, forest[0] + 40, 63, forest[1] + 40) > 0);
@@ -197,13 +199,9 @@ public class ModWorldGenTest
             coral = count(modBlock("coralBlock"), ocean[0] + dx - 25, 46, ocean[1] - 25, ocean[0] + dx + 25, 48, ocean[1] + 25);
         }
         assertTrue(coral > 0);
-        int[] swamp = find(abn.class, 0, 0);
-        int x = swamp[0], z = swamp[1];
-        world.setBlock(x, 62, z, Block.waterStill.blockID);
-        Object mud = generator("WorldGenMud", modBlock("mud"), 6);
-        assertFalse((Boolean) call(mud, "a", world, rand, x, 63, z));
-        assertTrue((Boolean) call(mud, "a", world, rand, x, 62, z));
-        assertTrue(count(modBlock("mud"), x - 6, 61, z - 6, x + 6, 63, z + 6) > 0);
+        // mud by the puddles of the swamp at x 570, a giant tree (30 blocks and more) in the jungle at x 200
+        assertTrue(count(modBlock("mud"), 555, 54, 92, 585, 70, 122) > 0);
+        assertTrue(count(Block.wood.blockID, 185, 90, 185, 225, 130, 225) > 0);
     }
 
     @Test
@@ -218,33 +216,20 @@ public class ModWorldGenTest
     @Test
     public void genericStructuresComeFromTheirDescriptors() throws Exception
     {
-        Object structures = call(Class.forName("me.rennomex.cubed.gen.WorldGenGenericStructures"), "getInstance");
-        assertFalse(((List) structures.getClass().getField("structures").get(structures)).isEmpty());
-        int[] plains = find(abk.class, 0, 0);
-        int before = count(Block.cobblestoneMossy.blockID, plains[0] - 100, 55, plains[1] - 100, plains[0] + 100, 75, plains[1] + 100)
-            + count(Block.cobblestone.blockID, plains[0] - 100, 55, plains[1] - 100, plains[0] + 100, 75, plains[1] + 100);
-        for (int n = 0; n < 400; n++)
-        {
-            call(structures, "generate", world, rand, plains[0] - 96 + n % 20 * 8, plains[1] - 96 + n / 20 * 8);
-        }
-        int after = count(Block.cobblestoneMossy.blockID, plains[0] - 100, 55, plains[1] - 100, plains[0] + 100, 75, plains[1] + 100)
-            + count(Block.cobblestone.blockID, plains[0] - 100, 55, plains[1] - 100, plains[0] + 100, 75, plains[1] + 100);
-        assertTrue(after > before);
+        // two wells of Well.properties (a water block under a roof on four fences) on the plains at x -250
+        assertTrue(count(Block.fence.blockID, -265, 62, 145, -240, 75, 165) >= 8);
+        assertTrue(count(Block.waterStill.blockID, -265, 62, 145, -240, 75, 165) >= 2);
     }
 
     @Test
     public void dungeonsHoldSpawnersChestsAndNests() throws Exception
     {
-        int found = 0;
-        for (int cx = -24; cx < 24 && found == 0; cx++)
-        {
-            for (int cz = -24; cz < 24 && found == 0; cz++)
-            {
-                List bottom = tiles(cx * 16, 1, cz * 16, cx * 16 + 15, 16, cz * 16 + 15);
-                found = count(bottom, TileEntityMobSpawner.class);
-            }
-        }
-        assertTrue("no bedrock dungeon", found > 0);
+        // a bedrock dungeon at x -225 z -80: eight spawners round a chest
+        List bedrock = tiles(-240, 1, -96, -215, 16, -70);
+        assertEquals(8, count(bedrock, TileEntityMobSpawner.class));
+        assertEquals(1, count(bedrock, TileEntityChest.class));
+        // the spider dungeon looks for dirt at the height of its chunk's corner but in another column, found only on a
+        // slope: on the flat stand-in it is called at the ground's height
         int[] forest = find(abh.class, 3000, 3000);
         int x = forest[0], z = forest[1];
         assertTrue((Boolean) call(generator("DungeonSpider", world, rand), "generate", world, rand, x, 62, z));
@@ -257,50 +242,57 @@ public class ModWorldGenTest
     @Test
     public void ruinsTowersTemplesRoadsAndIslandsStandOnTheSurface() throws Exception
     {
+        // a road (gravel between stone bricks) at x -80, a ruined wall at x -85, a flying island with its chest at x 190, a
+        // temple with its chest in the taiga at x -605
+        assertTrue(count(Block.gravel.blockID, -85, 62, -30, -75, 62, 80) > 0);
+        assertTrue(count(Block.stoneBrick.blockID, -90, 63, 145, -80, 80, 260) > 0);
+        assertEquals(1, count(tiles(180, 80, -50, 200, 255, -30), TileEntityChest.class));
+        assertEquals(1, count(tiles(-620, 63, 684, -595, 80, 710), TileEntityChest.class));
+        // an island relic wants land under it in an ocean chunk, a coast, which the stand-in's wide seas seldom have
         int[] plains = find(abk.class, -3000, 3000);
-        int x = plains[0], z = plains[1];
-        call(generator("WorldGenTemple1", world, rand), "generate", world, rand, x, 63, z);
-        assertEquals(1, count(tiles(x, 63, z, x + 10, 63, z + 10), TileEntityChest.class));
-        call(generator("WorldGenFlyingIsland"), "a", world, rand, x + 100, 120, z);
-        assertEquals(1, count(tiles(x + 90, 121, z - 10, x + 110, 121, z + 10), TileEntityChest.class));
-        for (int n = 0; n < 4; n++)
-        {
-            call(generator("WorldGenRoad", world, rand), "generate", world, rand, x + 200, 70, z + n * 8);
-        }
-        assertTrue(count(Block.gravel.blockID, x + 100, 60, z - 100, x + 300, 64, z + 130) > 0);
-        call(Class.forName("me.rennomex.cubed.gen.WorldGenIslandRelics"), "generateRandomRelic", world, rand, x + 400, 63, z);
-        assertTrue(count(Block.cobblestone.blockID, x + 400, 63, z, x + 403, 66, z + 4) > 0);
+        call(Class.forName("me.rennomex.cubed.gen.WorldGenIslandRelics"), "generateRandomRelic", world, rand, plains[0], 63, plains[1]);
+        assertTrue(count(Block.cobblestone.blockID, plains[0], 63, plains[1], plains[0] + 3, 66, plains[1] + 4) > 0);
+        // the mountain tower stands 100 blocks up or higher, on mountains the stand-in hasn't
+        assertFalse((Boolean) call(generator("WorldGenMountainTower1", world, rand), "generate", world, rand, plains[0] + 50, 63, plains[1]));
     }
 
     @Test
     public void pyramidsAndMazesHideSpawnersAndChests() throws Exception
     {
-        int[] desert = find(abb.class, 3000, -3000);
-        int x = desert[0], z = desert[1];
-        call(generator("WorldGenPyramid", world, rand), "generate", x, 62, z);
-        assertTrue(count(Block.sandStone.blockID, x - 40, 62, z - 40, x + 40, 100, z + 40) > 100);
-        call(generator("WorldGenMayanPyramid", world, rand), "generate", x + 200, 62, z);
-        assertTrue(count(Block.stoneBrick.blockID, x + 160, 62, z - 40, x + 240, 110, z + 40) > 100);
-        call(generator("WorldGenMaze2D", world, rand), "generate", x + 400, 40, z);
-        call(generator("WorldGenMaze3D", world, rand), "generate", x + 600, 20, z);
-        List mazes = tiles(x + 350, 3, z - 50, x + 700, 62, z + 100);
-        assertTrue(count(mazes, TileEntityMobSpawner.class) + count(mazes, TileEntityChest.class) > 0);
+        // a desert pyramid at x -210 z 1110, a Mayan pyramid in the jungle at x 170, a maze under the plains at x 30
+        assertTrue(count(Block.sandStone.blockID, -240, 62, 1080, -180, 100, 1140) > 1000);
+        assertTrue(count(tiles(-240, 62, 1080, -180, 100, 1140), TileEntityMobSpawner.class) > 0);
+        assertTrue(count(Block.stoneBrick.blockID, 150, 62, 110, 190, 110, 150) > 1000);
+        List maze = tiles(0, 36, 64, 60, 52, 124);
+        assertTrue(count(maze, TileEntityMobSpawner.class) > 0 && count(maze, TileEntityChest.class) > 0);
+    }
+
+    @Test
+    public void aMonsterRoomOpensOnTheHollowOfAMaze()
+    {
+        // the maze at x 30 first, then the chunk beside it, where a try of a monster room finds its corridor (the maze's
+        // own spawners stand on its floor, a block lower)
+        load(world, 0, 55, 110, 124);
+        assertEquals(1, count(tiles(96, 43, 56, 108, 46, 70), TileEntityMobSpawner.class));
     }
 
     @Test
     public void anEncampmentHasChestsPrisonersAndIsRegistered() throws Exception
     {
-        int[] plains = find(abk.class, -3000, -3000);
-        int x = plains[0], z = plains[1];
-        Object encampment = generator("WorldGenEncampment", world, rand);
-        call(encampment, "generate", x, 63, z);
-        List camp = tiles(x, 63, z, x + 5, 66, z + 5);
-        assertEquals(2, count(camp, TileEntityChest.class));
-        assertFalse(world.getEntitiesWithinAABB(EntityLiving.class, AxisAlignedBB.getBoundingBox(x, 63, z, x + 5, 66, z + 5)).isEmpty());
-        assertEquals("Encampment", StructureSaveHandler.getStructureInside(x + 2, 64, z + 2).getStructureType());
-        // a second one where the first stands is not built
-        call(generator("WorldGenEncampment", world, rand), "generate", x, 66, z);
-        assertNull(StructureSaveHandler.getStructureInside(x + 2, 67, z + 2));
+        // the encampment on the plains at x -150
+        load(world, -190, -10, -110, 60);
+        StructureInfo camp = null;
+        for (int n = 0; n < 400 && camp == null; n++)
+        {
+            camp = StructureSaveHandler.getStructureInside(-190 + n % 20 * 4, 64, -10 + n / 20 * 4);
+        }
+        assertEquals("Encampment", camp.getStructureType());
+        int x = camp.getMinX(), z = camp.getMinZ();
+        assertTrue(count(tiles(x, 62, z, camp.getMaxX(), camp.getMaxY(), camp.getMaxZ()), TileEntityChest.class) >= 2);
+        assertFalse(world.getEntitiesWithinAABB(EntityLiving.class, AxisAlignedBB.getBoundingBox(x, 62, z, camp.getMaxX(), camp.getMaxY(), camp.getMaxZ())).isEmpty());
+        // one above the ground is not built
+        call(generator("WorldGenEncampment", world, rand), "generate", x, 100, z);
+        assertNull(StructureSaveHandler.getStructureInside(x + 2, 101, z + 2));
     }
 
     @Test

@@ -22,7 +22,7 @@ public class OreBlockTest {
 	public void oresDropChunksAndExperienceButSilkTouchKeepsTheOre() {
 		BlockTestWorld t = new BlockTestWorld();
 		CubedItems.ironOreChunk = new Item(5004);
-		Block iron = new OreBlock(Block.oreIron.blockID);
+		Block iron = Block.oreIron;
 		t.world.setBlock(2, 63, 2, iron.blockID);
 		t.player.theItemInWorldManager.tryHarvestBlock(2, 63, 2);
 		assertEquals(1, count(t, CubedItems.ironOreChunk.itemID));

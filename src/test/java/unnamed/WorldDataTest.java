@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.util.List;
 import java.util.Random;
 
 import me.rennomex.cubed.WorldVariableMemorizer;
@@ -21,7 +22,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J115 and J116: the world's lore variables and its structure registry are kept in its save folder.
+ * J115 and J116: the world's lore variables and its structure registry are kept in its save folder, and the player
+ * learns which registered structure he is in; J126: the bonus chest of a new world.
  */
 public class WorldDataTest
 {
@@ -87,5 +89,49 @@ public class WorldDataTest
         assertEquals("Spider Den", StructureSaveHandler.getStructureInside(10, 50, 10).getName());
         // the bounds themselves are outside
         assertNull(StructureSaveHandler.getStructureInside(0, 50, 10));
+    }
+
+    @Test
+    public void thePlayerLearnsWhichStructureHeIsInOnceASecond()
+    {
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        launch("camp");
+        StructureSaveHandler.addStructure(new StructureInfo("Encampment", "Fort Zed", -5, 60, -5, 5, 70, 5), false);
+        EntityPlayer player = mc.localPlayer;
+        for (int tick = 0; tick < 20; tick++)
+        {
+            mc.runTick();
+        }
+        assertEquals("Fort Zed", player.currentStructure.getName());
+        player.setPosition(20.5D, 63.0D, 0.5D);
+        for (int tick = 0; tick < 20; tick++)
+        {
+            mc.runTick();
+        }
+        assertNull(player.currentStructure);
+    }
+
+    @Test
+    public void aNewWorldMadeWithTheBonusChestHasItBesideTheSpawn()
+    {
+        CommandLineInterpreter.noGui = true;
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        if (ModLoader.getLoadedMods().isEmpty())
+        {
+            ModLoader.init(mc);
+        }
+        WorldServer plain = launch("plain");
+        assertTrue(plain.getTileEntityList(-8, 1, -8, 9, 128, 9).isEmpty());
+        mc.loadWorld(null);
+        mc.launchIntegratedServer("bonus", "bonus", new aai(5L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES).a());
+        List chests = MinecraftServer.getServer().worldServerForDimension(0).getTileEntityList(-8, 1, -8, 9, 128, 9);
+        assertEquals(1, chests.size());
+        TileEntityChest chest = (TileEntityChest) chests.get(0);
+        int items = 0;
+        for (int slot = 0; slot < chest.getSizeInventory(); slot++)
+        {
+            items += chest.getStackInSlot(slot) != null ? 1 : 0;
+        }
+        assertTrue(items > 0);
     }
 }

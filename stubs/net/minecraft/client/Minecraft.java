@@ -78,6 +78,7 @@ public class Minecraft
         this.effectRenderer = new EffectRendererStub(this.theWorld, this.renderEngine);
         this.playerController = new PlayerInteractionController(this, new NetClientHandler());
         this.localPlayer = this.thePlayer = this.playerController.createPlayer(this.theIntegratedServer.worldServerForDimension(0));
+        this.h = this.thePlayer;
         this.localPlayer.username = this.session.username;
         this.localPlayer.setPosition(0.5D, 63.0D, 0.5D);
         this.theIntegratedServer.getConfigurationManager().playerLoggedIn(this.localPlayer);

@@ -205,7 +205,7 @@ public abstract class ShaderHelper
 		            float green = ((float)(lightsource.color >> 8 & 255) / 255F);
 		            float blue = ((float)(lightsource.color >> 0 & 255) / 255F);
     				double[] intLPos = lightsource.getInterpolatedPosition(ticks-MathHelper.d(ticks));
-                    float newValue = lightsource.range*(red+green+blue)*(float)((intLPos[0]-intPPos[0])*(intLPos[0]-intPPos[0])+(intLPos[1]-intPPos[1])*(intLPos[1]-intPPos[1])+(intLPos[2]-intPPos[2])*(intLPos[2]-intPPos[2]));
+                    float newValue = lightsource.range*(red+green+blue)/(float)((intLPos[0]-intPPos[0])*(intLPos[0]-intPPos[0])+(intLPos[1]-intPPos[1])*(intLPos[1]-intPPos[1])+(intLPos[2]-intPPos[2])*(intLPos[2]-intPPos[2]));
                     
                     if(newValue < leastVisibleValue)
                     {

@@ -20,7 +20,7 @@ public class BlockLockableDoorTest {
 	public void theDoorLocksToTheFirstKeyAndOpensWithItOrALockPick() {
 		BlockTestWorld t = new BlockTestWorld();
 		CubedItems.lockPick = new Item(5003);
-		CubedItems.lockableWoodenDoor = new Item(5006);
+		CubedItems.lockableWoodenDoor = new ItemLockableDoor(5006, Material.wood);
 		BlockLockableDoor door = new BlockLockableDoor(2401, Material.d);
 		Item key = new ItemChestKey(5001);
 		t.world.setBlock(4, 63, 4, door.blockID, 1, 2);

@@ -7,9 +7,11 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 import unnamed.Block;
+import unnamed.CubedBlocks;
 import unnamed.CubedItems;
 import unnamed.EntityItem;
 import unnamed.Item;
+import unnamed.ItemSeedFood;
 import unnamed.ItemStack;
 
 public class BlockNetherPlantsTest {
@@ -26,8 +28,8 @@ public class BlockNetherPlantsTest {
 	@Test
 	public void goldenthorneHangsFromGlowstoneAndGivesGoldWhenGrown() {
 		BlockTestWorld t = new BlockTestWorld();
-		CubedItems.goldenthorne = new Item(7056);
-		Block thorne = new BlockGoldenthorne(2218);
+		Block thorne = CubedBlocks.goldenThorne = new BlockGoldenthorne(2218);
+		CubedItems.goldenthorne = new ItemGoldenthorne(7056);
 		t.world.setBlock(4, 66, 4, Block.glowStone.blockID);
 		t.world.setBlock(5, 66, 4, Block.stone.blockID);
 		assertTrue(thorne.c(t.world, 4, 65, 4));
@@ -45,7 +47,7 @@ public class BlockNetherPlantsTest {
 	@Test
 	public void nightshadeGrowsOnSoulSandAndNetherOreGivesItsGem() {
 		BlockTestWorld t = new BlockTestWorld();
-		CubedItems.nightshade = new Item(7054);
+		CubedItems.nightshade = new ItemSeedFood(7054, 2, 0.3F, 2217, Block.slowSand.blockID);
 		CubedItems.netherGem = new CubedBlockListNether.ItemNetherGems(5009);
 		Block nightshade = new BlockNightshade(2217);
 		Block ore = new BlockNetherOre(2219);

@@ -8,13 +8,14 @@ import org.junit.Test;
 
 import unnamed.Block;
 import unnamed.CubedBlocks;
-import unnamed.Material;
+import unnamed.CubedItems;
 
 public class BlockWebTest {
 	@Test
 	public void websHoldOnSolidBlocksOrNestsAndSlowWhatPasses() {
 		BlockTestWorld t = new BlockTestWorld();
-		CubedBlocks.spiderNest = new Block(2201, Material.web);
+		CubedItems.spiderNestInside = new ItemSpiderNestInside(6003);
+		CubedBlocks.spiderNest = new BlockSpiderNest(2201);
 		Block wallWeb = new BlockWallWeb(2205);
 		Block floorWeb = new BlockFloorWeb(2206);
 		t.world.setBlock(2, 63, 2, CubedBlocks.spiderNest.blockID);

@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileWriter;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
 import java.util.Properties;
 import java.util.Random;
 
@@ -26,11 +28,13 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.lwjgl.input.Keyboard;
 
 import unnamed.Block;
 import unnamed.BlockContainer;
-import unnamed.CommandBase;
+import unnamed.CommandLineInterpreter;
 import unnamed.CompressedStreamTools;
+import unnamed.CubedItems;
 import unnamed.CubedOther;
 import unnamed.EntityPlayerMP;
 import unnamed.GameType;
@@ -40,28 +44,18 @@ import unnamed.ModLoader;
 import unnamed.MovingObjectPosition;
 import unnamed.NBTTagCompound;
 import unnamed.TileEntity;
+import unnamed.Vec3;
 import unnamed.World;
 import unnamed.WorldType;
 import unnamed.aai;
 import unnamed.mod_Cubed;
 
 /**
- * The world-editing chat commands (registered as CubedOther does), each run as a chat line of the local player.
+ * The world-editing chat commands (registered as CubedOther does), each run as a chat line of the local player, and the
+ * selector wands.
  */
 public class WorldEditingTest
 {
-    static
-    {
-        CommandBase[] commands = {new CommandSelectionSet(), new CommandCopy(), new CommandPaste(), new CommandStructureExporter(),
-            new CommandStructureGen(), new CommandStructureGenImport(), new CommandStructureGenGeneric(), new CommandStructureGenImportGeneric(),
-            new CommandSelectionReplace(), new CommandSelectionFill(), new CommandSelectionFillSphere(), new CommandSelectionScale(),
-            new CommandSelectionRotate(), new CommandPushUndoState(), new CommandUndo(), new CommandRedo(), new CommandBrushAlpha()};
-        for (CommandBase command : commands)
-        {
-            ModLoader.addCommand(command);
-        }
-    }
-
     /** A block whose tile entity keeps data, carried through structure files. */
     private static final Block shop = new BlockContainer(3977, Material.wood)
     {
@@ -82,11 +76,13 @@ public class WorldEditingTest
     @Before
     public void start()
     {
-        // what loading the mod sets up (CubedOther doesn't compile yet)
-        new mod_Cubed();
-        CubedOther.maxUndoStates = 100;
-        RandomLoreGenerator.loadLoreInfo();
+        CommandLineInterpreter.noGui = true;
         mc = new Minecraft(folder.getRoot(), "Tester");
+        if (ModLoader.getLoadedMods().isEmpty())
+        {
+            ModLoader.init(mc);
+        }
+        CubedOther.maxUndoStates = 100;
         mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
         world = MinecraftServer.getServer().worldServerForDimension(0);
         player = mc.localPlayer;
@@ -157,6 +153,36 @@ public class WorldEditingTest
         assertArrayEquals(new int[] {4, 3, 3}, ItemBlockSelector.getLengths(player));
         run("/select none");
         assertFalse(ItemBlockSelector.pointsSet(player));
+    }
+
+    /** LWJGL's keyboard needs a window: its state (made or not, the select key held or not) is set directly. */
+    private void keyboard(boolean made, boolean selectHeld) throws Exception
+    {
+        Field created = Keyboard.class.getDeclaredField("created");
+        created.setAccessible(true);
+        created.setBoolean(null, made);
+        Field keys = Keyboard.class.getDeclaredField("keyDownBuffer");
+        keys.setAccessible(true);
+        ((ByteBuffer) keys.get(null)).put(mc.gameSettings.keyBindSelect.keyCode, (byte) (selectHeld ? 1 : 0));
+    }
+
+    @Test
+    public void theWandsSelectOnTheClientAndTheServerTakesTheSelection() throws Exception
+    {
+        buildRow();
+        ItemStack wand = new ItemStack(CubedItems.blockSelector);
+        keyboard(true, false);
+        mc.playerController.useItemOnBlock(mc.thePlayer, mc.theWorld, wand, 0, 63, 0, 1, Vec3.vecPool.getVecFromPool(0.5D, 64.0D, 0.5D));
+        assertTrue(out.toString().contains("First position set at: 0, 63, 0"));
+        assertTrue(run("/copy").contains("Please select an area first"));
+        keyboard(true, true);
+        mc.thePlayer.rotationPitch = 90.0F;
+        mc.thePlayer.setPosition(1.5D, 66.0D, 1.5D);
+        mc.playerController.sendUseItem(mc.thePlayer, mc.theWorld, new ItemStack(CubedItems.blockSelectorFloating));
+        keyboard(false, false);
+        assertTrue(out.toString().contains("Second position set at: 1, 64, 1"));
+        assertTrue(run("/copy").contains("Copied area: 0, 63, 0 to 1, 64, 1"));
+        assertTrue(run("/select 3 65 0 0 63 2").contains("First position set at: 3, 65, 0"));
     }
 
     @Test

@@ -4,11 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+
+import net.minecraft.client.Minecraft;
+
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import unnamed.Block;
+import unnamed.CommandLineInterpreter;
+import unnamed.ModLoader;
 
 public class OtherMobsTest {
+	/** The bolt's blast also breaks ores, whose drops are the mod's items. */
+	@BeforeClass
+	public static void loadTheMod() throws Exception {
+		if (ModLoader.getLoadedMods().isEmpty()) {
+			CommandLineInterpreter.noGui = true;
+			File dir = File.createTempFile("mobs", "");
+			dir.delete();
+			ModLoader.init(new Minecraft(dir, "Tester"));
+		}
+	}
+
 	@Test
 	public void boltsBreakWallsBerserkersHitHarderWhenHurtAndBlocksGetPushed() {
 		MobTestWorld w = new MobTestWorld();

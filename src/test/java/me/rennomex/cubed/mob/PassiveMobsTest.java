@@ -41,7 +41,7 @@ public class PassiveMobsTest {
 	}
 
 	@Test
-	public void theDuckFollowsThePlayerHoldingSeedsAndTakesNoFallDamage() {
+	public void theDuckFollowsThePlayerHoldingSeedsEatsThemAndTakesNoFallDamage() {
 		MobTestWorld w = new MobTestWorld();
 		EntityDuck duck = w.spawn(new EntityDuck(w.world), 6.5D, 73.0D, 0.5D);
 		w.player.inventory.mainInventory[0] = new ItemStack(Item.bone);
@@ -51,6 +51,9 @@ public class PassiveMobsTest {
 		w.player.inventory.mainInventory[0] = new ItemStack(Item.seeds);
 		w.tick(100);
 		assertTrue(duck.posX < 3.5D);
+		w.player.interactWith(duck);
+		assertEquals(600, duck.inLove);
+		assertNull(w.player.inventory.mainInventory[0]);
 	}
 
 	@Test

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class EntityNPCExplorerTest {
 	@Test
-	public void theExplorerSentByThePlayerSaysWhenHeWillBeBackAndMayWalk() {
+	public void theExplorerSentByThePlayerSaysWhenHeWillBeBackAndMayWalkFor20Ticks() {
 		MobTestWorld w = new MobTestWorld();
 		EntityNPCExplorer explorer = w.spawn(new EntityNPCExplorer(w.world), 3.5D, 63.0D, 0.5D);
 		w.tick(1);
@@ -20,5 +20,7 @@ public class EntityNPCExplorerTest {
 		assertEquals("\u00a7dThe explorer will be back in 2 days", w.chat.get(0));
 		assertTrue(explorer.canMove());
 		assertTrue(explorer.storePosX == 3.5D && explorer.exploring);
+		w.tick(19);
+		assertFalse(explorer.canMove());
 	}
 }
