@@ -140,7 +140,7 @@ public class EntityNPCExplorer extends EntityNPC
     public void c()
     {
     	super.c();
-    	exploring = getExploreTime() > 0;
+    	exploring = exploring || getExploreTime() > 0;
     	if(exploring) {
     		if(getExploreTime() <= 0)
     			stopExploring();
