@@ -1,12 +1,15 @@
 // Stand-in for Minecraft 1.5.2's CraftingManager: the crafting recipes. A shaped recipe matches its pattern anywhere in the grid,
 // also mirrored; a shapeless one matches when the grid holds exactly its ingredients. An ingredient of damage 32767 takes any damage.
-// It starts with the food recipes of the project's DefaultRecipes (Minecraft's RecipesFood, which the mod edited).
+// It starts with the food recipes of the project's DefaultRecipes (Minecraft's RecipesFood, which the mod edited) and the
+// mod's soup recipe, added where Minecraft adds its special recipes.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import me.rennomex.cubed.RecipesSoup;
 
 public class CraftingManager
 {
@@ -21,7 +24,7 @@ public class CraftingManager
     private CraftingManager()
     {
         new DefaultRecipes().registerRecipes(this);
-        this.recipes.add(new me.rennomex.cubed.RecipesSoup());
+        this.recipes.add(new RecipesSoup());
     }
 
     public void addRecipe(ItemStack par1ItemStack, Object... par2ArrayOfObj)
