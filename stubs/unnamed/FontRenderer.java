@@ -134,11 +134,10 @@ public class FontRenderer
     public void a(String par1Str, int par2, int par3, int par4, int par5) { drawSplitString(par1Str, par2, par3, par4, par5); }
 
     // added for items
-    /** The height of the text wrapped to the width (one line where a renderer wraps nothing, as the no-GUI FontRendererStub). */
+    /** The height of the text wrapped to the width. */
     public int splitStringWidth(String par1Str, int par2)
     {
-        List lines = listFormattedStringToWidth(par1Str, par2);
-        return this.FONT_HEIGHT * (lines == null ? 1 : lines.size());
+        return this.FONT_HEIGHT * listFormattedStringToWidth(par1Str, par2).size();
     }
 
     // added for screens

@@ -4,6 +4,7 @@ package unnamed;
 import java.io.IOException;
 import java.net.InetAddress;
 
+import me.rennomex.cubed.server.CommandServerGameport;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
 
@@ -40,7 +41,8 @@ public class IntegratedServer extends MinecraftServer
         {
             if (this.theServerListeningThread == null)
             {
-                this.theServerListeningThread = new IntegratedServerListenThread(InetAddress.getLoopbackAddress());
+                // Cubed's edit: the port set by the console's "gameport" command, else a free one
+                this.theServerListeningThread = new IntegratedServerListenThread(InetAddress.getLoopbackAddress(), CommandServerGameport.gamePortSet ? CommandServerGameport.gamePort : 0);
             }
             return String.valueOf(this.theServerListeningThread.getMyPort());
         }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.5.2's IntegratedServerListenThread: the loopback port the world is opened to the LAN on.
-// It listens on a free port; nothing connects to it here.
+// It listens on the given port, or a free one for 0; nothing connects to it here.
 package unnamed;
 
 import java.io.IOException;
@@ -10,9 +10,9 @@ public class IntegratedServerListenThread
 {
     private final ServerSocket serverSocket;
 
-    public IntegratedServerListenThread(InetAddress par1InetAddress) throws IOException
+    public IntegratedServerListenThread(InetAddress par1InetAddress, int par2) throws IOException
     {
-        this.serverSocket = new ServerSocket(0, 50, par1InetAddress);
+        this.serverSocket = new ServerSocket(par2, 50, par1InetAddress);
     }
 
     public int getMyPort() throws IOException

@@ -13,6 +13,7 @@ public class RenderManager
     public static final RenderManager instance = new RenderManager();
     public static final RenderManager a = instance;
     public final Map entityRenderMap = new HashMap();
+    public ItemRenderer itemRenderer;
     public EntityLiving cameraEntity;
     public EntityLiving viewerEntity;
     public float viewYaw;

@@ -18,6 +18,10 @@ public class StringTranslate
         this.translateTable.setProperty("commands.generic.exception", "An unknown error occurred while attempting to perform this command");
         this.translateTable.setProperty("commands.generic.num.invalid", "'%s' is not a valid number");
         this.translateTable.setProperty("commands.stop.start", "Stopping the server");
+        this.translateTable.setProperty("commands.debug.start", "Started debug profiling");
+        this.translateTable.setProperty("commands.debug.stop", "Stopped debug profiling after %s seconds (%s ticks)");
+        this.translateTable.setProperty("commands.debug.notStarted", "Can't stop profiling when we haven't started yet!");
+        this.translateTable.setProperty("commands.debug.usage", "/debug <start|stop>");
     }
 
     public static StringTranslate getInstance()

@@ -4,7 +4,10 @@ package unnamed;
 public class WorldType
 {
     public static final WorldType[] a = new WorldType[16];
+    public static final WorldType DEFAULT = new WorldType(0, "default");
+    public static final WorldType FLAT = new WorldType(1, "flat");
     public static final WorldType LARGE_BIOMES = new WorldType(2, "largeBiomes");
+    public static final WorldType DEFAULT_1_1 = new WorldType(8, "default_1_1");
     private final int worldTypeId;
     private final String worldType;
 

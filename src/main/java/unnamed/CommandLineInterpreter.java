@@ -100,9 +100,9 @@ public class CommandLineInterpreter extends WindowAdapter
     {
         if (gui == null)
         {
+            gui = new CubedServerGui(this);
             consoleOut = System.out;
             System.setOut(new PrintStream(new LoggingStream(Logger.getLogger("Minecraft"), Level.INFO), true));
-            gui = new CubedServerGui(this);
             gui.cmdLine.addKeyListener(new KeyAdapter()
             {
                 public void keyPressed(KeyEvent e)

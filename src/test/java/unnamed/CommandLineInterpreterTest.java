@@ -90,14 +90,20 @@ public class CommandLineInterpreterTest
         run("delete alpha-");
         assertFalse(new File(folder.getRoot(), "saves/alpha-").exists());
         assertTrue(run("worldlist").contains("Available worlds: alpha, \n"));
+
+        // Minecraft's world types: flat and default
+        assertTrue(run("newworld worldtype 1", "create flat").contains("World 'flat' created successfully"));
+        assertEquals("flat", mc.getSaveLoader().getWorldInfo("flat").getTerrainType().getWorldTypeName());
+        assertTrue(run("newworld worldtype 0", "create default").contains("World 'default' created successfully"));
+        assertEquals("default", mc.getSaveLoader().getWorldInfo("default").getTerrainType().getWorldTypeName());
+        run("newworld worldtype 3");
     }
 
     @Test
-    public void statusServerGameportAndPrintAnswer() throws Exception
+    public void statusServerAndPrintAnswer() throws Exception
     {
         assertTrue(run("status").contains("Minecraft running in no-gui mode.\nThere is no game / server currently running."));
         assertTrue(run("server time set 0").contains("There is no running server to interprete the command!"));
-        assertTrue(run("gameport 25570").contains("Game Port set to 25570"));
         assertTrue(run("print abc").endsWith("> print abc\nabc"));
         assertTrue(run("println def").endsWith("> println def\ndef\n"));
 
@@ -129,10 +135,22 @@ public class CommandLineInterpreterTest
             log += run();
         }
         assertTrue(log, log.contains("Pre-gen range: 1 / 2\nPre-gen range: 2 / 2\nPre-gen done!"));
+        // each chunk of the square is loaded, or was populated and unloaded by the pre-generation; none beyond it
         for (int dimension : new int[] { 0, -1, 1 })
         {
-            assertTrue(MinecraftServer.D().a(dimension).K().loadedChunkList.size() > 4);
+            WorldServer world = MinecraftServer.D().a(dimension);
+            assertTrue(dimension == 0 || !world.K().a(0, 3));
+            for (int x = -2; x <= 2; x++)
+            {
+                for (int z = -2; z <= 2; z++)
+                {
+                    assertTrue(dimension + ": " + x + ", " + z, world.K().a(x, z) || world.getChunkFromChunkCoords(x, z).isTerrainPopulated);
+                }
+            }
         }
+        // the same again finds its chunks loaded, ends and the console goes on
+        assertTrue(run("pregen 2 0 0 all").contains("Pre-gen done!"));
+        assertTrue(run("print next").contains("next"));
 
         run("pregen 5 400 400 0");
         assertTrue(run("pregen stop").contains("Pre-generation stopped!"));
@@ -162,13 +180,19 @@ public class CommandLineInterpreterTest
         File config = new File(folder.getRoot(), "config/Cubed.properties");
         config.getParentFile().mkdirs();
         java.nio.file.Files.write(config.toPath(), "maxUndoStates=1\n".getBytes());
-        Process game = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath()).redirectError(new File(folder.getRoot(), "log.txt")).start();
-        game.getOutputStream().write("create zeta\nworldlist\n/select 0 60 0 1 61 1\n/fill 4\n/fill 3\n/undo 2\n/copy\n/paste 9 60 9\n/export hut\n/genimport hut.strc 20 60 20\n/gen Well 0 60 0\n/generic genericStructures/Well.properties 40 40 0\n/rotate 90\n/brushalpha 1 2\n/dimension 5\n/stop\nquit\n".getBytes());
+        // no display: the server window can't be built; the classes loaded show the mod's renderers made at start
+        File classes = new File(folder.getRoot(), "classes.txt");
+        ProcessBuilder program = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Xlog:class+load:file=" + classes, "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath());
+        program.environment().remove("DISPLAY");
+        Process game = program.redirectError(new File(folder.getRoot(), "log.txt")).start();
+        game.getOutputStream().write("cmdgui\ngameport 25570\ncreate zeta\nworldlist\n/select 0 60 0 1 61 1\n/fill 4\n/fill 3\n/undo 2\n/copy\n/paste 9 60 9\n/export hut\n/genimport hut.strc 20 60 20\n/gen Well 0 60 0\n/generic genericStructures/Well.properties 40 40 0\n/rotate 90\n/brushalpha 1 2\n/dimension 5\n/stop\nquit\n".getBytes());
         game.getOutputStream().close();
         assertTrue(game.waitFor(60, TimeUnit.SECONDS));
         String output = new Scanner(game.getInputStream()).useDelimiter("\\A").next();
         assertEquals(0, game.exitValue());
-        assertTrue(output, output.startsWith("Mod Loaded: \"mod_Cubed 0.3 (MC 1.5.2)\""));
+        assertTrue(output, output.startsWith("Mod Loaded: \"mod_Cubed 0.3 (MC 1.5.2)\"\n> cmdgui\nError: 'cmdgui' could not be run (java.awt.HeadlessException"));
+        assertTrue(new String(java.nio.file.Files.readAllBytes(classes.toPath())).contains("me.rennomex.cubed.mob.RenderFairy "));
+        assertTrue(output, output.contains("Game Port set to 25570\n> create zeta\nLoading structures for zeta...\nWorld 'zeta' created successfully. Communication port: 25570\n"));
         assertTrue(output, output.contains("Available worlds: zeta, \n> /select 0 60 0 1 61 1\nMock Player output: Second position set at: 1, 61, 1\nMock Player output: First position set at: 0, 60, 0\n> /fill 4\n> /fill 3\n> /undo 2\nMock Player output: Can't undo! No more undo states available. \nMock Player output: Undone 1 states (Undo: 0 Redo: 1)"));
         assertTrue(output, output.contains("Copied area: 0, 60, 0 to 1, 61, 1\n> /paste 9 60 9\nMock Player output: Pasted area: 9, 60, 9 to 11, 62, 11\n> /export hut\nMock Player output: Structure file saved as 'hut'\n> /genimport hut.strc 20 60 20\nMock Player output: Generated strc"));
         assertTrue(output, output.contains("Structure file could not be found: Well\n> /generic genericStructures/Well.properties 40 40 0\n"));

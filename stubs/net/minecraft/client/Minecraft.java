@@ -18,10 +18,12 @@ import unnamed.FontRenderer;
 import unnamed.GameSettings;
 import unnamed.GuiScreen;
 import unnamed.IntegratedServer;
+import unnamed.ItemRenderer;
 import unnamed.ModLoader;
 import unnamed.NetClientHandler;
 import unnamed.PlayerInteractionController;
 import unnamed.RenderEngine;
+import unnamed.RenderManager;
 import unnamed.Session;
 import unnamed.StatFileWriter;
 import unnamed.TexturePackList;
@@ -130,6 +132,7 @@ public class Minecraft
         CommandLineInterpreter.noGui = true;
         Minecraft mc = new Minecraft(new File(par0ArrayOfStr.length > 0 ? par0ArrayOfStr[0] : "minecraft-cubed"), par0ArrayOfStr.length > 1 ? par0ArrayOfStr[1] : "Player");
         ModLoader.init(mc);
+        RenderManager.instance.itemRenderer = new ItemRenderer(mc);
         final CommandLineInterpreter cmd = new CommandLineInterpreter(mc);
         Thread reader = new Thread(new Runnable()
         {

@@ -4,6 +4,7 @@ package net.minecraft.server;
 import java.util.Random;
 
 import unnamed.ChunkCoordinates;
+import unnamed.CommandDebug;
 import unnamed.ICommandSender;
 import unnamed.LogAgent;
 import unnamed.ModLoader;
@@ -43,6 +44,7 @@ public abstract class MinecraftServer implements ICommandSender
             this.b_2[dim] = new WorldServer(this, par1WorldInfo, par2ArrayOfInteger[dim]);
         }
         this.commandManager = new ServerCommandManager();
+        this.commandManager.registerCommand(new CommandDebug());
         ModLoader.registerCommands(this.commandManager);
     }
 

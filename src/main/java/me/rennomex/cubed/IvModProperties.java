@@ -10,13 +10,14 @@ import net.minecraft.client.Minecraft;
 
 /**
  * The mod's properties file in the game directory's config folder. A value that is read and not yet in the file
- * is written with its default by finalize().
+ * is written with its default by finalize(), which writes only the values changed since it last saved.
  */
 public class IvModProperties
 {
     private File file;
     private String header;
     private Properties properties = new Properties();
+    private Properties changes = new Properties();
 
     public IvModProperties(String modName, String header)
     {
@@ -42,7 +43,7 @@ public class IvModProperties
     {
         if (!properties.containsKey(key))
         {
-            properties.setProperty(key, String.valueOf(standard));
+            set(key, standard);
         }
         return properties.getProperty(key);
     }
@@ -76,19 +77,25 @@ public class IvModProperties
         }
     }
 
-    public void setInteger(String key, int value)
+    private void set(String key, Object value)
     {
         properties.setProperty(key, String.valueOf(value));
+        changes.setProperty(key, String.valueOf(value));
+    }
+
+    public void setInteger(String key, int value)
+    {
+        set(key, value);
     }
 
     public void setBoolean(String key, boolean value)
     {
-        properties.setProperty(key, String.valueOf(value));
+        set(key, value);
     }
 
     public void setFloat(String key, float value)
     {
-        properties.setProperty(key, String.valueOf(value));
+        set(key, value);
     }
 
     /**
@@ -96,12 +103,25 @@ public class IvModProperties
      */
     public void finalize()
     {
+        if (changes.isEmpty())
+        {
+            return;
+        }
         try
         {
+            Properties saved = new Properties();
+            if (file.exists())
+            {
+                FileInputStream input = new FileInputStream(file);
+                saved.load(input);
+                input.close();
+            }
+            saved.putAll(changes);
             file.getParentFile().mkdirs();
             FileOutputStream output = new FileOutputStream(file);
-            properties.store(output, header);
+            saved.store(output, header);
             output.close();
+            changes.clear();
         }
         catch (IOException e)
         {

@@ -35,6 +35,14 @@ public class IvModPropertiesTest
         read.setInteger("duckID", 1);
         read.finalize();
         assertTrue(!new IvModProperties("Cubed", "").getBoolean("shaderEnabled", true));
+
+        // the first instance, saved again (as the JVM's finalizer does), writes only what it changed since it saved
+        properties.setInteger("maxUndoStates", 5);
+        properties.finalize();
+        IvModProperties last = new IvModProperties("Cubed", "");
+        assertTrue(!last.getBoolean("shaderEnabled", true));
+        assertEquals(1, last.getInteger("duckID", 0));
+        assertEquals(5, last.getInteger("maxUndoStates", 100));
         assertTrue(new File(folder.getRoot(), "config/Cubed.properties").exists());
     }
 

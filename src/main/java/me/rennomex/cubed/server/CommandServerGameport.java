@@ -5,6 +5,7 @@ import unnamed.CommandLineInterpreter;
 public class CommandServerGameport extends CommandServerBase
 {
 	public static int gamePort = 25565;
+	public static boolean gamePortSet;
 
 	public String[] getRepresentations()
 	{
@@ -15,6 +16,7 @@ public class CommandServerGameport extends CommandServerBase
 	public void run(CommandLineInterpreter cmd, String originalInput, String[] args)
 	{
 		gamePort = Integer.valueOf(args[1]);
+		gamePortSet = true;
 		cmd.outputLine("Game Port set to " + gamePort);
 	}
 

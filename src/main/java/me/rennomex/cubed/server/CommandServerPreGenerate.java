@@ -93,14 +93,15 @@ public class CommandServerPreGenerate extends CommandServerBase
 					int dimension = dimensions[currentDimSlot];
 					WorldServer serv = MinecraftServer.D().a(dimension);
 
-					while (serv.e(x + currentX * 16, 10, z + currentZ * 16, x + currentX * 16, 10, z + currentZ * 16))
+					if (serv.e(x + currentX * 16, 10, z + currentZ * 16, x + currentX * 16, 10, z + currentZ * 16))
 					{
-						increasePosition(cmd);
+						i--;
+					} else
+					{
+						serv.a(x + currentX * 16, 10, z + currentZ * 16);
+
+						((iy) serv.K()).b(x + currentX * 16 >> 4, z + currentZ * 16 >> 4);
 					}
-
-					serv.a(x + currentX * 16, 10, z + currentZ * 16);
-
-					((iy) serv.K()).b(x + currentX * 16 >> 4, z + currentZ * 16 >> 4);
 
 					currentDimSlot++;
 
@@ -119,7 +120,7 @@ public class CommandServerPreGenerate extends CommandServerBase
 	public void increasePosition(CommandLineInterpreter cmd)
 	{
 		// Increase the pos index, and re-align if gone too far
-		int max = ((currentRange - 1) * 2) * 4 + 4 + 4;
+		int max = currentRange * 2 * 4 - 1;
 
 		currentInd++;
 		if (currentInd > max)
@@ -137,25 +138,23 @@ public class CommandServerPreGenerate extends CommandServerBase
 			}
 		}
 
-		if (currentInd < (((currentRange - 1) * 2) + 1) * 1)
+		if (currentInd < (currentRange * 2) * 1)
 		{
 			currentX = -currentRange;
 			currentZ = -currentRange + currentInd;
-		}
-		if ((currentInd < (((currentRange - 1) * 2) + 1) * 2))
+		} else if ((currentInd < (currentRange * 2) * 2))
 		{
-			currentX = -currentRange + (currentInd - ((((currentRange - 1) * 2) + 1) * 1));
+			currentX = -currentRange + (currentInd - ((currentRange * 2) * 1));
 			currentZ = (currentRange);
-		}
-		if (currentInd < (((currentRange - 1) * 2) + 1) * 3)
+		} else if (currentInd < (currentRange * 2) * 3)
 
 		{
 			currentX = (currentRange);
-			currentZ = currentRange - (currentInd - ((((currentRange - 1) * 2) + 1) * 2));
+			currentZ = currentRange - (currentInd - ((currentRange * 2) * 2));
 		} else
 
 		{
-			currentX = currentRange - (currentInd - ((((currentRange - 1) * 2) + 1) * 3));
+			currentX = currentRange - (currentInd - ((currentRange * 2) * 3));
 			currentZ = -currentRange;
 		}
 	}

@@ -642,6 +642,8 @@ public class CubedServerGui extends JFrame
 							{
 								final ProfilerResult mainResult = (ProfilerResult) profilerList.remove(0);
 								CubedServerGui.this.performanceLabels[0].setText("----------" + mainResult.name + "----------");
+								CubedServerGui.this.performanceLabels[0].setVisible(true);
+								CubedServerGui.this.performanceButtons[0].setVisible(true);
 								int i = 0;
 								while (i < profilerList.size())
 								{
@@ -649,16 +651,16 @@ public class CubedServerGui extends JFrame
 									if (i < CubedServerGui.this.performanceLabels.length - 1)
 									{
 										CubedServerGui.this.performanceLabels[i + 1].setText(String.format("[%d] %6.2f%% (%6.2f%%) --- %s", i, result.usePercentage, result.totalUsePercentage, result.name));
-										CubedServerGui.this.performanceLabels[i].setVisible(true);
-										CubedServerGui.this.performanceButtons[i].setVisible(true);
+										CubedServerGui.this.performanceLabels[i + 1].setVisible(true);
+										CubedServerGui.this.performanceButtons[i + 1].setVisible(true);
 									}
 
 									++i;
 								}
-								while (i < CubedServerGui.this.performanceLabels.length)
+								while (i + 1 < CubedServerGui.this.performanceLabels.length)
 								{
-									CubedServerGui.this.performanceLabels[i].setVisible(false);
-									CubedServerGui.this.performanceButtons[i].setVisible(false);
+									CubedServerGui.this.performanceLabels[i + 1].setVisible(false);
+									CubedServerGui.this.performanceButtons[i + 1].setVisible(false);
 
 									++i;
 								}

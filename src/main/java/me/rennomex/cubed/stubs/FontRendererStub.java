@@ -1,5 +1,6 @@
 package me.rennomex.cubed.stubs;
 
+import java.util.Collections;
 import java.util.List;
 
 import unnamed.FontRenderer;
@@ -67,7 +68,7 @@ public class FontRendererStub extends FontRenderer {
 
     @Override
     public List listFormattedStringToWidth(String par1Str, int par2) {
-        return null;
+        return Collections.singletonList(par1Str);
     }
 
     @Override

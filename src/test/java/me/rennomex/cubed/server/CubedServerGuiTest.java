@@ -68,6 +68,27 @@ public class CubedServerGuiTest
                 }
             });
             assertEquals("debug start", cmd.commandLineInputs.get(0));
+            cmd.update();
+            assertTrue(gui.chatPane.getText().contains("Started debug profiling"));
+
+            // the Performance tab lists every row of the profiler's root: "levels" and the unspecified rest
+            SwingUtilities.invokeAndWait(new Runnable()
+            {
+                public void run()
+                {
+                    gui.pane.setSelectedComponent(gui.performancePane);
+                }
+            });
+            for (int i = 0; i < 200 && !(gui.performanceLabels[2].isVisible() && gui.performanceLabels[2].getText().endsWith("unspecified")); i++)
+            {
+                cmd.update();
+                mc.runTick();
+                Thread.sleep(20);
+            }
+            assertEquals("----------root----------", gui.performanceLabels[0].getText());
+            assertTrue(gui.performanceLabels[1].isVisible() && gui.performanceLabels[1].getText().endsWith("levels"));
+            assertTrue(gui.performanceLabels[2].isVisible() && gui.performanceLabels[2].getText().endsWith("unspecified"));
+            assertTrue(!gui.performanceLabels[3].isVisible());
         }
         finally
         {
