@@ -540,6 +540,7 @@ public abstract class EntityLiving extends Entity
                 }
             }
             dropCoins();
+            dropSwordBonus(par1DamageSource.getEntity());
         }
         setEntityState((byte) 3);
     }
@@ -730,6 +731,18 @@ public abstract class EntityLiving extends Entity
             me.rennomex.cubed.mob.EntityItemCoin coin = new me.rennomex.cubed.mob.EntityItemCoin(this.worldObj, this.posX, this.posY + 0.5D, this.posZ, new ItemStack(CubedItems.duoCoin, coins));
             coin.delayBeforeCanPickup = 10;
             this.worldObj.d(coin);
+        }
+    }
+
+    /**
+     * A mob killed by one holding the champion or the homie sword drops the sword's bonus.
+     */
+    protected void dropSwordBonus(Entity par1Entity)
+    {
+        ItemStack held = par1Entity instanceof EntityLiving ? ((EntityLiving) par1Entity).getHeldItem() : null;
+        if (held != null && held.getItem() instanceof me.rennomex.cubed.CubedItemList.ItemPModSword)
+        {
+            ((me.rennomex.cubed.CubedItemList.ItemPModSword) held.getItem()).dropItems(this);
         }
     }
 

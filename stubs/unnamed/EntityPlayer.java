@@ -96,6 +96,15 @@ public abstract class EntityPlayer extends EntityLiving
     public void b(String par1Str) { sendMessage(par1Str); }
 
     // Cubed's additions to EntityPlayer
+    /**
+     * A worn oxygen tank with oxygen left keeps the player's air under water.
+     */
+    public boolean canBreatheUnderwater()
+    {
+        ItemStack tank = this.inventory.armorInventory[2];
+        return tank != null && tank.itemID == CubedItems.oxygenTank.itemID && tank.getItemDamage() < tank.getMaxDamage();
+    }
+
     public int shieldPoints;
     public int prevShieldPoints;
     public int shieldRegenTimer;

@@ -59,6 +59,7 @@ import me.rennomex.cubed.TileEntityStructureInfo;
 import me.rennomex.cubed.TileEntityTransfusionCircle;
 import me.rennomex.cubed.store.BlockLottery;
 import me.rennomex.cubed.store.BlockStoreBlock;
+import me.rennomex.cubed.store.TileEntityStoreBlock;
 
 import org.lwjgl.opengl.GL11;
 
@@ -248,6 +249,7 @@ public class CubedBlocks {
 		ModLoader.registerTileEntity(TileEntityLootChest.class, "Loot Chest", new TileEntityLootChestRenderer());
 		ModLoader.registerTileEntity(TileEntityStructureInfo.class, "Structure Info Block");
 		ModLoader.registerTileEntity(TileEntityTransfusionCircle.class, "Transfusion Circle");
+		ModLoader.registerTileEntity(TileEntityStoreBlock.class, "Store Block");
 		
 		// Doors
 		ModLoader.registerTileEntity(TileEntityLockableDoor.class, "Lockable Door");

@@ -174,7 +174,7 @@ public class CubedItems {
 		ModLoader.addRecipe(new ItemStack(goldKey, 1), "N", "I", "I", 'N', Item.br, 'I', Item.q);
 		ModLoader.addRecipe(new ItemStack(lockPick, 4), "###", "#  ", '#', Item.p);
 
-		ModLoader.addSmelting(ironOreChunk.itemID, new ItemStack(Item.q), 0f);
+		ModLoader.addSmelting(ironOreChunk.itemID, new ItemStack(Item.p), 0f);
 		ModLoader.addSmelting(magmaTrout.itemID, new ItemStack(magmaTroutCooked), 0f);
 		ModLoader.addSmelting(rawAngelFish.itemID, new ItemStack(cookedAngelFish), 0f);
 		ModLoader.addSmelting(rawClownFish.itemID, new ItemStack(cookedClownFish), 0f);

@@ -163,7 +163,7 @@ public class CommandLineInterpreterTest
         config.getParentFile().mkdirs();
         java.nio.file.Files.write(config.toPath(), "maxUndoStates=1\n".getBytes());
         Process game = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp", System.getProperty("java.class.path"), "net.minecraft.client.Minecraft", folder.getRoot().getPath()).redirectError(new File(folder.getRoot(), "log.txt")).start();
-        game.getOutputStream().write("create zeta\nworldlist\n/select 0 60 0 1 61 1\n/fill 4\n/fill 3\n/undo 2\n/copy\n/paste 9 60 9\n/export hut\n/genimport hut.strc 20 60 20\n/gen Well 0 60 0\n/generic genericStructures/Well.properties 40 40 0\n/rotate 90\n/brushalpha 1 2\n/dimension 5\n/stop\nquit\n".getBytes());
+        game.getOutputStream().write("create zeta\nworldlist\n/select 0 60 0 1 61 1\n/fill 4\n/fill 3\n/undo 2\n/copy\n/paste 9 60 9\n/export hut\n/genimport hut.strc 20 60 20\n/gen Well 0 60 0\n/generic genericStructures/Well.properties 40 40\n/rotate 90\n/brushalpha 1 2\n/dimension 5\n/stop\nquit\n".getBytes());
         game.getOutputStream().close();
         assertTrue(game.waitFor(60, TimeUnit.SECONDS));
         String output = new Scanner(game.getInputStream()).useDelimiter("\\A").next();
@@ -171,7 +171,7 @@ public class CommandLineInterpreterTest
         assertTrue(output, output.startsWith("Mod Loaded: \"mod_Cubed 0.3 (MC 1.5.2)\""));
         assertTrue(output, output.contains("Available worlds: zeta, \n> /select 0 60 0 1 61 1\nMock Player output: Second position set at: 1, 61, 1\nMock Player output: First position set at: 0, 60, 0\n> /fill 4\n> /fill 3\n> /undo 2\nMock Player output: Can't undo! No more undo states available. \nMock Player output: Undone 1 states (Undo: 0 Redo: 1)"));
         assertTrue(output, output.contains("Copied area: 0, 60, 0 to 1, 61, 1\n> /paste 9 60 9\nMock Player output: Pasted area: 9, 60, 9 to 11, 62, 11\n> /export hut\nMock Player output: Structure file saved as 'hut'\n> /genimport hut.strc 20 60 20\nMock Player output: Generated strc"));
-        assertTrue(output, output.contains("Structure file could not be found: Well\n> /generic genericStructures/Well.properties 40 40 0\n"));
+        assertTrue(output, output.contains("Structure file could not be found: Well\n> /generic genericStructures/Well.properties 40 40\n"));
         assertTrue(output, output.contains("Generated strc genericStructures/Well.properties: 40, "));
         assertTrue(output, output.contains("Rotated area: 0, 60, 0 to "));
         assertTrue(output, output.contains("Set the brush ignore IDs to: 1, 2\n> /dimension 5\nMock Player output: \u00a7cError: Unknown dimension"));

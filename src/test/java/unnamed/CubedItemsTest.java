@@ -89,8 +89,7 @@ public class CubedItemsTest {
 		assertEquals(4, picks.stackSize);
 		assertNull(craft(Item.ingotIron, Item.ingotIron, null, null, null, Item.ingotIron));
 		assertEquals(Item.cookie.itemID, craft(Item.wheat, new ItemStack(Item.dyePowder, 1, 3), Item.wheat).itemID);
-		// the mod smelts the iron ore chunk into Item.q, Minecraft's gold ingot
-		assertEquals(Item.ingotGold.itemID, FurnaceRecipes.smelting().getSmeltingResult(new ItemStack(CubedItems.ironOreChunk)).itemID);
+		assertEquals(Item.ingotIron.itemID, FurnaceRecipes.smelting().getSmeltingResult(new ItemStack(CubedItems.ironOreChunk)).itemID);
 		assertEquals(CubedItems.cookedClownFish.itemID, FurnaceRecipes.smelting().getSmeltingResult(new ItemStack(CubedItems.rawClownFish)).itemID);
 	}
 

@@ -60,7 +60,7 @@ public class CommandSelectionFillSphere extends CommandBase {
                     if ((sphereX * sphereX / lXSquared + sphereY * sphereY / lYSquared + sphereZ * sphereZ / lZSquared) < 1.0F) {
                         // Select a random block from the list
                         int[] block = destBlocks[rand.nextInt(destBlocks.length)];
-                        world.setBlock(x, y, z, block[0], block[1], 3);    // Set to the block ID and metadata
+                        world.setBlock(x, y, z, block[0], Math.max(block[1], 0), 3);    // Set to the block ID and metadata
                     }
                 }
             }

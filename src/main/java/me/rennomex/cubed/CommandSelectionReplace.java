@@ -86,7 +86,7 @@ public class CommandSelectionReplace extends CommandBase {
                     if (isSourceBlock) {
                         // Select a random block from the list
                         int[] block = destBlocks[rand.nextInt(destBlocks.length)];
-                        world.setBlock(x, y, z, block[0], block[1], 3);    // Set to the block ID and metadata
+                        world.setBlock(x, y, z, block[0], Math.max(block[1], 0), 3);    // Set to the block ID and metadata
                     }
                 }
             }

@@ -43,7 +43,7 @@ public class CommandStructureGenGeneric extends CommandBase {
 		int x = 0, z = 0;
 		MovingObjectPosition mop = Minecraft.getMinecraft().objectMouseOver;
 		
-		if(args.length == 4) {
+		if(args.length == 3) {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);
 			z = CommandHelper.getCoordinateFromArgument(args[2], sender, 2);
 		

@@ -46,7 +46,7 @@ public class CommandStructureGenImportGeneric extends CommandBase {
 		
 		if(args.length == 4) {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);
-			z = CommandHelper.getCoordinateFromArgument(args[2], sender, 2);
+			z = CommandHelper.getCoordinateFromArgument(args[3], sender, 2);
 		
 		} else if(args.length == 1 && sender instanceof EntityPlayer && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
 			x = mop.blockX;

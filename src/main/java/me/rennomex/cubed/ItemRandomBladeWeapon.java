@@ -99,7 +99,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
 			int rarity = itemTag.hasKey("rarity")?itemTag.getInteger("rarity"):0;
 			int material = itemTag.hasKey("material")?itemTag.getInteger("material"):0;
-			damage = 1.0F+this.getBaseMaterial(material).c();
+			damage *= 1.0F+this.getBaseMaterial(material).c();
 			damage *= 1.0F+rarity*0.05F;
 		}
 		damage += this.getCombinedModifierFloat(itemStack, "damageAdd");
@@ -163,7 +163,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
 			int rarity = itemTag.hasKey("rarity")?itemTag.getInteger("rarity"):0;
 			int material = itemTag.hasKey("material")?itemTag.getInteger("material"):0;
-			maxDamage = this.getBaseMaterial(material).a();
+			maxDamage *= this.getBaseMaterial(material).a();
 			maxDamage *= 1.0F+rarity*0.1F;
 		}
 		return MathHelper.d(maxDamage);

@@ -393,7 +393,7 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
                 entityArrow.setKnockbackStrength((int)this.getKnockbackModifier(par1ItemStack));
             }
 
-            entityArrow.setThrowableHeading(entityArrow.posX+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), entityArrow.posY+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), entityArrow.posZ+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), 2.0F*power*this.getArrowRange(par1ItemStack), 1.0F);
+            entityArrow.setThrowableHeading(entityArrow.motionX+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), entityArrow.motionY+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), entityArrow.motionZ+((rand.nextInt(100)-50)*0.01F*(1-this.getAccuracy(par1ItemStack))*power), 2.0F*power*this.getArrowRange(par1ItemStack), 1.0F);
 
             if (EnchantmentHelper.getEnchantmentLevel(Enchantment.arrowFire.effectId, par1ItemStack) > 0)
             {

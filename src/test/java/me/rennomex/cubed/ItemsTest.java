@@ -51,7 +51,7 @@ public class ItemsTest {
 		assertEquals("\u00a79Swift Sword", tooltip.get(0));
 		assertEquals("\u00a7fDamage: \u00a7717", tooltip.get(2));
 		assertEquals("\u00a7fSpeed: \u00a77113%", tooltip.get(3));
-		assertEquals("\u00a7fDurability: \u00a77300 Max Uses", tooltip.get(4));
+		assertEquals("\u00a7fDurability: \u00a773000 Max Uses", tooltip.get(4));
 
 		EntityZombie zombie = w.spawn(new EntityZombie(w.world), 2.5D, 63.0D, 0.5D);
 		w.player.inventory.mainInventory[0] = stack;

@@ -286,8 +286,8 @@ public class WorldEditingTest
     @Test
     public void genericPlacesADescribedStructureOnTheFloorWithFiller()
     {
-        assertTrue(run("/generic genericStructures/Castle.properties 0 0 0").contains("could not be found: genericStructures/Castle.properties"));
-        assertTrue(run("/generic genericStructures/Well.properties 40 40 0").contains("Generated strc genericStructures/Well.properties: 40, 62, 40"));
+        assertTrue(run("/generic genericStructures/Castle.properties 0 0").contains("could not be found: genericStructures/Castle.properties"));
+        assertTrue(run("/generic genericStructures/Well.properties 40 40").contains("Generated strc genericStructures/Well.properties: 40, 62, 40"));
         assertWell(40, 62, 40);
         for (int x = 61; x <= 62; x++)
         {
@@ -315,10 +315,10 @@ public class WorldEditingTest
         FileWriter descriptor = new FileWriter(new File(folder.getRoot(), "exported-strc/wall.properties"));
         descriptor.write("file=wall.strc\nrotate=false\nfiller=None\nplacement=Floor:1,1\npostgen0=replace 3 with 45\n");
         descriptor.close();
-        assertTrue(run("/genericimport wall.properties 20 20 0").contains("Generated strc wall.properties: 20, 63, 20"));
+        assertTrue(run("/genericimport wall.properties 20 63 20").contains("Generated strc wall.properties: 20, 63, 20"));
         assertBlock(1, 0, 20, 63, 20);
         assertEquals(45, world.getBlockId(21, 63, 20));
-        assertTrue(run("/genericimport ../wall.properties 20 20 0").contains("Structure file could not be found: ../wall.properties"));
+        assertTrue(run("/genericimport ../wall.properties 20 63 20").contains("Structure file could not be found: ../wall.properties"));
     }
 
     @Test

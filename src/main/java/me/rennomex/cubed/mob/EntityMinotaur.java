@@ -9,6 +9,7 @@ import unnamed.EntityAINearestAttackableTarget;
 import unnamed.EntityAIAttackOnCollide;
 import unnamed.EntityAIWander;
 import unnamed.EntityAIWatchClosest;
+import unnamed.Entity;
 import unnamed.EntityLiving;
 import unnamed.EntityCreature;
 import unnamed.EntityMob;
@@ -64,7 +65,7 @@ public class EntityMinotaur extends EntityMob {
 		
 		List collidedEntities = this.worldObj.getEntitiesWithinAABBExcludingEntity(this, this.boundingBox.expand(1, 2, 1));
 		if(!this.worldObj.isRemote&&collidedEntities!=null&&collidedEntities.size()>0){
-			for(EntityLiving e : (List<EntityLiving>)collidedEntities){
+			for(Entity e : (List<Entity>)collidedEntities){
 				if(e instanceof EntityLiving){
 					double centerX = (this.boundingBox.minX+this.boundingBox.maxX)/2D;
 					double centerZ = (this.boundingBox.minZ+this.boundingBox.maxZ)/2D;

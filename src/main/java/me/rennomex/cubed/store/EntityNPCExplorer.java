@@ -54,6 +54,7 @@ public class EntityNPCExplorer extends EntityNPC
     	posX += MathHelper.a(rand, 80, 150) * (rand.nextBoolean() ? 1: -1);
     	posZ += MathHelper.a(rand, 80, 150) * (rand.nextBoolean() ? 1: -1);
     	posY = worldObj.f((int)posX, (int)posZ);
+    	setPosition(posX, posY, posZ);
     	sendingPlayer = player;
     	sendingPlayer.a(col(13) + "The explorer will be back in 2 days");
     }
@@ -63,6 +64,7 @@ public class EntityNPCExplorer extends EntityNPC
     	posX = storePosX;
     	posY = storePosY;
     	posZ = storePosZ;
+    	setPosition(posX, posY, posZ);
     	this.exploring = false;
     	if(sendingPlayer != null) { 
     		sendingPlayer.a(col(13) + "Your explorer has returned!");
