@@ -19,6 +19,11 @@ public class MaterialLiquid extends Material
         return false;
     }
 
+    public boolean isCollidable()
+    {
+        return false;
+    }
+
     public boolean isSolid()
     {
         return false;

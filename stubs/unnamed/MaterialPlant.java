@@ -8,6 +8,11 @@ public class MaterialPlant extends Material
         super(par1MapColor);
     }
 
+    public boolean isCollidable()
+    {
+        return false;
+    }
+
     public boolean isSolid()
     {
         return false;

@@ -13,7 +13,7 @@ public class WorldGenHugeTree extends WorldGenerator
 	{
 		int i = par2Random.nextInt(4) + 5;
 
-		for (; par1World.getBlockMaterial(par3, par4 - 1, par5) == Material.fire; --par4)
+		for (; par1World.getBlockMaterial(par3, par4 - 1, par5) == Material.water; --par4)
 		{
 			;
 		}

@@ -268,12 +268,20 @@ public class ModWorldGenTest
     }
 
     @Test
-    public void aMonsterRoomOpensOnTheHollowOfAMaze()
+    public void aMonsterRoomOpensOnATunnelBetweenSolidFloorAndCeiling()
     {
-        // the maze at x 30 first, then the chunk beside it, where a try of a monster room finds its corridor (the maze's
-        // own spawners stand on its floor, a block lower)
-        load(world, 0, 55, 110, 124);
-        assertEquals(1, count(tiles(96, 43, 56, 108, 46, 70), TileEntityMobSpawner.class));
+        // two places in the stone at y 20, each with a tunnel opening on it; over the second a cave takes the ceiling
+        load(world, 1000, 1000, 1040, 1016);
+        for (int n = 0; n < 11 * 9 * 11 * 2; n++)
+        {
+            int dx = n % 11 - 5, dy = n / 11 % 9 - 2, dz = n / 99 % 11 - 5, cave = n / 1089;
+            boolean air = dy == 4 && cave == 1 || dx == 0 && dz >= 3 && dy >= 0 && dy <= 1;
+            world.setBlock(1008 + dx + cave * 20, 20 + dy, 1008 + dz, air ? 0 : Block.stone.blockID, 0, 2);
+        }
+        assertTrue(new WorldGenDungeons().generate(world, rand, 1008, 20, 1008));
+        assertEquals(Block.mobSpawner.blockID, world.getBlockId(1008, 20, 1008));
+        assertFalse(new WorldGenDungeons().generate(world, rand, 1028, 20, 1008));
+        assertEquals(Block.stone.blockID, world.getBlockId(1028, 20, 1008));
     }
 
     @Test

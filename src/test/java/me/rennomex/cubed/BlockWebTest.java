@@ -20,7 +20,8 @@ public class BlockWebTest {
 		Block floorWeb = new BlockFloorWeb(2206);
 		t.world.setBlock(2, 63, 2, CubedBlocks.spiderNest.blockID);
 		assertFalse(floorWeb.c(t.world, 2, 65, 2));
-		assertTrue(floorWeb.c(t.world, 2, 64, 2));
+		// a floor web needs a block below that stops entities: the nest, a web itself, doesn't
+		assertFalse(floorWeb.c(t.world, 2, 64, 2));
 		assertTrue(floorWeb.c(t.world, 3, 63, 2));
 		// a wall web sticks to the side of a block, not to its underside
 		assertTrue(wallWeb.c(t.world, 2, 63, 1, 2));

@@ -33,7 +33,7 @@ public class EntityPlayerAddition {
 			}
 			if(player.ticksExisted%20==0)
 			{
-				if(player.worldObj.getBlockMaterial((int)player.posX, (int)player.posY+1, (int)player.posZ)==Material.fire)
+				if(player.worldObj.getBlockMaterial((int)player.posX, (int)player.posY+1, (int)player.posZ)==Material.water)
 				{
 					if(player.inventory.armorInventory[2].getMaxDamage() - player.inventory.armorInventory[2].getDamage() > 0)
 					{
