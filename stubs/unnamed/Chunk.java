@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's Chunk: 16x256x16 block ids and metadata, and the tile entities in it.
+// Stand-in for Minecraft 1.5.2's Chunk: 16x256x16 block ids and metadata (four bits), and the tile entities in it.
 package unnamed;
 
 import java.util.HashMap;
@@ -11,6 +11,7 @@ public class Chunk
     public final int zPosition;
     private final short[] blocks = new short[16 * 256 * 16];
     private final byte[] metadata = new byte[16 * 256 * 16];
+    private final int[] blockCounts = new int[16];
     public Map chunkTileEntityMap = new HashMap();
     public boolean isTerrainPopulated;
     public boolean isModified;
@@ -43,10 +44,37 @@ public class Chunk
         {
             return false;
         }
+        this.blockCounts[par2 >> 4] += (par4 != 0 ? 1 : 0) - (getBlockID(par1, par2, par3) != 0 ? 1 : 0);
         this.blocks[index(par1, par2, par3)] = (short) par4;
-        this.metadata[index(par1, par2, par3)] = (byte) par5;
+        this.metadata[index(par1, par2, par3)] = (byte) (par5 & 15);
         this.isModified = true;
         return true;
+    }
+
+    /** The bottom of the highest sixteen-block section that holds a block (0 if none does). */
+    public int getTopFilledSegment()
+    {
+        for (int n = 15; n > 0; n--)
+        {
+            if (this.blockCounts[n] > 0)
+            {
+                return n << 4;
+            }
+        }
+        return 0;
+    }
+
+    /** Puts a tile entity read from the chunk's save at its place in the chunk. */
+    public void addTileEntity(TileEntity par1TileEntity)
+    {
+        par1TileEntity.setWorldObj(this.worldObj);
+        this.chunkTileEntityMap.put(Integer.valueOf(par1TileEntity.yCoord << 8 | (par1TileEntity.zCoord & 15) << 4 | par1TileEntity.xCoord & 15), par1TileEntity);
+    }
+
+    /** A chunk read from its save hands its tile entities to the world, which ticks them. */
+    public void onChunkLoad()
+    {
+        this.worldObj.loadedTileEntityList.addAll(this.chunkTileEntityMap.values());
     }
 
     public int getHeightValue(int par1, int par2)

@@ -26,4 +26,12 @@ public class ClientPlayer extends EntityPlayerMock
         this.mc.displayGuiScreen(null);
         super.closeScreen();
     }
+
+    /**
+     * The block the player stands in, as Minecraft's player answers (the mock player answers none).
+     */
+    public ChunkCoordinates getPlayerCoordinates()
+    {
+        return new ChunkCoordinates(MathHelper.floor_double(this.posX), MathHelper.floor_double(this.posY + 0.5D), MathHelper.floor_double(this.posZ));
+    }
 }

@@ -113,6 +113,11 @@ public abstract class Entity
         this.prevPosX = this.posX;
         this.prevPosY = this.posY;
         this.prevPosZ = this.posZ;
+        if (isInWater())
+        {
+            this.fallDistance = 0.0F;
+            this.fire = 0;
+        }
         if (this.fire > 0)
         {
             if (!this.isImmuneToFire && this.fire % 20 == 0)

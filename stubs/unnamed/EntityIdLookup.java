@@ -13,6 +13,26 @@ public class EntityIdLookup
     private static final Map classToIDMapping = new HashMap();
     public static final Map entityEggs = new HashMap();
 
+    static
+    {
+        // Minecraft's names and ids of the vanilla entities the stand-in has
+        addMapping(EntityItem.class, "Item", 1);
+        addMapping(EntityXPOrb.class, "XPOrb", 2);
+        addMapping(EntityArrow.class, "Arrow", 10);
+        addMapping(EntityCreeper.class, "Creeper", 50);
+        addMapping(EntitySkeleton.class, "Skeleton", 51);
+        addMapping(EntitySpider.class, "Spider", 52);
+        addMapping(EntityGiantZombie.class, "Giant", 53);
+        addMapping(EntityZombie.class, "Zombie", 54);
+        addMapping(EntityCaveSpider.class, "CaveSpider", 59);
+        addMapping(EntityWitch.class, "Witch", 66);
+        addMapping(EntityPig.class, "Pig", 90);
+        addMapping(EntitySheep.class, "Sheep", 91);
+        addMapping(EntityCow.class, "Cow", 92);
+        addMapping(EntityWolf.class, "Wolf", 95);
+        addMapping(EntityVillager.class, "Villager", 120);
+    }
+
     public static void addMapping(Class par0Class, String par1Str, int par2)
     {
         stringToClassMapping.put(par1Str, par0Class);
@@ -27,7 +47,7 @@ public class EntityIdLookup
         entityEggs.put(Integer.valueOf(par2), new int[] {par3, par4});
     }
 
-    private static Entity create(Class par0Class, World par1World)
+    static Entity create(Class par0Class, World par1World)
     {
         try
         {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.5.2's GameRules.
+// Stand-in for Minecraft 1.5.2's GameRules: the rules of a world by name, with Minecraft's defaults.
 package unnamed;
 
 import java.util.HashMap;
@@ -10,6 +10,12 @@ public class GameRules
 
     public GameRules()
     {
+        this.rules.put("doFireTick", "true");
+        this.rules.put("mobGriefing", "true");
+        this.rules.put("keepInventory", "false");
+        this.rules.put("doMobSpawning", "true");
+        this.rules.put("doMobLoot", "true");
+        this.rules.put("doTileDrops", "true");
         this.rules.put("commandBlockOutput", "true");
     }
 

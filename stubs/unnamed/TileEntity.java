@@ -16,6 +16,15 @@ public class TileEntity
     public int blockMetadata = -1;
     protected boolean tileEntityInvalid;
 
+    static
+    {
+        // Minecraft's names of the vanilla tile entities the stand-in has
+        addMapping(TileEntityChest.class, "Chest");
+        addMapping(DiamondJukeboxTileEntity.class, "RecordPlayer");
+        addMapping(TileEntityMobSpawner.class, "MobSpawner");
+        addMapping(apx.class, "Cauldron");
+    }
+
     public static void addMapping(Class par0Class, String par1Str)
     {
         nameToClassMap.put(par1Str, par0Class);

@@ -142,9 +142,30 @@ public class World implements IBlockAccess
 
     public void tick()
     {
-        this.worldInfo.incrementTotalWorldTime();
+        if (this.provider.dimensionId == 0)
+        {
+            // the other dimensions share the overworld's info, which only it advances (Minecraft's DerivedWorldInfo)
+            this.worldInfo.incrementTotalWorldTime();
+        }
         tickUpdates();
         tickBlocksRandomly();
+    }
+
+    /** No living entity (which keeps others from spawning where it is) is in the box. */
+    public boolean checkNoEntityCollision(AxisAlignedBB par1AxisAlignedBB)
+    {
+        return getEntitiesWithinAABB(EntityLiving.class, par1AxisAlignedBB).isEmpty();
+    }
+
+    /** The entities of the class (or a subclass) in the world. */
+    public int countEntities(Class par1Class)
+    {
+        int count = 0;
+        for (Iterator iterator = this.loadedEntityList.iterator(); iterator.hasNext();)
+        {
+            count += par1Class.isInstance(iterator.next()) ? 1 : 0;
+        }
+        return count;
     }
 
     public void updateEntities()

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.5.2's WorldServer: a world the integrated server ticks, whose dimension's chunks have their
-// folder in the world's save (see WorldSaveHandler).
+// Stand-in for Minecraft 1.5.2's WorldServer: a world the integrated server ticks, whose dimension's chunks are saved in
+// their folder of the world's save (see WorldSaveHandler).
 package unnamed;
 
 import net.minecraft.server.MinecraftServer;
@@ -17,6 +17,16 @@ public class WorldServer extends World
         this.chunkLoader = saveHandler == null ? null : saveHandler.getChunkLoader(this.provider);
     }
 
+    /** Spawns creatures near the players (SpawnerAnimals; animals every 400 ticks) by the rule doMobSpawning, then ticks the world. */
+    public void tick()
+    {
+        if (getGameRules().getGameRuleBooleanValue("doMobSpawning"))
+        {
+            SpawnerAnimals.findChunksForSpawning(this, getTotalWorldTime() % 400L == 0L);
+        }
+        super.tick();
+    }
+
     /** Ticks the entity now (unless it is dead), wherever it is. */
     public void updateEntityWithOptionalForce(Entity par1Entity, boolean par2)
     {
@@ -24,6 +34,12 @@ public class WorldServer extends World
         {
             par1Entity.onUpdate();
         }
+    }
+
+    /** Writes the world's chunks to its folder (see iy.saveChunks). */
+    public void saveAllChunks()
+    {
+        this.chunkProvider.saveChunks();
     }
 
     public boolean blockHasTileEntity(int par1, int par2, int par3)

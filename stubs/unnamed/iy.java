@@ -1,10 +1,12 @@
-// Stand-in for Minecraft 1.5.2's ChunkProviderServer: keeps the loaded chunks of a world, having the dimension's own chunk
-// provider make the missing ones and populate them once their neighbours exist. An unloaded chunk is kept in memory
-// (there are no region files here) and loaded from there again.
+// Stand-in for Minecraft 1.5.2's ChunkProviderServer: keeps the loaded chunks of a world, reading the missing ones from
+// the world's save (see WorldServer.chunkLoader) or having the dimension's own chunk provider make them, and populating
+// them once their neighbours exist. An unloaded chunk is kept in memory and loaded from there again; saving the world
+// writes the loaded and the unloaded ones.
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -36,6 +38,7 @@ public class iy
         if (chunk == null)
         {
             chunk = (Chunk) this.savedChunks.remove(key(par1, par2));
+            chunk = chunk != null ? chunk : safeLoadChunk(par1, par2);
             chunk = chunk != null ? chunk : generateChunk(par1, par2);
             this.loadedChunks.put(key(par1, par2), chunk);
             this.loadedChunkList.add(chunk);
@@ -58,6 +61,55 @@ public class iy
     private Chunk generateChunk(int par1, int par2)
     {
         return getCurrentChunkProvider().provideChunk(par1, par2);
+    }
+
+    private IChunkLoader getChunkLoader()
+    {
+        return this.worldObj instanceof WorldServer ? ((WorldServer) this.worldObj).chunkLoader : null;
+    }
+
+    /** The chunk read from the world's save (its tile entities handed to the world), or null. */
+    private Chunk safeLoadChunk(int par1, int par2)
+    {
+        try
+        {
+            Chunk chunk = getChunkLoader() == null ? null : getChunkLoader().loadChunk(this.worldObj, par1, par2);
+            if (chunk != null)
+            {
+                chunk.onChunkLoad();
+            }
+            return chunk;
+        }
+        catch (Exception e)
+        {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    /**
+     * Writes the chunks that changed or hold tile entities (whose data can change without the chunk's blocks).
+     */
+    public void saveChunks()
+    {
+        List chunks = new ArrayList(this.loadedChunks.values());
+        chunks.addAll(this.savedChunks.values());
+        for (Iterator iterator = chunks.iterator(); getChunkLoader() != null && iterator.hasNext();)
+        {
+            Chunk chunk = (Chunk) iterator.next();
+            if (chunk.isModified || !chunk.chunkTileEntityMap.isEmpty())
+            {
+                try
+                {
+                    getChunkLoader().saveChunk(this.worldObj, chunk);
+                    chunk.isModified = false;
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }
     }
 
     private void populateIfReady(int par1, int par2)

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.5.2's EntityAnimal: a creature that a player feeds with its breeding item (c(ItemStack)),
-// one from the stack, which puts it in love for 600 ticks.
+// one from the stack, which puts it in love for 600 ticks. It spawns on grass in the light and never despawns.
 package unnamed;
 
 public abstract class qh extends mm
@@ -30,6 +30,17 @@ public abstract class qh extends mm
         this.inLove = 600;
         setAttackTarget(null);
         return true;
+    }
+
+    protected boolean canDespawn()
+    {
+        return false;
+    }
+
+    public boolean getCanSpawnHere()
+    {
+        int x = MathHelper.floor_double(this.posX), y = MathHelper.floor_double(this.boundingBox.minY), z = MathHelper.floor_double(this.posZ);
+        return this.worldObj.getBlockId(x, y - 1, z) == Block.grass.blockID && this.worldObj.getFullBlockLightValue(x, y, z) > 8 && super.getCanSpawnHere();
     }
 
     protected void onLivingUpdate()

@@ -46,4 +46,16 @@ public class OreBlockTest {
 		assertEquals(1, count(t, iron.blockID));
 		assertEquals(1, count(t, CubedItems.ironOreChunk.itemID));
 	}
+
+	/** The "Skilled Miner" perk doubles now and then the drop of an ore (the blocks the perk names are Minecraft's ores). */
+	@Test
+	public void aSkilledMinerSometimesGetsTwiceTheOre() {
+		BlockTestWorld t = new BlockTestWorld();
+		t.player.perkManager.setPerkLevel("Skilled Miner", t.player, 3);
+		for(int x = 0; x < 20; x++) {
+			t.world.setBlock(x, 63, 4, Block.oreCoal.blockID);
+			t.player.theItemInWorldManager.tryHarvestBlock(x, 63, 4);
+		}
+		assertTrue(count(t, Item.coal.itemID) > 20);
+	}
 }

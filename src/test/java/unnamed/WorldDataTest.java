@@ -10,6 +10,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Random;
 
+import me.rennomex.cubed.TileEntityLootChest;
 import me.rennomex.cubed.WorldVariableMemorizer;
 import me.rennomex.cubed.gen.StructureInfo;
 import me.rennomex.cubed.gen.StructureSaveHandler;
@@ -23,7 +24,8 @@ import org.junit.rules.TemporaryFolder;
 
 /**
  * J115 and J116: the world's lore variables and its structure registry are kept in its save folder, and the player
- * learns which registered structure he is in; J126: the bonus chest of a new world.
+ * learns which registered structure he is in; J126: the bonus chest of a new world. The chunks of the world are kept in
+ * its folder too, and its time runs one tick a server tick.
  */
 public class WorldDataTest
 {
@@ -133,5 +135,48 @@ public class WorldDataTest
             items += chest.getStackInSlot(slot) != null ? 1 : 0;
         }
         assertTrue(items > 0);
+    }
+
+    @Test
+    public void placedBlocksAndTileEntitiesSurviveStopAndLoad()
+    {
+        CommandLineInterpreter.noGui = true;
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        if (ModLoader.getLoadedMods().isEmpty())
+        {
+            ModLoader.init(mc);
+        }
+        WorldServer world = launch("keep");
+        world.setBlock(3, 63, 3, Block.cobblestone.blockID);
+        world.setBlock(5, 63, 3, CubedBlocks.lootChest.blockID);
+        ((TileEntityLootChest) world.getBlockTileEntity(5, 63, 3)).addLoot(world);
+        ItemStack loot = (ItemStack) ((TileEntityLootChest) world.getBlockTileEntity(5, 63, 3)).loot.get(0);
+        MinecraftServer.getServer().worldServerForDimension(-1).setBlock(3, 40, 3, Block.glowStone.blockID);
+        MinecraftServer.getServer().getCommandManager().executeCommand(mc.localPlayer, "/stop");
+        assertTrue(new File(folder.getRoot(), "saves/keep/DIM-1").list().length > 0);
+
+        world = launch("keep");
+        assertEquals(Block.cobblestone.blockID, world.getBlockId(3, 63, 3));
+        ItemStack kept = (ItemStack) ((TileEntityLootChest) world.getBlockTileEntity(5, 63, 3)).loot.get(0);
+        assertTrue(loot.isItemEqual(kept));
+        assertEquals(loot.getTagCompound(), kept.getTagCompound());
+        assertEquals(Block.glowStone.blockID, MinecraftServer.getServer().worldServerForDimension(-1).getBlockId(3, 40, 3));
+    }
+
+    @Test
+    public void aStoneButtonStaysPressedForTwentyTicksOfTheServer()
+    {
+        mc = new Minecraft(folder.getRoot(), "Tester");
+        WorldServer world = launch("clock");
+        world.setBlock(1, 63, 0, Block.stone.blockID);
+        world.setBlock(0, 63, 0, Block.stoneButton.blockID, 2, 3);
+        Block.stoneButton.onBlockActivated(world, 0, 63, 0, mc.localPlayer, 5, 0.5F, 0.5F, 0.5F);
+        for (int tick = 0; tick < 19; tick++)
+        {
+            mc.runTick();
+        }
+        assertEquals(10, world.getBlockMetadata(0, 63, 0));
+        mc.runTick();
+        assertEquals(2, world.getBlockMetadata(0, 63, 0));
     }
 }

@@ -122,6 +122,10 @@ public abstract class MinecraftServer implements ICommandSender
 
     public void stopServer()
     {
+        for (WorldServer world : this.b_2)
+        {
+            world.saveAllChunks();
+        }
         if (mcServer == this)
         {
             mcServer = null;

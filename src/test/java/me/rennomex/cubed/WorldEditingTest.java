@@ -153,6 +153,11 @@ public class WorldEditingTest
         assertArrayEquals(new int[] {4, 3, 3}, ItemBlockSelector.getLengths(player));
         run("/select none");
         assertFalse(ItemBlockSelector.pointsSet(player));
+        // "~" counts from the block the player stands in
+        player.setPosition(10.5D, 63.0D, 20.5D);
+        run("/select ~ ~ ~ ~1 ~1 ~1");
+        assertArrayEquals(new int[] {10, 63, 20}, player.selectedPos1);
+        assertArrayEquals(new int[] {11, 64, 21}, player.selectedPos2);
     }
 
     /** LWJGL's keyboard needs a window: its state (made or not, the select key held or not) is set directly. */
@@ -367,6 +372,10 @@ public class WorldEditingTest
         run("/replace 5:1 all 45");
         assertEquals(45, world.getBlockId(2, 63, 0));
         assertBlock(1, 0, 3, 63, 0);
+        // blocks by their names
+        run("/select 3 63 0 3 63 0");
+        run("/replace tile.stone with tile.glass");
+        assertEquals(Block.glass.blockID, world.getBlockId(3, 63, 0));
     }
 
     @Test
@@ -383,6 +392,10 @@ public class WorldEditingTest
         }
         assertBlock(0, 0, 3, 63, 0);
         assertEquals(1, player.undoStates.size());
+        // no metadata given is -1, which keeps its four bits
+        run("/select 0 65 0 0 65 0");
+        run("/fill 35");
+        assertBlock(35, 15, 0, 65, 0);
     }
 
     @Test
@@ -425,13 +438,15 @@ public class WorldEditingTest
         set(0, 63, 0, 1, 0);
         set(1, 63, 0, 5, 0);
         set(2, 63, 0, Block.ladder.blockID, 2);
-        run("/select 0 63 0 2 63 0");
+        set(2, 64, 0, Block.stairsWoodOak.blockID, 0);
+        run("/select 0 63 0 2 64 0");
         assertTrue(run("/rotate").contains("Please enter a rotation degree"));
-        assertTrue(run("/rotate 90").contains("Rotated area: 0, 63, 0 to 3, 64, 1"));
+        assertTrue(run("/rotate 90").contains("Rotated area: 0, 63, 0 to 3, 65, 1"));
         assertBlock(1, 0, 0, 63, 2);
         assertBlock(5, 0, 0, 63, 1);
         assertBlock(Block.ladder.blockID, 4, 0, 63, 0);
         assertBlock(0, 0, 2, 63, 0);
+        assertBlock(Block.stairsWoodOak.blockID, 3, 0, 64, 0);
     }
 
     @Test
