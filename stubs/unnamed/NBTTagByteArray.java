@@ -24,10 +24,7 @@ public class NBTTagByteArray extends NBTBase
     void write(DataOutput par1DataOutput) throws IOException
     {
         par1DataOutput.writeInt(this.byteArray.length);
-        for (int i = 0; i < this.byteArray.length; i++)
-        {
-            par1DataOutput.writeByte(this.byteArray[i]);
-        }
+        par1DataOutput.write(this.byteArray);
     }
 
     void load(DataInput par1DataInput) throws IOException
