@@ -17,7 +17,9 @@ public class WorldServer extends World
         this.chunkLoader = saveHandler == null ? null : saveHandler.getChunkLoader(this.provider);
     }
 
-    /** Spawns creatures near the players (SpawnerAnimals; animals every 400 ticks) by the rule doMobSpawning, then ticks the world. */
+    /**
+     * By the rule doMobSpawning, spawns creatures near the players first (SpawnerAnimals; animals every 400 ticks).
+     */
     public void tick()
     {
         if (getGameRules().getGameRuleBooleanValue("doMobSpawning"))
