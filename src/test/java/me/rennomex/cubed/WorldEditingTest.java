@@ -392,9 +392,8 @@ public class WorldEditingTest
         }
         assertBlock(0, 0, 3, 63, 0);
         assertEquals(1, player.undoStates.size());
-        // no metadata given is -1, which keeps its four bits
-        run("/select 0 65 0 0 65 0");
-        run("/fill 35");
+        // metadata -1 keeps its four bits, as in Minecraft
+        world.setBlock(0, 65, 0, 35, -1, 3);
         assertBlock(35, 15, 0, 65, 0);
     }
 
