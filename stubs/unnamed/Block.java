@@ -75,7 +75,7 @@ public class Block
     public static final Block cobblestoneMossy = new Block(48, Material.rock).setUnlocalizedName("stoneMoss");
     public static final Block obsidian = new Block(49, Material.rock).setUnlocalizedName("obsidian");
     public static final Block torchWood = new BlockTorch(50).setUnlocalizedName("torch");
-    public static final Block fire = new Block(51, Material.plant).setUnlocalizedName("fire");
+    public static final Block fire = new Block(51, Material.fire).setUnlocalizedName("fire");
     public static final Block mobSpawner = new BlockMobSpawner(52).setUnlocalizedName("mobSpawner");
     public static final Block stairsWoodOak = new aoq(53, planks, 0).setUnlocalizedName("stairsWood");
     public static final Block chest = new BlockChest(54).setUnlocalizedName("chest");
