@@ -128,15 +128,9 @@ public final class SpawnerAnimals
     {
         if (par0EnumCreatureType.getCreatureMaterial() == Material.water)
         {
-            return isLiquid(par1World, par2, par3, par4) && isLiquid(par1World, par2, par3 - 1, par4) && !par1World.isBlockNormalCube(par2, par3 + 1, par4);
+            return par1World.getBlockMaterial(par2, par3, par4).isLiquid() && par1World.getBlockMaterial(par2, par3 - 1, par4).isLiquid() && !par1World.isBlockNormalCube(par2, par3 + 1, par4);
         }
         return par1World.doesBlockHaveSolidTopSurface(par2, par3 - 1, par4) && par1World.getBlockId(par2, par3 - 1, par4) != Block.bedrock.blockID
-            && !par1World.isBlockNormalCube(par2, par3, par4) && !isLiquid(par1World, par2, par3, par4) && !par1World.isBlockNormalCube(par2, par3 + 1, par4);
-    }
-
-    /** Minecraft asks the block's material; here the fluid blocks are the liquids. */
-    private static boolean isLiquid(World par0World, int par1, int par2, int par3)
-    {
-        return Block.blocksList[par0World.getBlockId(par1, par2, par3)] instanceof BlockFluid;
+            && !par1World.isBlockNormalCube(par2, par3, par4) && !par1World.getBlockMaterial(par2, par3, par4).isLiquid() && !par1World.isBlockNormalCube(par2, par3 + 1, par4);
     }
 }
