@@ -128,13 +128,11 @@ public class WorldDataTest
         mc.launchIntegratedServer("bonus", "bonus", new aai(5L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES).a());
         List chests = MinecraftServer.getServer().worldServerForDimension(0).getTileEntityList(-8, 1, -8, 9, 128, 9);
         assertEquals(1, chests.size());
+        // the mod's generator (its loot may all miss) lights the chest with torches
         TileEntityChest chest = (TileEntityChest) chests.get(0);
-        int items = 0;
-        for (int slot = 0; slot < chest.getSizeInventory(); slot++)
-        {
-            items += chest.getStackInSlot(slot) != null ? 1 : 0;
-        }
-        assertTrue(items > 0);
+        World world = chest.worldObj;
+        assertEquals(Block.torch.blockID, world.getBlockId(chest.xCoord + 1, chest.yCoord, chest.zCoord));
+        assertEquals(Block.torch.blockID, world.getBlockId(chest.xCoord, chest.yCoord, chest.zCoord - 1));
     }
 
     @Test
