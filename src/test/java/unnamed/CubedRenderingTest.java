@@ -38,12 +38,7 @@ public class CubedRenderingTest
     public void enterTheWorld()
     {
         RandomLoreGenerator.loadLoreInfo();
-        CommandLineInterpreter.noGui = true;
-        mc = new Minecraft(folder.getRoot(), "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(folder.getRoot());
         mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
         player = mc.localPlayer;
     }

@@ -56,12 +56,7 @@ public class ModScreensTest
             Assume.assumeTrue("mod_Cubed is not in the build", false);
         }
         RandomLoreGenerator.loadLoreInfo();
-        CommandLineInterpreter.noGui = true;
-        mc = new Minecraft(folder.getRoot(), "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(folder.getRoot());
         mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
         player = mc.localPlayer;
         world = player.worldObj;

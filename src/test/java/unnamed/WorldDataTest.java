@@ -116,12 +116,7 @@ public class WorldDataTest
     @Test
     public void aNewWorldMadeWithTheBonusChestHasItBesideTheSpawn()
     {
-        CommandLineInterpreter.noGui = true;
-        mc = new Minecraft(folder.getRoot(), "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(folder.getRoot());
         WorldServer plain = launch("plain");
         assertTrue(plain.getTileEntityList(-8, 1, -8, 9, 128, 9).isEmpty());
         mc.loadWorld(null);
@@ -138,12 +133,7 @@ public class WorldDataTest
     @Test
     public void placedBlocksAndTileEntitiesSurviveStopAndLoad()
     {
-        CommandLineInterpreter.noGui = true;
-        mc = new Minecraft(folder.getRoot(), "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(folder.getRoot());
         WorldServer world = launch("keep");
         world.setBlock(3, 63, 3, Block.cobblestone.blockID);
         world.setBlock(5, 63, 3, CubedBlocks.lootChest.blockID);

@@ -32,7 +32,6 @@ import org.lwjgl.input.Keyboard;
 
 import unnamed.Block;
 import unnamed.BlockContainer;
-import unnamed.CommandLineInterpreter;
 import unnamed.CompressedStreamTools;
 import unnamed.CubedItems;
 import unnamed.CubedOther;
@@ -40,9 +39,9 @@ import unnamed.EntityPlayerMP;
 import unnamed.GameType;
 import unnamed.ItemStack;
 import unnamed.Material;
-import unnamed.ModLoader;
 import unnamed.MovingObjectPosition;
 import unnamed.NBTTagCompound;
+import unnamed.ProgramStart;
 import unnamed.TileEntity;
 import unnamed.Vec3;
 import unnamed.World;
@@ -76,12 +75,7 @@ public class WorldEditingTest
     @Before
     public void start()
     {
-        CommandLineInterpreter.noGui = true;
-        mc = new Minecraft(folder.getRoot(), "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(folder.getRoot());
         CubedOther.maxUndoStates = 100;
         mc.launchIntegratedServer("w", "w", new aai(1L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
         world = MinecraftServer.getServer().worldServerForDimension(0);
