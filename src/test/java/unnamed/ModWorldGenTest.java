@@ -13,6 +13,8 @@ import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Random;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import me.rennomex.cubed.gen.StructureInfo;
 import me.rennomex.cubed.gen.StructureSaveHandler;
@@ -232,9 +234,23 @@ public class ModWorldGenTest
         // slope: on the flat stand-in it is called at the ground's height
         int[] forest = find(abh.class, 3000, 3000);
         int x = forest[0], z = forest[1];
-        assertTrue((Boolean) call(generator("DungeonSpider", world, rand), "generate", world, rand, x, 62, z));
+        PrintStream console = System.out;
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(out, true));
+        try
+        {
+            assertTrue((Boolean) call(generator("DungeonSpider", world, rand), "generate", world, rand, x, 62, z));
+        }
+        finally
+        {
+            System.setOut(console);
+        }
         assertTrue(count(tiles(x - 20, 5, z - 20, x + 20, 60, z + 20), TileEntityChest.class) >= 5);
-        assertTrue(count(modBlock("spiderNest"), x - 250, 5, z - 250, x + 250, 60, z + 250) > 0);
+        // the nest goes at the end of the farthest shaft, which the generator prints
+        Matcher nest = Pattern.compile("NEST gen at \tX:(-?\\d+)\tY:(-?\\d+)\tZ:(-?\\d+)").matcher(out.toString());
+        assertTrue(nest.find());
+        int nx = Integer.parseInt(nest.group(1)), ny = Integer.parseInt(nest.group(2)), nz = Integer.parseInt(nest.group(3));
+        assertTrue(count(modBlock("spiderNest"), nx - 1, ny - 1, nz - 1, nx + 20, ny + 5, nz + 20) > 0);
         // the skeleton dungeon needs a hillside; on flat land it is not built
         assertFalse((Boolean) call(generator("DungeonSkeleton", world, rand), "generate", world, rand, x + 200, 63, z));
     }
