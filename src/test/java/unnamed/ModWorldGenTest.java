@@ -49,14 +49,9 @@ public class ModWorldGenTest
         {
             Assume.assumeTrue("mod_Cubed is not in the build", false);
         }
-        CommandLineInterpreter.noGui = true;
         File dir = File.createTempFile("worldgen", "");
         dir.delete();
-        mc = new Minecraft(dir, "Tester");
-        if (ModLoader.getLoadedMods().isEmpty())
-        {
-            ModLoader.init(mc);
-        }
+        mc = ProgramStart.start(dir);
         mc.launchIntegratedServer("gen", "gen", new aai(41L, GameType.SURVIVAL, true, false, WorldType.NORMAL_BIOMES));
         world = MinecraftServer.getServer().worldServerForDimension(0);
     }
