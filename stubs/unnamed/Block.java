@@ -164,7 +164,7 @@ public class Block
 
     static
     {
-        for (int n = 1; n < 256; n++)
+        for (int n = 1; n < blocksList.length; n++)
         {
             if (blocksList[n] != null && Item.itemsList[n] == null)
             {

@@ -45,6 +45,7 @@ public abstract class EntityLiving extends Entity
     protected int recentlyHit;
     protected int entityAge;
     private final Map activePotionsMap = new HashMap();
+    private boolean askingMaxHealth;
 
     public EntityLiving(World par1World)
     {
@@ -52,9 +53,24 @@ public abstract class EntityLiving extends Entity
         this.navigator = new px(this, par1World);
     }
 
+    /**
+     * One method with aW: a mob's override of either name answers both.
+     */
     public int getMaxHealth()
     {
-        return 20;
+        if (this.askingMaxHealth)
+        {
+            return 20;
+        }
+        this.askingMaxHealth = true;
+        try
+        {
+            return aW();
+        }
+        finally
+        {
+            this.askingMaxHealth = false;
+        }
     }
 
     public int getHealth()

@@ -3,12 +3,16 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import me.rennomex.cubed.GuiBookshelf;
+import me.rennomex.cubed.mob.EntityDesertGolem;
 import me.rennomex.cubed.mob.EntityDuck;
+import me.rennomex.cubed.mob.EntityMinotaur;
 import me.rennomex.cubed.store.TileEntityStoreBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -93,11 +97,51 @@ public class ModJoinsTest
         return bonus;
     }
 
+    /** What the soul scanner, used by the player, tells him. */
+    private String scan()
+    {
+        PrintStream out = System.out;
+        ByteArrayOutputStream chat = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(chat, true));
+        try
+        {
+            player.theItemInWorldManager.tryUseItem(player, world, new ItemStack(CubedItems.soulScanner));
+        }
+        finally
+        {
+            System.setOut(out);
+        }
+        return chat.toString().trim();
+    }
+
     @Test
-    public void aZombieKilledWithTheChampionSwordDropsItsBonus()
+    public void aZombieKilledWithTheChampionSwordDropsItsBonusWhichThePlayerPicksUp()
     {
         assertEquals(0, bonusDrops(null, 2.5D));
         assertTrue(bonusDrops(new ItemStack(CubedItems.champSword), 12.5D) > 0);
+        player.setPosition(12.5D, 63.0D, 0.5D);
+        tick(40);
+        assertTrue(world.getEntitiesWithinAABB(EntityItem.class, player.boundingBox.expand(4.0D, 4.0D, 4.0D)).isEmpty());
+        int picked = 0;
+        for (ItemStack stack : player.inventory.mainInventory)
+        {
+            if (stack != null && stack.itemID >= Block.blockMineralA.blockID && stack.itemID <= Block.blockMineralG.blockID)
+            {
+                assertEquals(stack.itemID, ((ItemBlock) stack.getItem()).getBlockId());
+                picked += stack.stackSize;
+            }
+        }
+        assertTrue(picked > 0);
+
+        // a mob's own maximum health, under both names, whichever its class overrides
+        EntityDesertGolem golem = new EntityDesertGolem(world);
+        golem.setLocationAndAngles(16.5D, 63.0D, 0.5D, 0.0F, 0.0F);
+        world.spawnEntityInWorld(golem);
+        assertTrue(golem.getMaxHealth() == 100 && golem.aW() == 100 && scan().endsWith(": 100/100 health"));
+        EntityMinotaur minotaur = new EntityMinotaur(world);
+        minotaur.setLocationAndAngles(14.5D, 63.0D, 0.5D, 0.0F, 0.0F);
+        world.spawnEntityInWorld(minotaur);
+        assertTrue(minotaur.getMaxHealth() == 50 && minotaur.aW() == 50 && scan().endsWith(": 50/50 health"));
     }
 
     @Test

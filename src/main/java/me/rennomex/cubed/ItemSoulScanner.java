@@ -29,7 +29,7 @@ public class ItemSoulScanner extends Item {
 					nearest = (EntityLiving) entities.get(i);
 				}
 			}
-			player.sendMessage(nearest == null ? "No soul nearby" : EntityIdLookup.getEntityString(nearest) + ": " + nearest.getHealth() + "/" + nearest.aW() + " health");
+			player.sendMessage(nearest == null ? "No soul nearby" : EntityIdLookup.getEntityString(nearest) + ": " + nearest.getHealth() + "/" + nearest.getMaxHealth() + " health");
 		}
 		return itemStack;
 	}
