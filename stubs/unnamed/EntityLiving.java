@@ -63,14 +63,9 @@ public abstract class EntityLiving extends Entity
             return 20;
         }
         this.askingMaxHealth = true;
-        try
-        {
-            return aW();
-        }
-        finally
-        {
-            this.askingMaxHealth = false;
-        }
+        int max = aW();
+        this.askingMaxHealth = false;
+        return max;
     }
 
     public int getHealth()
