@@ -13,6 +13,7 @@ import me.rennomex.cubed.GuiBookshelf;
 import me.rennomex.cubed.mob.EntityDesertGolem;
 import me.rennomex.cubed.mob.EntityDuck;
 import me.rennomex.cubed.mob.EntityMinotaur;
+import me.rennomex.cubed.store.EntityNPCMercenaryFollower;
 import me.rennomex.cubed.store.TileEntityStoreBlock;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.MinecraftServer;
@@ -142,6 +143,22 @@ public class ModJoinsTest
         minotaur.setLocationAndAngles(14.5D, 63.0D, 0.5D, 0.0F, 0.0F);
         world.spawnEntityInWorld(minotaur);
         assertTrue(minotaur.getMaxHealth() == 50 && minotaur.aW() == 50 && scan().endsWith(": 50/50 health"));
+        EntityNPCMercenaryFollower follower = new EntityNPCMercenaryFollower(world);
+        follower.setLocationAndAngles(13.5D, 63.0D, 0.5D, 0.0F, 0.0F);
+        world.spawnEntityInWorld(follower);
+        assertTrue(follower.getMaxHealth() == 40 && follower.aW() == 40 && scan().endsWith(": 40/40 health"));
+
+        // the homie sword's killing blow on a mob stronger than a zombie drops its best bonus
+        player.inventory.mainInventory[player.inventory.currentItem] = new ItemStack(CubedItems.homieSword);
+        minotaur.setEntityHealth(1);
+        player.attackTargetEntityWithCurrentItem(minotaur);
+        assertTrue(minotaur.getHealth() <= 0);
+        boolean loot = false;
+        for (Object drop : world.getEntitiesWithinAABB(EntityItem.class, minotaur.boundingBox.expand(2.0D, 4.0D, 2.0D)))
+        {
+            loot |= ((EntityItem) drop).getEntityItem().itemID == Item.itemLootA.itemID;
+        }
+        assertTrue(loot);
     }
 
     @Test

@@ -215,31 +215,31 @@ public class CubedItemList {
 			if(!(entity instanceof EntityMob)) return null;
 			float randModifierF = 20 / ((EntityLiving) entity).getMaxHealth();
 			int randModifier = Math.round(randModifierF);
-			if(random.nextInt(100 * randModifier) == 0) {
+			if(random.nextInt(100 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootA);
-			} else if(random.nextInt(20 * randModifier) == 0) {
+			} else if(random.nextInt(20 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootB);
-			}  else if(random.nextInt(20 * randModifier) == 0) {
+			}  else if(random.nextInt(20 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootC);
-			} else if(random.nextInt(20 * randModifier) == 0) {
+			} else if(random.nextInt(20 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootD);
-			} else if(random.nextInt(20 * randModifier) == 0) {
+			} else if(random.nextInt(20 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootE);
-			} else if(random.nextInt(20 * randModifier) == 0) {
+			} else if(random.nextInt(20 * randModifier + 1) == 0) {
 				return SoupItem.getRandomSoup(random);
-			} else if(random.nextInt(15 * randModifier) == 0) {
+			} else if(random.nextInt(15 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootF);
-			} else if(random.nextInt(10 * randModifier) == 0) {
+			} else if(random.nextInt(10 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootG);
-			} else if(random.nextInt(10 * randModifier) == 0) {
+			} else if(random.nextInt(10 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootH);
-			} else if(random.nextInt(10 * randModifier) == 0) {
+			} else if(random.nextInt(10 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootI);
-			} else if(random.nextInt(10 * randModifier) == 0) {
+			} else if(random.nextInt(10 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootJ);
-			} else if(random.nextInt(7 * randModifier) == 0) {
+			} else if(random.nextInt(7 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootK);
-			} else if(random.nextInt(3 * randModifier) == 0) {
+			} else if(random.nextInt(3 * randModifier + 1) == 0) {
 				return new ItemStack(Item.itemLootL);
 			}
 			return new ItemStack(Item.itemLootM);

@@ -152,7 +152,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
    public int getHealthForRender(){
       return this.dataWatcher.c(18);
    }
-   public int aW(){
+   public int getMaxHealth(){
       return 40;
    }
    
