@@ -128,6 +128,6 @@ public class BlockBookStand extends BlockContainer {
     @Override
     public void registerIcons(IconRegister par1IconRegister)
     {
-        par1IconRegister.registerIcon("wood");
+        this.blockIcon = par1IconRegister.registerIcon("wood");
     }
 }
