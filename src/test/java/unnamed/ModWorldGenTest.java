@@ -298,12 +298,12 @@ public class ModWorldGenTest
     @Test
     public void anEncampmentHasChestsPrisonersAndIsRegistered() throws Exception
     {
-        // the encampment on the plains at x -150
-        load(world, -190, -10, -110, 60);
+        // the encampment on the plains at z 130
+        load(world, -20, 90, 60, 160);
         StructureInfo camp = null;
         for (int n = 0; n < 400 && camp == null; n++)
         {
-            camp = StructureSaveHandler.getStructureInside(-190 + n % 20 * 4, 64, -10 + n / 20 * 4);
+            camp = StructureSaveHandler.getStructureInside(-20 + n % 20 * 4, 64, 90 + n / 20 * 4);
         }
         assertEquals("Encampment", camp.getStructureType());
         int x = camp.getMinX(), z = camp.getMinZ();

@@ -105,7 +105,7 @@ public class BlockCubedFlowers extends PlantBlock
     	{
     		if(number >= 1)
     		{
-    			return par1Random.nextInt((int) number);
+    			return par1Random.nextInt((int) number + 1);
     		}
     		else
     		{

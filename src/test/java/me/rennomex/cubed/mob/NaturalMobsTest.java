@@ -127,7 +127,7 @@ public class NaturalMobsTest {
 		WorldServer world = MinecraftServer.getServer().worldServerForDimension(0);
 		world.rand.setSeed(3L);
 		near(world, abn.class);
-		for (int tick = 0; tick < 401; tick++) {
+		for (int tick = 0; tick < 1201; tick++) {
 			mc.runTick();
 		}
 		assertTrue(count(world, EntityDuck.class) > 0);
