@@ -68,6 +68,6 @@ public abstract class BlockIndestructable extends Block
     
     @Override
     public Icon a(int side, int par1){
-    	return this.getBlock(par1).a(side, par1);
+    	return this.getBlock(par1).a(side, this.getBlockMeta(par1));
     }
 }
