@@ -45,7 +45,7 @@ public class CommandSelectionRotate extends CommandBase {
         }
         StructureFile file = CommandStructureExporter.getStructureFile(world, "Selected Area", startPoint, lengths);
         StructureFile rotatedFile = new StructureFile(file, rotation);
-        player.pushUndoState(startPoint, lengths);  // push current
+        player.pushUndoState(startPoint, new int[]{Math.max(lengths[0], rotatedFile.width), Math.max(lengths[1], rotatedFile.height), Math.max(lengths[2], rotatedFile.length)});  // push current
 
         // Replace with air
         CommandSelectionReplace.replaceBlocks(world, sender.getCommandSenderRandom(), null, new int[][]{{0, 0}}, startPoint, new int[]{file.width, file.height, file.length});

@@ -440,6 +440,10 @@ public class WorldEditingTest
         assertBlock(Block.ladder.blockID, 4, 0, 63, 0);
         assertBlock(0, 0, 2, 63, 0);
         assertBlock(Block.stairsWoodOak.blockID, 3, 0, 64, 0);
+        // undo takes back the blocks turned out of the selection too
+        run("/undo");
+        assertBlock(1, 0, 0, 63, 0);
+        assertBlock(0, 0, 0, 63, 2);
     }
 
     @Test
