@@ -72,6 +72,8 @@ public class CommandStructureGenGeneric extends CommandBase {
 			
 			GenericStructure structure = new GenericStructure(structureProperties);
 			StructureFile strc = StructureLoader.getCopyOfStrcFile(structure.fileName);
+			if(strc == null)
+				throw new StructureNotFoundException("Structure file could not be found: " + structure.fileName);
 			
 			int y = structure.getGenHeight(world, sender.getCommandSenderRandom(), x, z);
 			
