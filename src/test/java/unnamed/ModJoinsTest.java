@@ -119,7 +119,8 @@ public class ModJoinsTest
     public void aZombieKilledWithTheChampionSwordDropsItsBonusWhichThePlayerPicksUp()
     {
         assertEquals(0, bonusDrops(null, 2.5D));
-        assertTrue(bonusDrops(new ItemStack(CubedItems.champSword), 12.5D) > 0);
+        int dropped = bonusDrops(new ItemStack(CubedItems.champSword), 12.5D);
+        assertTrue(dropped > 0);
         player.setPosition(12.5D, 63.0D, 0.5D);
         tick(40);
         assertTrue(world.getEntitiesWithinAABB(EntityItem.class, player.boundingBox.expand(4.0D, 4.0D, 4.0D)).isEmpty());
@@ -132,7 +133,7 @@ public class ModJoinsTest
                 picked += stack.stackSize;
             }
         }
-        assertTrue(picked > 0);
+        assertEquals(dropped, picked);
 
         // a mob's own maximum health, under both names, whichever its class overrides
         EntityDesertGolem golem = new EntityDesertGolem(world);

@@ -150,7 +150,7 @@ public class CubedItemList {
 			if(entity.worldObj.isRemote) return;
 			if(item != null && item.itemID > 0) {
 				for(int i = 0; i < getAmountDropped(item); i++) {
-	            	EntityItem entityItem = new EntityItem(entity.worldObj, entity.posX, entity.posY + 2, entity.posZ, item);
+	            	EntityItem entityItem = new EntityItem(entity.worldObj, entity.posX, entity.posY + 2, entity.posZ, item.copy());
 	            	entityItem.getEntityItem().stackSize = 1;
 	                entityItem.motionY = 0.2D;
 	                entityItem.delayBeforeCanPickup = 10;
