@@ -28,7 +28,7 @@ public class EQItem extends Item {
 	}
 
 	public static void handleTime(){
-		while(beingUsed){
+		if(beingUsed){
 			timeLeft--;
 			System.out.println("Time Left (Ticks) : " + timeLeft);
 			if(timeLeft == 0) beingUsed = false;
