@@ -55,7 +55,10 @@ public class GuiFlameThrower extends GuiScreen
     public void onGuiClosed()
     {
     	this.initGui();
-    	tileEntity = (TileEntityMagicDispenser)worldObj.getBlockTileEntity(tileEntity.xCoord, tileEntity.yCoord, tileEntity.zCoord);
+    	if(tileEntity != null)
+    	{
+    		tileEntity = (TileEntityMagicDispenser)worldObj.getBlockTileEntity(tileEntity.xCoord, tileEntity.yCoord, tileEntity.zCoord);
+    	}
     }
     
     /**
