@@ -147,7 +147,7 @@ public class GuiToDo extends GuiScreen {
 			return;
 		}
 		if(button.id == 71) {
-			new ToDoList().addObjective(objectiveField.getText(), Integer.parseInt(rewardField.getText() != null && !rewardField.getText().equals("") ? rewardField.getText() : "0"));
+			try { new ToDoList().addObjective(objectiveField.getText(), Integer.parseInt(rewardField.getText() != null && !rewardField.getText().equals("") ? rewardField.getText() : "0")); } catch (NumberFormatException e) { }
 			return;
 		}
 		if(button.id == 72) {
@@ -182,7 +182,7 @@ public class GuiToDo extends GuiScreen {
 		}
 		else {
 			seasonField.updateCursorCounter();
-			new ToDoList().setSeason(Integer.parseInt(seasonField.getText()));
+			try { new ToDoList().setSeason(Integer.parseInt(seasonField.getText())); } catch (NumberFormatException e) { }
 		}
 		if(episodeField == null) {
 			episodeField = new GuiTextField(fontRenderer, width / 2 - 70, height / 2 + 40, 140, 20);
@@ -190,7 +190,7 @@ public class GuiToDo extends GuiScreen {
 		}
 		else {
 			episodeField.updateCursorCounter();
-			new ToDoList().setEpisode(Integer.parseInt(episodeField.getText()));
+			try { new ToDoList().setEpisode(Integer.parseInt(episodeField.getText())); } catch (NumberFormatException e) { }
 		}
 		if(rewardField == null) {
 			rewardField = new GuiTextField(fontRenderer, width / 2 + 90, height / 2 - 40, 30, 20);
@@ -206,7 +206,7 @@ public class GuiToDo extends GuiScreen {
 		}
 		else {
 			completeRewardField.updateCursorCounter();
-			completeBonus = Integer.parseInt(completeRewardField.getText());
+			try { completeBonus = Integer.parseInt(completeRewardField.getText()); } catch (NumberFormatException e) { }
 		}
 		if(reward) {
 			new RewardFadeThread(this).start();
