@@ -27,11 +27,15 @@ public class ItemCubedDoor extends Item {
     @Override
     public boolean onItemUse(ItemStack par1ItemStack, EntityPlayer player, World world, int x, int y, int z, int par7, float par8, float par9, float par10) {
 		int direction = MathHelper.floor((player.rotationYaw * 4F) / 360F + 0.5D) & 3;
+		if (!CubedBlocks.cubedWoodenDoor.canPlaceBlockAt(world, x, y + 1, z) || !CubedBlocks.cubedWoodenDoor.canPlaceBlockAt(world, x, y + 2, z)) {
+			return false;
+		}
     	world.setBlock(x, y + 1, z, CubedBlocks.cubedWoodenDoor.blockID, 0, 3);
     	world.setBlock(x, y + 2, z, CubedBlocks.cubedWoodenDoor.blockID, 0, 3);
     	((TileEntityCubedDoor) world.getTileEntity(x, y + 2, z)).parentCoords = new int[] { x, y + 1, z };
     	((TileEntityCubedDoor) world.getTileEntity(x, y + 1, z)).direction = direction;
         ((TileEntityCubedDoor) world.getTileEntity(x, y + 2, z)).direction = direction;
+		--par1ItemStack.stackSize;
 		return true;
 	}
 }

@@ -16,7 +16,12 @@ public class BlockCubedDoorTest {
 		BlockTestWorld t = new BlockTestWorld();
 		CubedBlocks.cubedWoodenDoor = new BlockCubedDoor(2403, Material.wood);
 		t.player.rotationYaw = 90.0F;
-		assertTrue(t.rightClick(4, 62, 4, new ItemStack(new ItemCubedDoor(5008))));
+		ItemStack doors = new ItemStack(new ItemCubedDoor(5008), 2, 0);
+		assertTrue(t.rightClick(4, 62, 4, doors));
+		assertEquals(1, doors.stackSize);
+		// the second is not put over the first
+		assertFalse(t.rightClick(4, 62, 4, doors));
+		assertEquals(1, doors.stackSize);
 		TileEntityCubedDoor lower = (TileEntityCubedDoor) t.world.getBlockTileEntity(4, 63, 4);
 		TileEntityCubedDoor upper = (TileEntityCubedDoor) t.world.getBlockTileEntity(4, 64, 4);
 		assertEquals(1, lower.direction);
