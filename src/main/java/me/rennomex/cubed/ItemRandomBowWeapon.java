@@ -381,6 +381,10 @@ public abstract class ItemRandomBowWeapon extends ItemRandomWeapon
             {
                 entityArrow.setDamage((entityArrow.getDamage() + (double)powerLevel * 0.5D + 0.5D) * this.getDamage(par1ItemStack));
             }
+            else
+            {
+                entityArrow.setDamage(entityArrow.getDamage() * this.getDamage(par1ItemStack));
+            }
 
             int punchLevel = EnchantmentHelper.getEnchantmentLevel(Enchantment.arrowKnockback.effectId, par1ItemStack);
 

@@ -60,5 +60,7 @@ public class LootWeaponModifiersTest {
 		EntityArrow arrow = (EntityArrow) w.world.getEntitiesWithinAABB(EntityArrow.class, w.player.boundingBox.expand(8.0D, 8.0D, 8.0D)).get(0);
 		assertTrue(arrow.motionX < -1.5D);
 		assertEquals(0.0D, arrow.motionZ, 0.5D);
+		// the bow's damage multiplies the arrow's 2, also without a Power enchantment
+		assertEquals(2.0D * ((ItemRandomBow) bow.getItem()).getDamage(bow), arrow.getDamage(), 0.001D);
 	}
 }
