@@ -17,6 +17,7 @@ public class Quest_GuiFetchSelect extends GuiContainer
 	
 	private Quest_IQuestGiver questGiver;
 	private QuestFetch currentQuest;
+	private boolean returningToSelect = false;
 	
 	public ArrayList questList;
 	
@@ -105,6 +106,7 @@ public class Quest_GuiFetchSelect extends GuiContainer
 		}
 		else if(par1GuiButton.id == declineButton.id)
 		{
+			returningToSelect = true;
 			mc.displayGuiScreen(new Quest_GuiQuestSelect(questGiver, questList));
 		}
 		super.actionPerformed(par1GuiButton);
@@ -114,7 +116,10 @@ public class Quest_GuiFetchSelect extends GuiContainer
 	public void onGuiClosed()
 	{
 		super.onGuiClosed();
-		questGiver.setCustomer(null);
+		if(!returningToSelect)
+		{
+			questGiver.setCustomer(null);
+		}
 	}
 
 	@Override
