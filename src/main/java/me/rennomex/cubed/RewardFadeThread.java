@@ -64,7 +64,9 @@ class RewardFadeThread extends Thread {
 			}
 		}
 		try {
-			this.join();
+			if(Thread.currentThread() != this) {
+				this.join();
+			}
 		} catch (InterruptedException e) {
 			e.printStackTrace();
 		}
