@@ -71,6 +71,12 @@ public class TileEntityBookStand extends TileEntity
 		tickCount++;
 	}
 	
+	@Override
+	public Packet m()
+	{
+		return getAuxillaryInfoPacket();
+	}
+
 	public Packet getAuxillaryInfoPacket()
 	{
 		NBTTagCompound nbtTag = new NBTTagCompound();
