@@ -69,10 +69,11 @@ public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 		/* BOOK */
 		if (bookstand.hasBook == false)
 		{
+			return;
 		}
 		GL11.glPushMatrix();
 		GL11.glEnable(32826);
-		GL11.glTranslatef((x + 0.5F) * 0.15F, (y + 0.75F) * 0.15F, (z + 0.5F) * 0.15F);
+		GL11.glTranslatef(x + 0.5F, y + 0.75F, z + 0.5F);
 		
 		// FACING
 		if (metadata == 2)
