@@ -214,7 +214,7 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
     			break;
     		case(3):
     		    GL11.glRotatef(270.0F, 0, 1, 0);
-    		    GL11.glRotatef(180.0F, 0, 0, 0);
+    		    GL11.glRotatef(180.0F, 1, 0, 0);
     		    GL11.glTranslatef(-40F, 0.0F, -40F);
     		    GL11.glTranslatef(0F, 40.0F, -20F);
     		    GL11.glRotatef(270.0F + chest.chestFrame*360.0F/2.0F, -1, 0, 0);
