@@ -138,14 +138,27 @@ public class TileEntityStructureInfo extends TileEntity implements PacketHelper.
 			NBTTagCompound tempCompound = new NBTTagCompound();
 			this.writeToNBT(tempCompound);
 			tempCompound.setInteger("infoType", Integer.valueOf(values[0]).intValue());
+			this.infoType = tempCompound.getInteger("infoType");
+			this.updateBaseProperties();
 			for (i = 0; i < (values.length - 1) / 2; ++i) {
-				tempCompound.setString(values[i * 2 + 1], values[i * 2 + 2]);
+				if (this.hasPropertyKey(values[i * 2 + 1])) {
+					tempCompound.setString(values[i * 2 + 1], values[i * 2 + 2]);
+				}
 			}
 			this.readFromNBT(tempCompound);
 			this.worldObj.markBlockForUpdate(this.xCoord, this.yCoord, this.zCoord);
 		}
 	}
 	
+	private boolean hasPropertyKey(String key) {
+		for (int j = 0; j < this.properties.size(); ++j) {
+			if (((StructurePropertyEntryBase)(this.properties.get(j))).nbtKey.equals(key)) {
+				return true;
+			}
+		}
+		return false;
+	}
+
 	@Override
 	public Packet getDescriptionPacket() {
 		return CubedOther.getDefaultDescriptionPacket(this);
