@@ -65,16 +65,18 @@ public class ToDoList {
             while (line.hasNextLine()) {
                 String i = line.nextLine();
                 if (i.startsWith("Episode")) {
-                    if (Integer.parseInt(i.substring(i.indexOf(':') + 1)) <= Integer.MAX_VALUE)
+                    try {
                         episode = Integer.parseInt(i.substring(i.indexOf(':') + 1));
-                    else
+                    } catch (NumberFormatException e) {
                         episode = 0;
+                    }
                 }
                 if (i.startsWith("Season")) {
-                    if (Integer.parseInt(i.substring(i.indexOf(':') + 1)) <= Integer.MAX_VALUE)
+                    try {
                         season = Integer.parseInt(i.substring(i.indexOf(':') + 1));
-                    else
+                    } catch (NumberFormatException e) {
                         season = 0;
+                    }
                 }
                 if (!(i.startsWith("#") || i.startsWith("Episode") || i.startsWith("Season") || i.isEmpty())) {
                     todoList.add(i);
