@@ -39,7 +39,7 @@ public class DungeonComponents
 			currX = startX;
 			currY = startY;
 			currZ = startZ;
-			while (!placeBlock(r))
+			while (placeBlock(r))
 			{
 			}
 
@@ -90,7 +90,7 @@ public class DungeonComponents
 
 			world.setBlockAndMetadata(currX, currY, currZ, block, meta, 3);
 
-			return !((currX >= endX + 1 && currX <= endX - 1) || (currZ >= endZ + 1 && endZ <= endZ - 1));
+			return !((currX >= endX - 1 && currX <= endX + 1) && (currZ >= endZ - 1 && currZ <= endZ + 1));
 		}
 	}
 
