@@ -113,7 +113,12 @@ public class GenericStructure
 			placementMax = Math.max( new Integer(placementValues[0]), new Integer(placementValues[1]) );
 		} catch(NumberFormatException ex)
 		{
-			System.out.println("Error parsing placement numbers \"" + placementValues[0] + "\" and \"" + placementValues[1] + "\"");
+			System.out.println("Error parsing placement numbers \"" + placementEntry.substring(placementColonIndex+1) + "\"");
+			placementMin = 0;
+			placementMax = 0;
+		} catch(ArrayIndexOutOfBoundsException ex)
+		{
+			System.out.println("Error parsing placement numbers \"" + placementEntry.substring(placementColonIndex+1) + "\"");
 			placementMin = 0;
 			placementMax = 0;
 		}
