@@ -205,8 +205,10 @@ public class MazeGenerator
 			int[] position = new int[dimensions.length];
 			for(int i = 0; i < position.length; i++)
 			{
-				position[i] = rand.nextInt((dimensions[i]-2)/2) * 2 + 2;
+				position[i] = rand.nextInt(dimensions[i]/2) * 2 + 1;
 			}
+			int wallDim = rand.nextInt(position.length);
+			position[wallDim] = rand.nextInt((dimensions[wallDim]-2)/2) * 2 + 2;
 			this.set( position, AIR );
 			
 			paths--;
