@@ -205,8 +205,10 @@ public class StructureInfo {
                 index = desc.indexOf(" ", length);
 
             if (index == -1) {
-                if (list.size() > 1)
+                if (list.size() > 0)
                     list.set(list.size() - 1, ("§o" + (String)list.get(list.size() - 1) + " " + desc).trim());
+                else if (desc.length() > 0)
+                    list.add("§o" + desc.trim());
 
                 return list;
             } else {
