@@ -50,9 +50,9 @@ public class StructureSaveHandler {
             if (datFile.exists())
                 datFile.delete();
 
-            datNew.renameTo(datFile);
+            boolean renamed = datNew.renameTo(datFile);
 
-            if (datNew.exists())
+            if (renamed && datNew.exists())
                 datNew.delete();
 
         } catch (Exception ex) { ex.printStackTrace(); }
