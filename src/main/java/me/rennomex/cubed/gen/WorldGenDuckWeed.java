@@ -23,8 +23,8 @@ public class WorldGenDuckWeed extends WorldGenerator {
                     for (int by = y - yRadius; by <= y + yRadius; ++by) {
                         int blockId = world.getBlockId(bx, by, bz);
                         
-                        if (blockId == Block.stillWater.blockID) {
-                            world.setBlock(bx, by, bz, Block.waterlily.blockID);
+                        if (blockId == Block.stillWater.blockID && world.getBlockId(bx, by + 1, bz) == 0) {
+                            world.setBlock(bx, by + 1, bz, Block.waterlily.blockID);
                         }
                     }
                 }
