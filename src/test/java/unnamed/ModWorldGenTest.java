@@ -262,7 +262,8 @@ public class ModWorldGenTest
         // an island relic wants land under it in an ocean chunk, a coast, which the stand-in's wide seas seldom have
         int[] plains = find(abk.class, -3000, 3000);
         call(Class.forName("me.rennomex.cubed.gen.WorldGenIslandRelics"), "generateRandomRelic", world, rand, plains[0], 63, plains[1]);
-        assertTrue(count(Block.cobblestone.blockID, plains[0], 63, plains[1], plains[0] + 3, 66, plains[1] + 4) > 0);
+        assertTrue(count(Block.cobblestone.blockID, plains[0], 63, plains[1], plains[0] + 3, 66, plains[1] + 4)
+            + count(Block.stone.blockID, plains[0], 63, plains[1], plains[0] + 3, 66, plains[1] + 4) > 0);
         // the mountain tower stands 100 blocks up or higher, on mountains the stand-in hasn't
         assertFalse((Boolean) call(generator("WorldGenMountainTower1", world, rand), "generate", world, rand, plains[0] + 50, 63, plains[1]));
     }

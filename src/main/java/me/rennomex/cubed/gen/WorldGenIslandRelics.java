@@ -31,18 +31,19 @@ public class WorldGenIslandRelics {
                     newID = Block.aL.blockID;
                     newMeta = random.nextInt(9);
                 }
-                if (rand < 0.25) {
+                else if (rand < 0.25) {
                     newID = Block.ao.blockID;
                     newMeta = random.nextBoolean() ? 3 : 11;
                 }
-                if (rand < 0.4)
+                else if (rand < 0.4)
                     newID = 0;
 
-                if (rand < 0.6)
+                else if (rand < 0.6)
                     newID = Block.A.blockID;
 
 
                 strc.blocks[i] = newID;
+                strc.meta[i] = (byte) newMeta;
             } else if (blockID == Block.x.blockID) {
                 int newID = rand < 0.3 ? Block.A.blockID : Block.x.blockID;
                 strc.blocks[i] = newID;
