@@ -87,7 +87,7 @@ public class WorldGenMaze3D extends WorldGenMaze
         // Cancel generation if the block is found in the surrounding area
         for (int i = -150; i < 150; i += 10)
             for (int j = -150; j < 150; j += 10)
-                for (int yOffset = -20; i < 50; i += 3)
+                for (int yOffset = -20; yOffset < 50; yOffset += 3)
                     if (world.a(x + i, y + yOffset, z + j) == Block.A.blockID
                             || world.a(x + i, y + yOffset, z + j) == Block.A.blockID)
                         return false;
