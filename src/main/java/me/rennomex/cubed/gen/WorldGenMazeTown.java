@@ -29,7 +29,7 @@ public class WorldGenMazeTown extends StructureBase
         // Cancel generation if the block is found in the surrounding area
         for (int i = -150; i < 150; i += 10)
             for (int j = -150; j < 150; j += 10)
-                for (int yOffset = -20; i < 50; i += 3)
+                for (int yOffset = -20; yOffset < 50; yOffset += 3)
                     if (world.a(x + i, y + yOffset, z + j) == Block.A.blockID
                             || world.a(x + i, y + yOffset, z + j) == Block.A.blockID)
                         return false;
@@ -94,26 +94,26 @@ public class WorldGenMazeTown extends StructureBase
 
                 int[] pathPosition = roomPosition.clone();
                 int[] pathSize = roomSize.clone();
-                int[] roomPosition1 = new int[roomPosition.length];
-                int[] roomPosition2 = new int[roomPosition.length];
-                int[] roomSize1 = new int[roomSize.length];
-                int[] roomSize2 = new int[roomSize.length];
+                int[] roomPosition1 = roomPosition.clone();
+                int[] roomPosition2 = roomPosition.clone();
+                int[] roomSize1 = roomSize.clone();
+                int[] roomSize2 = roomSize.clone();
                 for (int p = 0; p < isPath.length; p++)
                 {
                     if (!isPath[p] && pathWidths[pathDimension][p] < roomSize[p])
                     {
                         pathSize[p] = pathWidths[pathDimension][p] / 2;
                         roomPosition1[p] = roomPosition[p];
-                        roomSize1[p] = roomSize[p] - pathSize[p];
+                        roomSize1[p] = (roomSize[p] - pathSize[p]) / 2;
                         pathPosition[p] = roomPosition[p] + roomSize1[p];
                         roomPosition2[p] = roomPosition[p] + roomSize1[p] + pathSize[p];
-                        roomSize2[p] = roomSize[p] - pathSize[p];
+                        roomSize2[p] = roomSize[p] - pathSize[p] - roomSize1[p];
                     }
                 }
                 
                 generateStreet(x + pathPosition[0], y, z + pathPosition[1], pathSize[0], pathSize[1], new int[] {0, 1, 2, 3});
                 generateBuilding(x + roomPosition1[0], y, z + roomPosition1[1], roomSize1[0], roomSize1[1]);
-                generateBuilding(x + roomPosition1[0], y, z + roomPosition2[1], roomSize2[0], roomSize2[1]);
+                generateBuilding(x + roomPosition2[0], y, z + roomPosition2[1], roomSize2[0], roomSize2[1]);
             }
             else if (block == 1)
             {
