@@ -46,7 +46,7 @@ public class WorldGenShipwreck1 extends StructureBase {
 		if(i == 0) {
 			return new ItemStack(Block.B, 1, random.nextInt(3) * 6);
 		} else if(i == 1) {
-			return new ItemStack(Block.A, random.nextInt(3) * 6);
+			return new ItemStack(Block.A, (random.nextInt(3) + 1) * 6);
 		} else if(i == 2) {
 			ItemStack sword = new ItemStack(Item.H);
 			sword.a(random.nextInt(20), player);
