@@ -59,13 +59,13 @@ public class WorldGenStructureTown extends StructureBase {
 		z -= structure.length / 2;
 		
 		//the first pass places primary blocks, the second pass secondary blocks
-		for (int n = 0; n < 2; n++) {
+		for (int n = 0; n < 3; n++) {
 			for (int i = 0; i < structure.blocks.length; i++) {
 				if (n == (StructureFile.isBlockSecondary(structure.blocks[i])? 1 : 0)) {
 					if(structure.blocks[i] == Block.ap.blockID) continue;
 					
 					world.f(x + structure.getX(i), y + structure.getY(i), z + structure.getZ(i), structure.blocks[i], structure.meta[i], 3);
-				} else if (i == 2) {
+				} else if (n == 2) {
 					if(structure.blocks[i] == CubedBlocks.structureInfoBlock.blockID) {
 						applyStructureInfoBlock(structure, x, y, z);
 					} else if(structure.blocks[i] == Block.ay.blockID) {
