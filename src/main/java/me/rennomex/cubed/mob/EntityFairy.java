@@ -120,7 +120,7 @@ public class EntityFairy extends EntityFlying {
                     Object object = iterator.next();
                     if (target == object)
                         continue;
-                    if (EntityFairy.class.isAssignableFrom(this.getClass()))
+                    if (EntityFairy.class.isAssignableFrom(object.getClass()))
                         continue;
                     if (target != null) {
                         this.explode();
