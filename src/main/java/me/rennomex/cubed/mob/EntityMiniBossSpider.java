@@ -50,7 +50,7 @@ public class EntityMiniBossSpider extends EntitySpider implements IEntityBoss {
 		List entities = worldObj.getEntitiesWithinAABBExcludingEntity(this, boundingBox.expand(32, 32, 32));
 		Iterator iterator = entities.iterator();
 		while(iterator.hasNext()) {
-			EntityLiving entity = (EntityLiving) iterator.next();
+			Object entity = iterator.next();
 			if(entity instanceof EntityMob) {
 				EntityMob mob = (EntityMob) entity;
 				mob.setDead();
