@@ -238,11 +238,6 @@ public class EntityPerkManager
 
         boolean removed = world.setBlock(x, y, z, 0);
 
-        if (block != null && removed)
-        {
-            block.dropBlockAsItem(world, x, y, z, meta);
-        }
-
         return removed;
     }
     
