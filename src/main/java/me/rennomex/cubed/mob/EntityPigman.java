@@ -24,7 +24,7 @@ public class EntityPigman extends EntityMob {
 	
 	@Override
     protected void onLivingUpdate(){
-        super.updateEntityActionState();
+        super.onLivingUpdate();
         dataWatcher.updateObject(18, Integer.valueOf(getLevel()));
         if(this.chief==null){
     		List chiefs=this.worldObj.getEntitiesWithinAABB(EntityPigmanChief.class, this.boundingBox.expand(64, 64, 64));
