@@ -59,9 +59,9 @@ public class EntityPlayerAddition {
         }
 		
 		float max = 0;
-		if(player.inventory.getStackInSlot(3) != null && player.inventory.getStackInSlot(3).itemID == CubedItems.realityStabilizer.itemID)
+		if(player.inventory.armorInventory[3] != null && player.inventory.armorInventory[3].itemID == CubedItems.realityStabilizer.itemID)
 		{
-			max = (float)(player.inventory.getStackInSlot(3).getMaxDamage()-player.inventory.getStackInSlot(3).getDamage())/(float)player.inventory.getStackInSlot(3).getMaxDamage();
+			max = (float)(player.inventory.armorInventory[3].getMaxDamage()-player.inventory.armorInventory[3].getDamage())/(float)player.inventory.armorInventory[3].getMaxDamage();
 			max *= 10;
 			if(max>1) max=1;
 		}
