@@ -328,12 +328,12 @@ public class ModelFlit extends ModelBase {
     public void setRotationAngles(float par1, float par2, float par3, float par4, float par5, float par6, Entity par7Entity)
     {
         super.setRotationAngles(par1, par2, par3, par4, par5, par6, par7Entity);
-        head.rotateAngleX = par6 / (180F / (float)Math.PI);
-        head.rotateAngleY = par5 / (180F / (float)Math.PI);
+        head.rotateAngleX = par5 / (180F / (float)Math.PI);
+        head.rotateAngleY = par4 / (180F / (float)Math.PI);
         head.rotateAngleZ = 0.0F;
-        body1.rotateAngleX = (float) (0.7853981633974483D + MathHelper.cos(par4 * 0.1F) * 0.15F);
+        body1.rotateAngleX = (float) (0.7853981633974483D + MathHelper.cos(par3 * 0.1F) * 0.15F);
         body1.rotateAngleY = 0.0F;
-        rightWing1.rotateAngleY = MathHelper.cos(par4 * 1.3F) * (float)Math.PI * 0.25F;
+        rightWing1.rotateAngleY = MathHelper.cos(par3 * 1.3F) * (float)Math.PI * 0.25F;
         rightWing2.rotateAngleY = rightWing1.rotateAngleY * 0.5F;
         rightWing3.rotateAngleY = rightWing2.rotateAngleY * 0.5F;
         leftWing1.rotateAngleY = -rightWing1.rotateAngleY;
