@@ -154,5 +154,7 @@ public class ModelMinotaur
     this.bipedLeftArm.rotateAngleZ -= MathHelper.b(ageInTicks * 0.09F) * 0.05F + 0.05F;
     this.bipedRightArm.rotateAngleX += MathHelper.a(ageInTicks * 0.067F) * 0.05F;
     this.bipedLeftArm.rotateAngleX -= MathHelper.a(ageInTicks * 0.067F) * 0.05F;
+    setRotation(this.rightarm, this.bipedRightArm.rotateAngleX, this.bipedRightArm.rotateAngleY, this.bipedRightArm.rotateAngleZ);
+    setRotation(this.leftarm, this.bipedLeftArm.rotateAngleX, this.bipedLeftArm.rotateAngleY, this.bipedLeftArm.rotateAngleZ);
   }
 }
