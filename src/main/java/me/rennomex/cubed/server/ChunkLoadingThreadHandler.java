@@ -1,6 +1,8 @@
 package me.rennomex.cubed.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import unnamed.iy;
 
@@ -9,7 +11,7 @@ import unnamed.iy;
  */
 public class ChunkLoadingThreadHandler implements Runnable
 {
-	public static ArrayList entries = new ArrayList();
+	public static List entries = Collections.synchronizedList(new ArrayList());
 
 	@Override
 	public void run()
