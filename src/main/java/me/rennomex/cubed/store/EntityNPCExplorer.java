@@ -165,7 +165,7 @@ public class EntityNPCExplorer extends EntityNPC
     {
     	super.b(nbt);
     	if(sendingPlayer != null) {
-	    	nbt.a("ExploreTimer", exploreTimer);
+	    	nbt.a("ExploreTimer", getExploreTime());
 	    	nbt.a("Price", price);
 	    	nbt.a("StoreX", storePosX);
 	    	nbt.a("StoreY", storePosY);
@@ -180,6 +180,7 @@ public class EntityNPCExplorer extends EntityNPC
     	super.a(nbt);
     	if(nbt.b("SendingPlayer")) {
     		exploreTimer = nbt.e("ExploreTimer");
+    		setExploreTime(exploreTimer);
 	    	price = nbt.e("Price");
 	    	storePosX = nbt.h("StoreX");
 	    	storePosY = nbt.h("StoreY");

@@ -8,6 +8,7 @@ import me.rennomex.cubed.mob.MobTestWorld;
 
 import org.junit.Test;
 
+import unnamed.NBTTagCompound;
 import unnamed.TileEntityChest;
 
 public class EntityNPCExplorerTest {
@@ -20,6 +21,13 @@ public class EntityNPCExplorerTest {
 		explorer.goExploring(30, w.player);
 		w.tick(1);
 		assertEquals("\u00a7dThe explorer will be back in 2 days", w.chat.get(0));
+		// the world is saved and loaded while he is away
+		NBTTagCompound saved = new NBTTagCompound();
+		explorer.writeToNBT(saved);
+		explorer.setDead();
+		explorer = w.spawn(new EntityNPCExplorer(w.world), 0.5D, 63.0D, 0.5D);
+		explorer.readFromNBT(saved);
+		w.tick(1);
 		assertTrue(explorer.canMove());
 		assertTrue(explorer.storePosX == 3.5D && explorer.exploring);
 		w.tick(20);
