@@ -60,7 +60,7 @@ public class EntityNPCMercenaryFollower extends EntityNPC {
       return true;
    }
    public boolean isRebelling() {
-      return (this.dataWatcher.a(21)&2) == 1;
+      return (this.dataWatcher.a(21)&1) == 1;
    }
    
    public void setReblling() {
