@@ -49,6 +49,11 @@ public class GuiScreenBuy extends GuiContainer
         buttonList.add(downButton = new GuiButtonArrow(7, left+6, top + 115, 1));
     }
 	
+    protected void drawGuiContainerForegroundLayer(int mouseX, int mouseY)
+    {
+        this.drawGuiContainerForegroundLayer();
+    }
+	
     protected void drawGuiContainerForegroundLayer()
     {
         this.renderSlots();
