@@ -98,6 +98,8 @@ public class StoreGenerate extends StructureBase {
 		world.setBlock(x + 1, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 2, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 3, y, z, CubedBlocks.storeBlock.blockID);
+		TileEntityStoreBlock storeBlock = (TileEntityStoreBlock)world.getTileEntity(x+3, y, z);
+		storeBlock.setTier(2);
 		world.setBlock(x + 4, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 5, y, z, Block.wall.blockID, 8, 3);
 		world.setBlock(x + 6, y, z, plank);
