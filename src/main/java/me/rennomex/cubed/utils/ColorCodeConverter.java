@@ -5,7 +5,7 @@ import java.awt.Color;
 public class ColorCodeConverter {
 
     public static Color codeToColor(String code) {
-        code = code.replaceFirst("\0A7", "");
+        code = code.replaceFirst("\u00A7", "");
         code = code.toLowerCase();
         if (code.startsWith("0")) {
             return new Color(0, 0, 0);
@@ -34,11 +34,11 @@ public class ColorCodeConverter {
         } else if (code.startsWith("c")) {
             return new Color(255, 85, 85);
         } else if (code.startsWith("d")) {
-            return new Color(255, 85, 85);
+            return new Color(255, 85, 255);
         } else if (code.startsWith("e")) {
-            return new Color(255, 85, 85);
+            return new Color(255, 255, 85);
         } else if (code.startsWith("f")) {
-            return new Color(0xFFF);
+            return new Color(0xFFFFFF);
         }
         // invalid codes fall back to black
         return new Color(0);
