@@ -96,7 +96,7 @@ public class CommandHelper {
         if (argument.startsWith(("~"))) {
             double position = 0;
             if (argument.length() > 1) {
-                position = new Integer(argument.substring(1)).intValue();
+                position = new Double(argument.substring(1)).doubleValue();
             }
             if (sender != null) {
                 ChunkCoordinates senderCoords = sender.getPlayerCoordinates();
@@ -112,6 +112,6 @@ public class CommandHelper {
             }
             return position;
         }
-        return new Integer(argument).intValue();
+        return new Double(argument).doubleValue();
     }
 }
