@@ -23,6 +23,7 @@ import me.rennomex.cubed.ToDoList;
 import me.rennomex.cubed.gen.StructureInfo;
 import me.rennomex.cubed.gen.StructureSaveHandler;
 import me.rennomex.cubed.mob.EntityItemCoin;
+import me.rennomex.cubed.utils.PacketHelper;
 import net.minecraft.client.Minecraft;
 
 import org.junit.After;
@@ -159,6 +160,10 @@ public class ModScreensTest
         mc.pressKey('X', 45);
         world.getBlockTileEntity(2, 63, 0).writeToNBT(nbt);
         assertEquals("Unnamed BuildingX", nbt.getString("Building Type"));
+        // a name cleared on the client is sent and kept empty
+        PacketHelper.sendTileEntityDataToServer(world.getBlockTileEntity(2, 63, 0), 0, new String[] {"1", "Building Type", ""});
+        world.getBlockTileEntity(2, 63, 0).writeToNBT(nbt);
+        assertEquals("", nbt.getString("Building Type"));
     }
 
     @Test

@@ -95,12 +95,12 @@ public class PacketHelper {
 		char[] chars = new char[data.data.length];
 
 		for (int i = 0; i < chars.length; ++i) {
-			chars[i] = (char)data.data[i];
+			chars[i] = (char)(data.data[i] & 0xFF);
 		}
 
 		String packetString = String.valueOf(chars);
 		//split on semicolons that are not escaped with a backslash
-		String[] args = packetString.split("(?<!\\\\);");
+		String[] args = packetString.split("(?<!\\\\);", -1);
 
 		for (int i = 0; i < args.length; ++i) {
 			args[i] = args[i].replaceAll("\\\\;", ";");
