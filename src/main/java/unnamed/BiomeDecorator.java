@@ -18,7 +18,7 @@ public class BiomeDecorator {
             Block.gravel.blockID);
     protected WorldGenerator coalGen = new WorldGenMinable(
             Block.coalOre.blockID, 32);
-    protected WorldGenerator ironGen = new WorldGenMinable(Block.gravel.blockID,
+    protected WorldGenerator ironGen = new WorldGenMinable(Block.oreIron.blockID,
             32);
     protected WorldGenerator goldGen = new WorldGenMinable(Block.goldOre.blockID,
             16);

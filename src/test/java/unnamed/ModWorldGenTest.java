@@ -208,6 +208,7 @@ public class ModWorldGenTest
         assertTrue(count(Block.waterlily.blockID, swamp[0] - 40, 63, swamp[1] - 40, swamp[0] + 40, 63, swamp[1] + 40) > 0);
         assertTrue(count(Block.wood.blockID, plains[0] - 24, 63, plains[1] - 24, plains[0] + 24, 70, plains[1] + 24) > 0);
         assertTrue(count(Block.forestOre.blockID, forest[0] - 24, 4, forest[1] - 24, forest[0] + 24, 60, forest[1] + 24) > 0);
+        assertTrue(count(Block.oreIron.blockID, swamp[0] - 24, 4, swamp[1] - 24, swamp[0] + 24, 60, swamp[1] + 24) > 0);
     }
 
     @Test
