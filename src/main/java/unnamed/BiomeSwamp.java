@@ -55,6 +55,8 @@ public class BiomeSwamp extends BiomeGenBase {
             new WorldGenDuckWeed().generate(world, random, x, world.getHeightValue(x, z), z);
         }
         for (int i = 0; i < 70; i++) {
+            x = chunkX + random.nextInt(16);
+            z = chunkZ + random.nextInt(16);
             new WorldGenLiquids(Block.water.blockID).generate(world, random, x, world.getHeightValue(x, z),z);
         }
         super.decorate(world, random, chunkX, chunkZ);
