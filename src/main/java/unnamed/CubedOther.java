@@ -142,7 +142,7 @@ public class CubedOther {
 			String playerUsername = args[0];
 			String amount = args[1];
 			EntityPlayer player = MinecraftServer.getServer().getConfigurationManager().getPlayerForUsername(playerUsername);
-			if(player != null){
+			if(player != null && player == handler.playerEntity){
 				player.dropPlayerCoinsIfPossible(Integer.valueOf(amount));
 			}
 		}else if(packet.channel.equals("levelUpPerk")){
@@ -150,7 +150,7 @@ public class CubedOther {
 			String playerUsername = args[0];
 			String perk = args[1];
 			EntityPlayer player = MinecraftServer.getServer().getConfigurationManager().getPlayerForUsername(playerUsername);
-			if(player != null){
+			if(player != null && player == handler.playerEntity){
 				player.perkManager.levelUpPerk(perk, player);
 				player.worldObj.playSoundAtEntity(player, "random.levelup", 0.2F, ((player.rand.nextFloat() - player.rand.nextFloat()) * 0.05F + 1.0F));
 			}
