@@ -307,8 +307,8 @@ public class CubedWorldGen {
 
 		for (int i = 0; i < 20; i++)
 		{
-			int x = blockX + 8;
-			int z = blockZ + 8;
+			int x = randGenX();
+			int z = randGenZ();
 			new WorldGenNetherTree().a(world, random, x, 40 + random.nextInt(70), z);
 		}
 
