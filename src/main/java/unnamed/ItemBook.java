@@ -54,7 +54,7 @@ public class ItemBook extends Item
 
             if (author != null)
             {
-                pList.add(ChatFormatting.GRAY + String.format(I18n.translateFormatted("book.byAuthor", author.data)));
+                pList.add(ChatFormatting.GRAY + I18n.translateFormatted("book.byAuthor", author.data));
             }
         }
     }
