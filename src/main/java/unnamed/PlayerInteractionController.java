@@ -344,7 +344,7 @@ public class PlayerInteractionController
         {
             par1EntityPlayer.inventory.mainInventory[par1EntityPlayer.inventory.currentItem] = result;
 
-            if (result.stackSize == 0)
+            if (result == null || result.stackSize == 0)
             {
                 par1EntityPlayer.inventory.mainInventory[par1EntityPlayer.inventory.currentItem] = null;
             }
