@@ -84,8 +84,8 @@ public class PlayerInventoryGui
     GL11.glRotatef(-135.0F, 0.0F, 1.0F, 0.0F);
     GL11.glRotatef(-(float)Math.atan(lookY / 40.0F) * 20.0F, 1.0F, 0.0F, 0.0F);
     mc.thePlayer.rotationYaw = ((float)Math.atan(lookX / 40.0F) * 20.0F);
-    mc.thePlayer.rotationPitch = ((float)Math.atan(lookX / 40.0F) * 40.0F);
-    mc.thePlayer.renderYawOffset = (-(float)Math.atan(lookY / 40.0F) * 20.0F);
+    mc.thePlayer.rotationPitch = (-(float)Math.atan(lookY / 40.0F) * 20.0F);
+    mc.thePlayer.renderYawOffset = ((float)Math.atan(lookX / 40.0F) * 20.0F);
     mc.thePlayer.prevRotationYawHead = mc.thePlayer.rotationPitch;
     GL11.glTranslatef(0.0F, mc.thePlayer.yOffset, 0.0F);
     RenderManager.instance.playerViewY = 180.0F;
