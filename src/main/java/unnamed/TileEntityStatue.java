@@ -27,7 +27,7 @@ public class TileEntityStatue extends TileEntity {
 		if (statueEntity == null) {
 			setStatueEntity(statueEntityName);
 		}
-		if (entityTagCompound != null) {
+		if (entityTagCompound != null && statueEntity != null) {
 			statueEntity.readFromNBT(entityTagCompound);
 			entityTagCompound = null;
 		}
@@ -71,7 +71,7 @@ public class TileEntityStatue extends TileEntity {
 		}
 		boolean dangerous = false;
 		for (Class mobClass : TileEntityStatue.dangerousMobs) {
-			if (this.statueEntity.getClass() == mobClass) {
+			if (mobClass.isAssignableFrom(this.statueEntity.getClass())) {
 				dangerous = true;
 			}
 		}
