@@ -247,6 +247,11 @@ public class TileEntitySpiderNest extends TileEntity {
 		potionsMap.put(Integer.valueOf(par1PotionEffect.getPotionID()), par1PotionEffect);
 	}
 
+	@Override
+	public Packet m() {
+		return getAuxillaryInfoPacket();
+	}
+
 	public Packet getAuxillaryInfoPacket() {
 		NBTTagCompound tag = new NBTTagCompound();
 		writeToNBT(tag);
