@@ -54,6 +54,11 @@ public class Store_GuiStoreBuy extends GuiContainer
 		k.add(downButton = new Store_GuiButtonArrow(7, guiLeft + 6, guiTop + 115, 1));
 	}
 
+	protected void b(int par1, int par2)
+	{
+		drawGuiContainerForegroundLayer();
+	}
+
 	protected void drawGuiContainerForegroundLayer()
 	{
 		renderSlots();
