@@ -176,7 +176,7 @@ public class CubedOther {
 			EntityPlayer player = MinecraftServer.getServer().getConfigurationManager().getPlayerForUsername(playerUsername);
 			boolean second = new Boolean(args[1]);
 			int[] selection = {new Integer(args[2]), new Integer(args[3]), new Integer(args[4])};
-			if(player != null){
+			if(player != null && player == handler.playerEntity){
 				if(!second){
 					player.selectedPos1 = selection;
 				}else{
