@@ -77,7 +77,7 @@ public class CubedItemsTest {
 		return CraftingManager.getInstance().findMatchingRecipe(grid, null);
 	}
 
-	/** J3: the gold key and the lock picks are crafted (also mirrored), the food recipes too, chunks and fish are smelted. */
+	/** The gold key and the lock picks are crafted (also mirrored), the food recipes too, chunks and fish are smelted. */
 	@Test
 	public void recipesCraftKeysLockPicksAndSmeltChunks() {
 		ItemStack key = craft(null, Item.goldNugget, null, null, Item.ingotGold, null, null, Item.ingotGold);
@@ -93,7 +93,7 @@ public class CubedItemsTest {
 		assertEquals(CubedItems.cookedClownFish.itemID, FurnaceRecipes.smelting().getSmeltingResult(new ItemStack(CubedItems.rawClownFish)).itemID);
 	}
 
-	/** J23: /loot drops weapons or books at the player; another loot type is refused. */
+	/** /loot drops weapons or books at the player; another loot type is refused. */
 	@Test
 	public void lootCommandDropsWeaponsAndBooks() {
 		CommandHandler commands = new CommandHandler();
@@ -112,7 +112,7 @@ public class CubedItemsTest {
 		assertEquals("\u00a7cPlease enter a valid loot type (weapon, book)", chat.get(0));
 	}
 
-	/** J128: the four kinds of loot weapon, every rarity, their layers, prefixes and, at rarity 6, a god's unique modifier. */
+	/** The four kinds of loot weapon, every rarity, their layers, prefixes and, at rarity 6, a god's unique modifier. */
 	@Test
 	public void randomLootCoversKindsRaritiesAndUniques() {
 		Random random = new Random(11L);
@@ -140,7 +140,7 @@ public class CubedItemsTest {
 		assertFalse(bone.hasTagCompound());
 	}
 
-	/** J70: the nature staff is bone meal with 50 uses; on dirt it does nothing. */
+	/** The nature staff is bone meal with 50 uses; on dirt it does nothing. */
 	@Test
 	public void natureStaffGrowsGrassAndFlowers() {
 		ItemStack staff = new ItemStack(CubedItems.natureStaff);
@@ -157,7 +157,7 @@ public class CubedItemsTest {
 		assertEquals(50, staff.getMaxDamage());
 	}
 
-	/** J71: the mineral phazer turns stone into a mineral block and wears; dirt stays dirt. */
+	/** The mineral phazer turns stone into a mineral block and wears; dirt stays dirt. */
 	@Test
 	public void mineralPhazerTurnsStoneIntoMinerals() {
 		ItemStack phazer = new ItemStack(CubedItems.materialPhazer);
@@ -171,7 +171,7 @@ public class CubedItemsTest {
 		assertEquals(1, phazer.getItemDamage());
 	}
 
-	/** J72: the champion and homie swords deal 25, block, glint and drop minerals or loot from mobs only. */
+	/** The champion and homie swords deal 25, block, glint and drop minerals or loot from mobs only. */
 	@Test
 	public void championAndHomieSwordsHitHardAndDropBonuses() {
 		EntityZombie zombie = new EntityZombie(world);
@@ -197,7 +197,7 @@ public class CubedItemsTest {
 		assertTrue(minerals > 0 && drops().size() > minerals);
 	}
 
-	/** J74: "The Last Song" goes into an empty jukebox, which then throws out diamonds; a full one takes no record. */
+	/** "The Last Song" goes into an empty jukebox, which then throws out diamonds; a full one takes no record. */
 	@Test
 	public void theLastSongMakesTheJukeboxThrowDiamonds() {
 		world.setBlock(8, 63, 10, Block.jukebox.blockID);
@@ -210,7 +210,7 @@ public class CubedItemsTest {
 		assertTrue(((DiamondJukeboxTileEntity) world.getBlockTileEntity(8, 63, 10)).diamondsSpawned >= 10);
 	}
 
-	/** J75, J76: the oxygen tank fits the chestplate slot, is drained under water and refilled out of it; the cape worn there slows the fall. */
+	/** The oxygen tank fits the chestplate slot, is drained under water and refilled out of it; the cape worn there slows the fall. */
 	@Test
 	public void oxygenTankAndGravityCapeWorkInTheChestSlot() {
 		ItemStack tank = new ItemStack(CubedItems.oxygenTank);
@@ -239,7 +239,7 @@ public class CubedItemsTest {
 		assertTrue(player.posY > 110.0D);
 	}
 
-	/** J77: the registered items whose classes were missing place their blocks. */
+	/** The registered items whose classes were missing place their blocks. */
 	@Test
 	public void registeredItemsPlaceTheirBlocks() {
 		ItemStack door = new ItemStack(CubedItems.lockableIronDoor);
@@ -253,7 +253,7 @@ public class CubedItemsTest {
 		assertEquals(CubedBlocks.goldenThorne.blockID, world.getBlockId(8, 65, 13));
 	}
 
-	/** J78: food is eaten when hungry (not when full), tungsten armour takes its share of the damage, nightshade is planted. */
+	/** Food is eaten when hungry (not when full), tungsten armour takes its share of the damage, nightshade is planted. */
 	@Test
 	public void foodIsEatenAndTungstenArmourProtects() {
 		ItemStack trout = new ItemStack(CubedItems.magmaTrout, 2);
@@ -277,7 +277,7 @@ public class CubedItemsTest {
 		assertEquals(CubedBlocks.nightshade.blockID, world.getBlockId(8, 63, 14));
 	}
 
-	/** J80: a bowl and two or more foods craft a soup whose NBT tells its contents and food value; eating it feeds by that value. */
+	/** A bowl and two or more foods craft a soup whose NBT tells its contents and food value; eating it feeds by that value. */
 	@Test
 	public void soupIsCraftedFromABowlAndFoodsAndEaten() {
 		assertNull(craft(Item.bowlEmpty, Item.carrot));

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * What the rendering jobs work out before anything is drawn (J133 dynamic lights, J134 capes, J137 book pages), reached
+ * What the rendering jobs work out before anything is drawn (dynamic lights, capes, book pages), reached
  * where the stand-in renderers call the mod, in a world with mod_Cubed loaded. Nothing here reaches the graphics card.
  */
 public class CubedRenderingTest

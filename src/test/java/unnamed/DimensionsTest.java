@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J118 (the mod's extra biomes in the overworld's biome layers) and J138 (the mod's dimensions).
+ * The mod's extra biomes in the overworld's biome layers and the mod's dimensions.
  */
 public class DimensionsTest
 {

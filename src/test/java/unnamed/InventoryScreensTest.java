@@ -24,7 +24,7 @@ import org.junit.rules.TemporaryFolder;
 import org.lwjgl.input.Mouse;
 
 /**
- * The player's inventory with its perk tab (J101) and the loading screen's tips (J112).
+ * The player's inventory with its perk tab and the loading screen's tips.
  */
 public class InventoryScreensTest
 {

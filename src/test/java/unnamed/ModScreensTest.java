@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * The screens that ModLoader's hooks of mod_Cubed reach (J51, J63, J64, J100, J102, J104, J105, J107), in a world of
+ * The screens that ModLoader's hooks of mod_Cubed reach, in a world of
  * the stand-in with the mod loaded, clicked and typed through as a player does. Skipped while mod_Cubed is not built.
  */
 public class ModScreensTest

@@ -28,7 +28,7 @@ import org.junit.Test;
 
 /**
  * The mod's world generation on the chunks of a stand-in world from seed 41, which ModLoader populates with mod_Cubed
- * (J24, J118 the edited biomes, J119-J126): the places named are where seed 41 has them. A generator whose test needs
+ * (the edited biomes among them): the places named are where seed 41 has them. A generator whose test needs
  * terrain the flat stand-in has not (hills, a coast) is called directly. The mod's generators are named by their class
  * names, so the tests are skipped while mod_Cubed is not in the build.
  */

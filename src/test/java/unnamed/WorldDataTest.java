@@ -23,8 +23,8 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
 /**
- * J115 and J116: the world's lore variables and its structure registry are kept in its save folder, and the player
- * learns which registered structure he is in; J126: the bonus chest of a new world. The chunks of the world are kept in
+ * The world's lore variables and its structure registry are kept in its save folder, and the player
+ * learns which registered structure he is in; the bonus chest of a new world. The chunks of the world are kept in
  * its folder too, and its time runs one tick a server tick.
  */
 public class WorldDataTest

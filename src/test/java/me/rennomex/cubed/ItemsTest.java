@@ -35,7 +35,7 @@ public class ItemsTest {
 		return w.player.getCurrentEquippedItem();
 	}
 
-	/** J73: stats and tooltips from the NBT, durability lost on hits, reach, the bow's shot. */
+	/** Stats and tooltips from the NBT, durability lost on hits, reach, the bow's shot. */
 	@Test
 	public void lootWeaponsHitAndShootByTheirNBT() {
 		MobTestWorld w = new MobTestWorld();
@@ -78,7 +78,7 @@ public class ItemsTest {
 		assertEquals(1, bow.getItemDamage());
 	}
 
-	/** J76: an EQ trinket is equipped by right-click and used up; a second one is refused; the gravity cape slows the fall. */
+	/** An EQ trinket is equipped by right-click and used up; a second one is refused; the gravity cape slows the fall. */
 	@Test
 	public void eqTrinketsAreEquippedOneAtATime() {
 		MobTestWorld w = new MobTestWorld();
@@ -102,7 +102,7 @@ public class ItemsTest {
 		assertTrue(caped.player.posY > w.player.posY + 1.0D);
 	}
 
-	/** J77: the registered items whose classes were missing. */
+	/** The registered items whose classes were missing. */
 	@Test
 	public void theRegisteredItemsDoTheirWork() {
 		MobTestWorld w = new MobTestWorld();
@@ -131,7 +131,7 @@ public class ItemsTest {
 		assertEquals(0, ((ItemArmor) new ItemNightVisionHelmet(5051)).armorType);
 	}
 
-	/** J129: tutorial, trivia, novel and lore books with an author and pages laid out by the font's widths. */
+	/** Tutorial, trivia, novel and lore books with an author and pages laid out by the font's widths. */
 	@Test
 	public void randomBooksAreSplitIntoPages() {
 		RandomLoreGenerator.loadLoreInfo();

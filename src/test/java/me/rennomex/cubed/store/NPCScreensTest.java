@@ -28,7 +28,7 @@ import unnamed.WorldType;
 import unnamed.aai;
 
 /**
- * The NPCs' screens (J93-J95), opened by right-clicking the NPC and clicked through as a player does.
+ * The NPCs' screens, opened by right-clicking the NPC and clicked through as a player does.
  */
 public class NPCScreensTest {
 	@Rule
