@@ -204,7 +204,7 @@ public class ModelPart {
 		   }
 	   private void compileDisplayList(float contract) {
 		      this.displayList = GLAllocation.generateDisplayLists(1);
-		      GL11.glNewList(this.displayList, 4864);
+		      GL11.glNewList(this.displayList, GL11.GL_COMPILE);
 		      Tessellator tessellator = Tessellator.instance;
 		      tessellator.useMultiTexture = true;
 		      for (int i = 0; i < this.cubeList.size(); ++i) {

@@ -9,6 +9,7 @@ import me.rennomex.cubed.utils.PacketHelper;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 public class PlayerInventoryGui
   extends ContainerEffectScreen
@@ -71,7 +72,7 @@ public class PlayerInventoryGui
   
   public static void drawPlayerModel(Minecraft mc, int x, int y, int scale, float lookX, float lookY)
   {
-    GL11.glEnable(2903);
+    GL11.glEnable(GL11.GL_COLOR_MATERIAL);
     GL11.glPushMatrix();
     GL11.glTranslatef(x, y, 50.0F);
     GL11.glScalef(-scale, scale, scale);
@@ -95,9 +96,9 @@ public class PlayerInventoryGui
     mc.thePlayer.renderYawOffset = savedYawOffset;
     GL11.glPopMatrix();
     RenderHelper.disableStandardItemLighting();
-    GL11.glDisable(32826);
+    GL11.glDisable(GL12.GL_RESCALE_NORMAL);
     OpenGlHelper.setActiveTexture(OpenGlHelper.lightmapTexUnit);
-    GL11.glDisable(3553);
+    GL11.glDisable(GL11.GL_TEXTURE_2D);
     OpenGlHelper.setActiveTexture(OpenGlHelper.defaultTexUnit);
   }
   
@@ -190,7 +191,7 @@ public class PlayerInventoryGui
     if (!effects.isEmpty())
     {
       GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-      GL11.glDisable(2896);
+      GL11.glDisable(GL11.GL_LIGHTING);
       
       int spacing = 33;
       if (effects.size() > 5) {

@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import net.minecraft.client.Minecraft;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.EntityPlayer;
 import unnamed.FontRenderer;
@@ -61,7 +62,7 @@ public class BookRenderer
         GL11.glTranslatef(0.0F, 0.0F * depth - (1.0F - progress) * 1.2F - factor * 0.5F + 0.04F, -0.9F * depth);
         GL11.glRotatef(90.0F, 0.0F, 1.0F, 0.0F);
         GL11.glRotatef(factor * -85.0F, 0.0F, 0.0F, 1.0F);
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glBindTexture(3553, mc.renderEngine.a(mc.thePlayer.cv, mc.thePlayer.N()));
         int armIndex;
         float armSide;

@@ -31,9 +31,9 @@ public class GuiOverlayPickupList {
             item.updateCounter++;
         }
         
-        GL11.glEnable(3042 /*GL_BLEND*/);
-        GL11.glBlendFunc(770, 771);
-        GL11.glDisable(3008 /*GL_ALPHA_TEST*/);
+        GL11.glEnable(GL11.GL_BLEND);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+        GL11.glDisable(GL11.GL_ALPHA_TEST);
         GL11.glPushMatrix();
         byte maxShown = 20;
         
@@ -71,9 +71,9 @@ public class GuiOverlayPickupList {
         
         GL11.glPopMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-        GL11.glDisable(3042 /*GL_BLEND*/);
-        GL11.glDisable(2896 /*GL_LIGHTING*/);
-        GL11.glEnable(3008 /*GL_ALPHA_TEST*/);
+        GL11.glDisable(GL11.GL_BLEND);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glEnable(GL11.GL_ALPHA_TEST);
     }
     
     public static void addItemPickup(ItemStack stack) {

@@ -8,6 +8,7 @@ import me.rennomex.cubed.utils.PacketHelper;
 
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.RenderHelper;
 import unnamed.GuiButton;
@@ -139,10 +140,10 @@ public class GuiPerkManager extends ContainerEffectScreen {
     }
 
     protected void displayTooltip(String perk, int mouseX, int mouseY) {
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         RenderHelper.a();
-        GL11.glDisable(2896);
-        GL11.glDisable(2929);
+        GL11.glDisable(GL11.GL_LIGHTING);
+        GL11.glDisable(GL11.GL_DEPTH_TEST);
         @SuppressWarnings("unchecked") List<String> elements = new ArrayList();
         String tooltipString = (String) EntityPerkManager.tooltips.get(perk.replaceAll(" ", ""));
         if (tooltipString == null) {

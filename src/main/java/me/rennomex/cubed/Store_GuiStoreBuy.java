@@ -221,43 +221,43 @@ public class Store_GuiStoreBuy extends GuiContainer
 	{
 		if (slots[0] != null && inRegion(x, y, 22, 40, 38, 56))
 		{
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			a(23, 39, 39, 55, -2130706433, -2130706433);
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 		else if (slots[1] != null && inRegion(x, y, 22, 40, 57, 75))
 		{
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			a(23, 57, 39, 73, -2130706433, -2130706433);
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 		else if (slots[2] != null && inRegion(x, y, 22, 40, 76, 94))
 		{
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			a(23, 75, 39, 91, -2130706433, -2130706433);
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 		else if (slots[3] != null && inRegion(x, y, 22, 40, 95, 113))
 		{
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			a(23, 93, 39, 109, -2130706433, -2130706433);
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 		else if (slots[4] != null && inRegion(x, y, 22, 40, 114, 132))
 		{
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			a(23, 111, 39, 127, -2130706433, -2130706433);
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 		}
 	}
 }

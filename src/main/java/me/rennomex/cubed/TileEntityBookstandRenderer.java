@@ -1,6 +1,7 @@
 package me.rennomex.cubed;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.TileEntity;
 import unnamed.bbs;
@@ -35,7 +36,7 @@ public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 
 		a("fgsghafderchest.png");
 		GL11.glPushMatrix();
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		GL11.glTranslatef(x, y + 2.0F, z + 1.0F);
 		GL11.glScalef(1.0F, -1F, -1F);
@@ -63,7 +64,7 @@ public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 
 		// stand model
 		model.render();
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 
 		/* BOOK */
@@ -72,7 +73,7 @@ public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 			return;
 		}
 		GL11.glPushMatrix();
-		GL11.glEnable(32826);
+		GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		GL11.glTranslatef(x + 0.5F, y + 0.75F, z + 0.5F);
 		
 		// FACING
@@ -101,7 +102,7 @@ public class TileEntityBookstandRenderer extends TileEntitySpecialRenderer
 		a("/item/book.png");
 
 		book.a((Entity) null, time, 0.0F, 0.0F, 0.0F, 0.0F, 0.0625F);
-		GL11.glDisable(32826);
+		GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 		GL11.glPopMatrix();
 	}
 

@@ -5,6 +5,7 @@ import java.awt.Color;
 import me.rennomex.cubed.utils.ColorCodeConverter;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.ModLoader;
 import unnamed.TileEntity;
@@ -181,8 +182,8 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
             // Name
             float scalee = 0.02F;
             GL11.glPushMatrix();
-            GL11.glDisable(2884);
-            GL11.glDisable(2896);
+            GL11.glDisable(GL11.GL_CULL_FACE);
+            GL11.glDisable(GL11.GL_LIGHTING);
             FontRenderer fontRenderer = b();
 
             GL11.glTranslatef((float)x + 1.25F, (float)y + 0.8F + 0.5F, (float)z + 0.5F);
@@ -479,8 +480,8 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
 
     		}
     		
-            GL11.glEnable(2884);
-            GL11.glEnable(2896);
+            GL11.glEnable(GL11.GL_CULL_FACE);
+            GL11.glEnable(GL11.GL_LIGHTING);
             GL11.glPopMatrix();
             
             
@@ -492,7 +493,7 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
         int direction;
         a("/cubed/blocks3D/lootChest.png");
         GL11.glPushMatrix();
-        GL11.glEnable(32826);
+        GL11.glEnable(GL12.GL_RESCALE_NORMAL);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GL11.glTranslatef((float)x + 0.5F, (float)y + 1.5F, (float)z + 0.5F);
         GL11.glScalef(1.0F, -1.0F, -1.0F);
@@ -519,7 +520,7 @@ public class TileEntityLootChestRenderer extends TileEntitySpecialRenderer
             chestModel.lock.rotateAngleX = -f1 * 3.1415927F;
         }
         chestModel.render(chest);
-        GL11.glDisable(32826);
+        GL11.glDisable(GL12.GL_RESCALE_NORMAL);
         GL11.glPopMatrix();
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     }

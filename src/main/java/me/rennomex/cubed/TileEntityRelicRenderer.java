@@ -1,6 +1,7 @@
 package me.rennomex.cubed;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import unnamed.RenderItem;
 import unnamed.TileEntity;
@@ -14,13 +15,13 @@ public class TileEntityRelicRenderer extends TileEntitySpecialRenderer {
 		if(tileEntity.top){
 			this.bindTextureByName("/cubed/blocks3D/relicTop.png");
 			GL11.glPushMatrix();
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 			
 			GL11.glTranslatef((float) posX + 1.0F, (float) posY + 2.0F, (float) posZ);
 			GL11.glScalef(1.0F, -1.0F, -1.0F);
 			GL11.glTranslatef(-0.5F, -0.5F, -0.5F);
 			this.model.render(tileEntity);
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			GL11.glPopMatrix();
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		}

@@ -37,10 +37,10 @@ public class RenderAlpaca extends RenderLiving {
 			GL11.glRotatef(-renderManager.viewYaw, 0f, 1f, 0f);
 			GL11.glRotatef(renderManager.viewPitch, 1f, 0f, 0f);
 			GL11.glScalef(size, size, -size);
-			GL11.glDisable(2896);
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 771);
-			GL11.glDisable(3553);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			healthWidth *= 2.0F;
 			float widthOfs = healthWidth * 2.0F * health;
 			float height = -3.f;
@@ -68,9 +68,9 @@ public class RenderAlpaca extends RenderLiving {
 			tessellator.addVertex(healthWidth, height, 0.0D);
 			tessellator.draw();
 			
-			GL11.glEnable(3553);
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GL11.glPopMatrix();
 		}
@@ -91,10 +91,10 @@ public class RenderAlpaca extends RenderLiving {
 			GL11.glRotatef(-renderManager.viewYaw, 0f, 1f, 0f);
 			GL11.glRotatef(renderManager.viewPitch, 1f, 0f, 0f);
 			GL11.glScalef(size, size, -size);
-			GL11.glDisable(2896);
-			GL11.glEnable(3042);
-			GL11.glBlendFunc(770, 771);
-			GL11.glDisable(3553);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_BLEND);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
+			GL11.glDisable(GL11.GL_TEXTURE_2D);
 			barWidth *= 2.0F;
 			float widthOfs = barWidth * 2.0F * armour;
 			float height = -3.f;
@@ -117,9 +117,9 @@ public class RenderAlpaca extends RenderLiving {
 			tessellator.addVertex(barWidth, height, 0.0D);
 			tessellator.draw();
 			
-			GL11.glEnable(3553);
-			GL11.glEnable(2896);
-			GL11.glDisable(3042);
+			GL11.glEnable(GL11.GL_TEXTURE_2D);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_BLEND);
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 			GL11.glPopMatrix();
 		}
