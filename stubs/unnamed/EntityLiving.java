@@ -691,7 +691,7 @@ public abstract class EntityLiving extends Entity
     {
         for (int n = 0; n < this.textureColorVariations.length; n++)
         {
-            this.textureColorVariations[n] = (int[]) COLORS.clone();
+            this.textureColorVariations[n] = COLORS.clone();
         }
     }
 

@@ -197,9 +197,9 @@ public abstract class MinecraftServer implements ICommandSender
         if (world.provider.dimensionId != par1)
         {
             world = new WorldServer(this, world.getWorldInfo(), par1);
-            this.b_2 = (WorldServer[]) java.util.Arrays.copyOf(this.b_2, this.b_2.length + 1);
+            this.b_2 = java.util.Arrays.copyOf(this.b_2, this.b_2.length + 1);
             this.b_2[this.b_2.length - 1] = world;
-            this.j = (long[][]) java.util.Arrays.copyOf(this.j, this.b_2.length);
+            this.j = java.util.Arrays.copyOf(this.j, this.b_2.length);
             this.j[this.b_2.length - 1] = new long[100];
         }
         return world;

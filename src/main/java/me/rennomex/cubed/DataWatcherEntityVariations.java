@@ -119,7 +119,7 @@ public class DataWatcherEntityVariations extends DataWatcher {
 	
 	public void readFromNBT(NBTTagCompound nbt) {
 		for(int i = 0; i < 7; i++) {
-			if(nbt.hasKey("entVarMul" + i)) updateObject(i, Byte.valueOf((byte)nbt.getByte("entVarMul" + i)));
+			if(nbt.hasKey("entVarMul" + i)) updateObject(i, Byte.valueOf(nbt.getByte("entVarMul" + i)));
 		}
 		if(nbt.hasKey("sizeVar") && nbt.getFloat("sizeVar") > 0F) setSizeVariation(nbt.getFloat("sizeVar"));
 		if(nbt.hasKey("tallVar") && nbt.getFloat("tallVar") > 0F) setTallnessVariation(nbt.getFloat("tallVar"));

@@ -41,19 +41,19 @@ public class GuiCubedSettings extends GuiScreen
         
         this.buttonList.add(this.shaderEnabledButton = new GuiButton(101, this.width / 2 - 152, this.height / 6, 150, 20, "Shader enabled"));
         boolean shaderEnabled = this.properties.getBoolean("shaderEnabled", true);
-        ((GuiButton)this.shaderEnabledButton).displayString = shaderEnabled ? "Shader enabled" : "Shader disabled";
+        this.shaderEnabledButton.displayString = shaderEnabled ? "Shader enabled" : "Shader disabled";
         
         this.buttonList.add(this.shader2DEnabledButton = new GuiButton(103, this.width / 2 + 2, this.height / 6, 150, 20, "2D Shader enabled"));
         boolean shader2DEnabled = this.properties.getBoolean("shader2DEnabled", true);
-        ((GuiButton)this.shader2DEnabledButton).displayString = shader2DEnabled ? "2D Shader enabled" : "2D Shader disabled";
+        this.shader2DEnabledButton.displayString = shader2DEnabled ? "2D Shader enabled" : "2D Shader disabled";
         
         int startDynamicLightSources = this.properties.getInteger("dynamicLightsources", 30);
         this.buttonList.add(this.dynamicLightsourcesSlider = new GuiSliderFree(102, this.width / 2 - 152, this.height / 6 + 25, 150, 20, "Dynamic Lightsources: " + startDynamicLightSources, (float)startDynamicLightSources/30f));
-        ((GuiSliderFree)this.dynamicLightsourcesSlider).enabled = shaderEnabled;
+        this.dynamicLightsourcesSlider.enabled = shaderEnabled;
         
         int startLightRange = this.properties.getInteger("maxDynamicLightRange", 25);
         this.buttonList.add(this.dynamicLightsRangeSlider = new GuiSliderFree(102, this.width / 2 + 2, this.height / 6 + 25, 150, 20, "Dynamic Light Range: " + startLightRange, (float)startLightRange/100f));
-        ((GuiSliderFree)this.dynamicLightsRangeSlider).enabled = shaderEnabled;
+        this.dynamicLightsRangeSlider.enabled = shaderEnabled;
         
         float sunFlareIntensity = this.properties.getFloat("sunFlareIntensity", 0.5f);
         this.buttonList.add(this.sunFlareSlider = new GuiSliderFree(102, this.width / 2 - 100, this.height / 6 + 60, 200, 20, String.format("Sun Flare Intensity: %1.2f", sunFlareIntensity), sunFlareIntensity * 0.5f));
@@ -66,18 +66,18 @@ public class GuiCubedSettings extends GuiScreen
     public void onGuiClosed()
     {
         //Update lightsources property
-        int newDynamicLightSources = (int)(((GuiSliderFree)this.dynamicLightsourcesSlider).sliderValue * 30.0f);
-        ((GuiSliderFree)this.dynamicLightsourcesSlider).displayString = "Dynamic Lightsources: " + newDynamicLightSources;
+        int newDynamicLightSources = (int)(this.dynamicLightsourcesSlider.sliderValue * 30.0f);
+        this.dynamicLightsourcesSlider.displayString = "Dynamic Lightsources: " + newDynamicLightSources;
         this.properties.setInteger("dynamicLightsources", newDynamicLightSources);
         
         //Update lightrange property
-        int newLightRange = (int)(((GuiSliderFree)this.dynamicLightsRangeSlider).sliderValue * 100.0f);
-        ((GuiSliderFree)this.dynamicLightsRangeSlider).displayString = "Dynamic Light Range: " + newLightRange;
+        int newLightRange = (int)(this.dynamicLightsRangeSlider.sliderValue * 100.0f);
+        this.dynamicLightsRangeSlider.displayString = "Dynamic Light Range: " + newLightRange;
         this.properties.setInteger("maxDynamicLightRange", newLightRange);
         
         //Update sun flare intensity
-        float newSunFlareIntensity = ((GuiSliderFree)this.sunFlareSlider).sliderValue * 2.0f;
-        ((GuiSliderFree)this.sunFlareSlider).displayString = String.format("Sun Flare Intensity: %1.2f", newSunFlareIntensity);
+        float newSunFlareIntensity = this.sunFlareSlider.sliderValue * 2.0f;
+        this.sunFlareSlider.displayString = String.format("Sun Flare Intensity: %1.2f", newSunFlareIntensity);
         this.properties.setFloat("sunFlareIntensity", newSunFlareIntensity);
         ShaderHelper.setShaderEnabled(this.properties.getBoolean("shaderEnabled", true));
         ShaderHelper.setShader2DEnabled(this.properties.getBoolean("shader2DEnabled", true));
@@ -104,16 +104,16 @@ public class GuiCubedSettings extends GuiScreen
             //Shader enabling/disabling
             boolean newShaderEnabled = !properties.getBoolean("shaderEnabled", true);
             this.properties.setBoolean("shaderEnabled", newShaderEnabled);
-            ((GuiButton)this.shaderEnabledButton).displayString = newShaderEnabled ? "Shader enabled" : "Shader disabled";
-            ((GuiSliderFree)this.dynamicLightsourcesSlider).enabled = newShaderEnabled;
-            ((GuiSliderFree)this.dynamicLightsRangeSlider).enabled = newShaderEnabled;
+            this.shaderEnabledButton.displayString = newShaderEnabled ? "Shader enabled" : "Shader disabled";
+            this.dynamicLightsourcesSlider.enabled = newShaderEnabled;
+            this.dynamicLightsRangeSlider.enabled = newShaderEnabled;
         }
         else if (guiButton.id == 103)
         {
             //2D shader enabling/disabling
             boolean newShaderEnabled = !properties.getBoolean("shader2DEnabled", true);
             this.properties.setBoolean("shader2DEnabled", newShaderEnabled);
-            ((GuiButton)this.shader2DEnabledButton).displayString = newShaderEnabled ? "2D Shader enabled" : "2D Shader disabled";
+            this.shader2DEnabledButton.displayString = newShaderEnabled ? "2D Shader enabled" : "2D Shader disabled";
         }
         else if (guiButton.id == 200)
         {

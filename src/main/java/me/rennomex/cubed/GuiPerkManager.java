@@ -200,8 +200,8 @@ public class GuiPerkManager extends ContainerEffectScreen {
             this.a(left - 3, top + height + 2, left + maxWidth + 3, top + height + 3, colorEnd, colorEnd);
 
             for (int i = 0; i < elements.size(); i++) {
-                String text = (String) elements.get(i);
-                boolean needsShift = (i + 1 < elements.size()) && text.indexOf("W") == 0 && ((String) elements.get(i + 1)).indexOf("W") != 0;
+                String text = elements.get(i);
+                boolean needsShift = (i + 1 < elements.size()) && text.indexOf("W") == 0 && elements.get(i + 1).indexOf("W") != 0;
 
                 if (text.indexOf("W") == 0) {
                     text = "\u00a7" + Integer.toHexString(15) + text.substring(1);

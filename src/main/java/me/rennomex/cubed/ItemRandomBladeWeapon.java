@@ -32,7 +32,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 	@Override
 	public void addStatisticsToText(ItemStack itemStack, EntityPlayer par2EntityPlayer, List list, boolean par4) {
 		if (itemStack.hasTagCompound()) {
-			NBTTagCompound tag = (NBTTagCompound)itemStack.getTagCompound();
+			NBTTagCompound tag = itemStack.getTagCompound();
 			String elementalDamageString = "";
 			if (this.getFireAspect(itemStack) > 0) {
 				elementalDamageString += " §c+"+this.getFireAspect(itemStack);
@@ -96,7 +96,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 		float damage = 1.0F;
 		damage *= this.getCombinedModifierFloat(itemStack, "damage");
 		if (itemStack.hasTagCompound()) {
-			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
+			NBTTagCompound itemTag = itemStack.getTagCompound();
 			int rarity = itemTag.hasKey("rarity")?itemTag.getInteger("rarity"):0;
 			int material = itemTag.hasKey("material")?itemTag.getInteger("material"):0;
 			damage *= 1.0F+this.getBaseMaterial(material).c();
@@ -148,7 +148,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 		float swingSpeedModifier = 1.0F;
 		swingSpeedModifier *= this.getCombinedModifierFloat(itemStack, "swingSpeed");
 		if (itemStack.hasTagCompound()) {
-			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
+			NBTTagCompound itemTag = itemStack.getTagCompound();
 			int rarity = itemTag.hasKey("rarity")?itemTag.getInteger("rarity"):0;
 			swingSpeedModifier *= 1.0F+rarity*0.05F;
 		}
@@ -160,7 +160,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 		float maxDamage = 10.0F;
 		maxDamage *= this.getCombinedModifierFloat(itemStack, "durability");
 		if (itemStack.hasTagCompound()) {
-			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
+			NBTTagCompound itemTag = itemStack.getTagCompound();
 			int rarity = itemTag.hasKey("rarity")?itemTag.getInteger("rarity"):0;
 			int material = itemTag.hasKey("material")?itemTag.getInteger("material"):0;
 			maxDamage *= this.getBaseMaterial(material).a();
@@ -174,7 +174,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 		float entityReachDistance = 1.0F;
 		entityReachDistance *= this.getCombinedModifierFloat(itemStack, "reachDistance");
 		if (itemStack.hasTagCompound()) {
-			NBTTagCompound itemTag = (NBTTagCompound)itemStack.getTagCompound();
+			NBTTagCompound itemTag = itemStack.getTagCompound();
 			if (itemTag.hasKey("bladeTex") && itemTag.getInteger("bladeTex")==1) {
 				entityReachDistance *= 0.8F;
 			}
@@ -267,7 +267,7 @@ public abstract class ItemRandomBladeWeapon extends ItemRandomWeapon {
 			modifier.setFloat("lightLevel", (properties[9]-1.0F)*12.0F);
 		}
 		
-		if (((NBTTagCompound)(itemStack.getTagCompound())).hasKey("prefix")) {
+		if (itemStack.getTagCompound().hasKey("prefix")) {
 			boolean positive = true;
 			NBTTagCompound prefixModifier = this.getRandomModifier(random, positive, true);
 			itemStack.a("prefix", prefixModifier);

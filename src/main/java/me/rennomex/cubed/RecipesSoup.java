@@ -82,7 +82,7 @@ public class RecipesSoup implements IRecipe {
 
 		soup.setTag("Contents", new NBTTagString("Contents", contents));
 		soup.setTag("FoodValue", new NBTTagInt("FoodValue", (int) (foodValue * 1.5F / foodNum)));
-		soup.setTag("SatValue", new NBTTagFloat("SatValue", (float) (satValue / foodNum)));
+		soup.setTag("SatValue", new NBTTagFloat("SatValue", satValue / foodNum));
 		soup.setTag("Type", new NBTTagString("Type", getType(list)));
 		return soup;
 	}

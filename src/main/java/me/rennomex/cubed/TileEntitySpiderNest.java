@@ -83,7 +83,7 @@ public class TileEntitySpiderNest extends TileEntity {
 		if (anyPlayerInRange() && tickCount % 20 == 0) {
 			AxisAlignedBB bb = AxisAlignedBB.getBoundingBox(xCoord - 8, yCoord - 8, zCoord - 8, xCoord + 8, yCoord + 8, zCoord + 8);
 			
-			List<Entity> mobs = (List) worldObj.getEntitiesWithinAABB(Entity.class, bb.expand(12D, 4D, 12D));
+			List<Entity> mobs = worldObj.getEntitiesWithinAABB(Entity.class, bb.expand(12D, 4D, 12D));
 			
 			// remove nearby mobs that directly extend EntityMob, except spiders
 			for(Entity e : mobs){

@@ -467,7 +467,7 @@ public class MazeGenerator
     
     public int[] getShiftedPosition(int[] coordPosition, int[] shift)
     {
-    	int[] returnPosition = (int[]) coordPosition.clone();
+    	int[] returnPosition = coordPosition.clone();
     	
     	for(int i = 0; i < shift.length; i++)
     	{
@@ -505,7 +505,7 @@ public class MazeGenerator
 	    	
 	    	for(int n = 0; n < neighbors.length; n++)
 	    	{
-	    		neighbors[n] = (int[]) currentShift.clone();
+	    		neighbors[n] = currentShift.clone();
 	    		currentShift[0]++;
 	    		
 	    		for(int d = 0; d < currentShift.length; d++)

@@ -55,8 +55,8 @@ public class StructureFile {
         this.name = struct.name;
         this.version = struct.version == null ? mod_Cubed.getInstance().getVersion() : struct.version;
 
-        this.width = (short)(rotation == 0 || rotation == 2 ? struct.width : struct.length);
-        this.length = (short)(rotation == 1 || rotation == 3 ? struct.width : struct.length);
+        this.width = rotation == 0 || rotation == 2 ? struct.width : struct.length;
+        this.length = rotation == 1 || rotation == 3 ? struct.width : struct.length;
         this.height = struct.height;
 
         blocks = new int[width * length * height];

@@ -246,7 +246,7 @@ public class WorldGenMaze3D extends WorldGenMaze
                             if (random.nextInt((int)(50F / mobSpawners) + 1) == 0)
                             {
                                 world.c(x + xPlus, y + yPlus, z + zPlus, Block.aw.blockID);
-                                TileEntityMobSpawner mobSpawner = (TileEntityMobSpawner) (TileEntityMobSpawner)world.r(x + xPlus, y + yPlus, z + zPlus);
+                                TileEntityMobSpawner mobSpawner = (TileEntityMobSpawner)world.r(x + xPlus, y + yPlus, z + zPlus);
                                 if (mobSpawner != null)
                                 {
                                     mobSpawner.a().a(mobSpawnerMobs[random.nextInt(mobSpawnerMobs.length)]);

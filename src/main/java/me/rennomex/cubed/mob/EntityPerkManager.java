@@ -188,7 +188,7 @@ public class EntityPerkManager
     
     public float getBowChargeModifier(EntityPlayer player)
     {
-    	return 1 / (float)(1 + this.getPerkLevel("Quick Hand") * 0.3F);
+    	return 1 / (1 + this.getPerkLevel("Quick Hand") * 0.3F);
     }
     
     public int getLifeOnKill()
@@ -248,7 +248,7 @@ public class EntityPerkManager
     
     public float getShopPriceModifier()
     {
-    	return 1 / (float)(1 + this.getPerkLevel("Barter") * 0.05F);
+    	return 1 / (1 + this.getPerkLevel("Barter") * 0.05F);
     }
     
     public float getCoinDropModifier(EntityPlayer player)

@@ -101,23 +101,23 @@ public class GuiScreenBuy extends GuiContainer
     public void c()
     {
     	if (currentPage == 0) {
-    		((GuiButtonArrow)upButton).enabled = false;
+    		upButton.enabled = false;
     	} else {
-    		((GuiButtonArrow)upButton).enabled = true;
+    		upButton.enabled = true;
     	}
     	if (currentPage == pages) {
-    		((GuiButtonArrow)downButton).enabled = false;
+    		downButton.enabled = false;
     	} else {
-    		((GuiButtonArrow)downButton).enabled = true;
+    		downButton.enabled = true;
     	}
     	if(itemList == null) {
     		System.out.println("ITEM LIST IS NULL!");
     		mc.currentScreen = null;
     	}
     	if(selectedItem == null)
-    		((GuiBuyButton)buyButton).enabled = false;
+    		buyButton.enabled = false;
     	else
-    		((GuiBuyButton)buyButton).enabled = true;
+    		buyButton.enabled = true;
     	
     	if(selectedItem != null)
     		buyButton.cost = selectedItem.cost;
@@ -126,10 +126,10 @@ public class GuiScreenBuy extends GuiContainer
     @Override
     protected void a(GuiButton button)
     {
-        if (button.id == ((GuiButtonArrow)upButton).id)
+        if (button.id == upButton.id)
         {
         	currentPage--;
-        } else if (button.id == ((GuiButtonArrow)downButton).id)
+        } else if (button.id == downButton.id)
         {
         	currentPage++;
         }
