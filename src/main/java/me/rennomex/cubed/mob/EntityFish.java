@@ -18,15 +18,15 @@ import unnamed.World;
 public class EntityFish extends EntityWaterMob {
 
     int sight_distance = 10;
-    public float          field_70861_d     = 0.0f;
-    public float          field_70862_e     = 0.0f;
-    public float          field_70859_f     = 0.0f;
-    public float          field_70860_g     = 0.0f;
-    public float          field_70867_h     = 0.0f;
-    public float          field_70868_i     = 0.0f;
+    public float          swimPitch     = 0.0f;
+    public float          prevSwimPitch     = 0.0f;
+    public float          swimYaw     = 0.0f;
+    public float          prevSwimYaw     = 0.0f;
+    public float          swimCycle     = 0.0f;
+    public float          prevSwimCycle     = 0.0f;
     private float         randomMotionSpeed = 0.0f;
-    private float         field_70864_bA    = 0.0f;
-    private float         field_70871_bB    = 0.0f;
+    private float         swimCycleSpeed    = 0.0f;
+    private float         strokeStrength    = 0.0f;
     private float         randomMotionVecX  = 0.0f;
     private float         randomMotionVecY  = 0.0f;
     private float         randomMotionVecZ  = 0.0f;
@@ -39,7 +39,7 @@ public class EntityFish extends EntityWaterMob {
         tasks.addTask(1, new EntityAIWander(this, 0.25f));
 
         setSize(0.3f, 0.3f);
-        field_70864_bA = 1.0f / (rand.nextFloat() + 1.0f) * 0.2f;
+        swimCycleSpeed = 1.0f / (rand.nextFloat() + 1.0f) * 0.2f;
     }
 
     public Item getCaughtItem() {
@@ -86,26 +86,26 @@ public class EntityFish extends EntityWaterMob {
     @Override
     public void onUpdate() {
         super.onUpdate();
-        field_70862_e = field_70861_d;
-        field_70860_g = field_70859_f;
-        field_70868_i = field_70867_h;
-        field_70867_h += field_70864_bA;
-        if (field_70867_h > (float) Math.PI * 2.0F) {
-            field_70867_h -= (float) Math.PI * 2.0F;
+        prevSwimPitch = swimPitch;
+        prevSwimYaw = swimYaw;
+        prevSwimCycle = swimCycle;
+        swimCycle += swimCycleSpeed;
+        if (swimCycle > (float) Math.PI * 2.0F) {
+            swimCycle -= (float) Math.PI * 2.0F;
             if (rand.nextInt(10) == 0)
-                field_70864_bA = 1.0F / (rand.nextFloat() + 1.0F) * 0.2F;
+                swimCycleSpeed = 1.0F / (rand.nextFloat() + 1.0F) * 0.2F;
         }
         if (isInWater()) {
-            if (field_70867_h < (float) Math.PI) {
-                final float f = field_70867_h / (float) Math.PI;
+            if (swimCycle < (float) Math.PI) {
+                final float f = swimCycle / (float) Math.PI;
                 if (f > 0.75D) {
                     randomMotionSpeed = 1.0F;
-                    field_70871_bB = 1.0F;
+                    strokeStrength = 1.0F;
                 } else
-                    field_70871_bB *= 0.8F;
+                    strokeStrength *= 0.8F;
             } else {
                 randomMotionSpeed *= 0.9F;
-                field_70871_bB *= 0.99F;
+                strokeStrength *= 0.99F;
             }
             if (!worldObj.isRemote) {
                 motionX = randomMotionVecX * randomMotionSpeed;
@@ -115,8 +115,8 @@ public class EntityFish extends EntityWaterMob {
             final float f1 = MathHelper.sqrt_double(motionX * motionX + motionZ * motionZ);
             rotationYaw += (-(float) Math.atan2(motionX, motionZ) * 180.0F / (float) Math.PI - rotationYaw) * 0.1F;
             renderYawOffset = rotationYaw;
-            field_70859_f += (float) Math.PI * field_70871_bB * 1.5F;
-            field_70861_d += (-(float) Math.atan2(f1, motionY) * 180.0F / (float) Math.PI - field_70861_d) * 0.1F;
+            swimYaw += (float) Math.PI * strokeStrength * 1.5F;
+            swimPitch += (-(float) Math.atan2(f1, motionY) * 180.0F / (float) Math.PI - swimPitch) * 0.1F;
         } else {
             if (!worldObj.isRemote) {
                 motionX = 0.0D;
@@ -124,7 +124,7 @@ public class EntityFish extends EntityWaterMob {
                 motionY *= 0.98000001907348633D;
                 motionZ = 0.0D;
             }
-            field_70861_d = (float) (field_70861_d + (-90F - field_70861_d) * 0.02D);
+            swimPitch = (float) (swimPitch + (-90F - swimPitch) * 0.02D);
         }
     }
 }

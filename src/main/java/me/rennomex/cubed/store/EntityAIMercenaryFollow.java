@@ -14,10 +14,10 @@ public class EntityAIMercenaryFollow extends om
     World theWorld;
     private float moveSpeed;
     private px petPathfinder;
-    private int field_75343_h;
+    private int pathTimer;
     float maxDist;
     float minDist;
-    private boolean field_75344_i;
+    private boolean avoidedWater;
 
     public EntityAIMercenaryFollow(EntityNPCMercenaryFollower follower, float par2, float par3, float par4)
     {
@@ -62,8 +62,8 @@ public class EntityAIMercenaryFollow extends om
     @Override
     public void c()
     {
-        field_75343_h = 0;
-        field_75344_i = npc.aC().a();
+        pathTimer = 0;
+        avoidedWater = npc.aC().a();
         npc.aC().a(false);
     }
 
@@ -73,7 +73,7 @@ public class EntityAIMercenaryFollow extends om
     {
         owner = null;
         petPathfinder.g();
-        npc.aC().a(field_75344_i);
+        npc.aC().a(avoidedWater);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class EntityAIMercenaryFollow extends om
     {
         npc.az().a(owner, 10.0F, (float)npc.bs());
 
-        if (--field_75343_h <= 0)
+        if (--pathTimer <= 0)
         {
-            field_75343_h = 10;
+            pathTimer = 10;
 
             if (!petPathfinder.a(owner, moveSpeed) && npc.e(owner) >= 144D)
             {
