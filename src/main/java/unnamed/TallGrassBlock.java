@@ -106,9 +106,9 @@ public class TallGrassBlock extends PlantBlock
     @Override
 	public void getSubBlocks(int par1, CreativeTabs par2CreativeTabs, List par3List)
 	{
-		for (int var4 = 1; var4 < 3; ++var4)
+		for (int meta = 1; meta < 3; ++meta)
 		{
-			par3List.add(new ItemStack(par1, 1, var4));
+			par3List.add(new ItemStack(par1, 1, meta));
 		}
 	}
 
@@ -117,7 +117,7 @@ public class TallGrassBlock extends PlantBlock
 	{
 		this.icons = new Icon[plantNames.length];
 
-		for (int var2 = 0; var2 < this.icons.length; ++var2)
-			this.icons[var2] = register.registerIcon(plantNames[var2]);
+		for (int i = 0; i < this.icons.length; ++i)
+			this.icons[i] = register.registerIcon(plantNames[i]);
 	}
 }

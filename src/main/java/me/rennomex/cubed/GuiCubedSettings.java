@@ -34,10 +34,10 @@ public class GuiCubedSettings extends GuiScreen
     @Override
     public void initGui()
     {
-        StringTranslate var1 = StringTranslate.getInstance();
+        StringTranslate translate = StringTranslate.getInstance();
         this.buttonList.clear();
 
-        this.buttonList.add(new GuiButton(200, this.width / 2 - 100, this.height / 6 + 168, var1.translateKey("gui.done")));
+        this.buttonList.add(new GuiButton(200, this.width / 2 - 100, this.height / 6 + 168, translate.translateKey("gui.done")));
         
         this.buttonList.add(this.shaderEnabledButton = new GuiButton(101, this.width / 2 - 152, this.height / 6, 150, 20, "Shader enabled"));
         boolean shaderEnabled = this.properties.getBoolean("shaderEnabled", true);

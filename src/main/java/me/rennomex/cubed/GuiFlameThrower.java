@@ -31,10 +31,10 @@ public class GuiFlameThrower extends GuiScreen
     @Override
     public void initGui()
     {
-        StringTranslate var1 = StringTranslate.getInstance();
+        StringTranslate translate = StringTranslate.getInstance();
         this.buttonList.clear();
 
-        this.buttonList.add(new GuiButton(1, this.width / 2 - 100, this.height / 6 + 168, var1.translateKey("gui.done")));
+        this.buttonList.add(new GuiButton(1, this.width / 2 - 100, this.height / 6 + 168, translate.translateKey("gui.done")));
         if(tileEntity != null)
         {
         	this.buttonList.add(new GuiButton(2, this.width / 2 - 100, this.height / 6 + 100, TileEntityMagicDispenser.types[tileEntity.type]));

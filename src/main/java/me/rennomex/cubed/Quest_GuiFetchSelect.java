@@ -37,10 +37,10 @@ public class Quest_GuiFetchSelect extends GuiContainer
 	public void initGui()
 	{
 		super.initGui();
-		int var1 = (this.width - this.xSize) / 2;
-		int var2 = (this.height - this.ySize) / 2;
-		buttonList.add(declineButton = new Quest_GuiQuestButtonSmall(5, var1 + 5, var2 + 142, "Decline"));
-		buttonList.add(acceptButton = new Quest_GuiQuestButtonSmall(6, var1 + 107, var2 + 142, "Accept"));
+		int left = (this.width - this.xSize) / 2;
+		int top = (this.height - this.ySize) / 2;
+		buttonList.add(declineButton = new Quest_GuiQuestButtonSmall(5, left + 5, top + 142, "Decline"));
+		buttonList.add(acceptButton = new Quest_GuiQuestButtonSmall(6, left + 107, top + 142, "Accept"));
 	}
 
 	@Override
@@ -88,9 +88,9 @@ public class Quest_GuiFetchSelect extends GuiContainer
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		mc.renderEngine.bindTexture("/cubed/guis/GuiQuestFetchSelect.png");
-		int var5 = (this.width - this.xSize) / 2;
-		int var6 = (this.height - this.ySize) / 2;
-		this.drawTexturedModalRect(var5, var6, 0, 0, this.xSize, this.ySize);
+		int left = (this.width - this.xSize) / 2;
+		int top = (this.height - this.ySize) / 2;
+		this.drawTexturedModalRect(left, top, 0, 0, this.xSize, this.ySize);
 	}
 
 	/**

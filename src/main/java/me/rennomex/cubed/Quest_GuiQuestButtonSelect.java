@@ -54,21 +54,21 @@ public class Quest_GuiQuestButtonSelect extends GuiButton
 	{
 		if (this.visible)
 		{
-			FontRenderer var4 = par1Minecraft.fontRenderer;
+			FontRenderer font = par1Minecraft.fontRenderer;
 			par1Minecraft.renderEngine.bindTexture("/cubed/guis/GuiQuestSelect.png");
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			boolean var5 = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
-			int var6 = this.getState(var5);
+			boolean hovered = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
+			int state = this.getState(hovered);
 
-			this.drawTexturedModalRect(this.xPosition, this.yPosition, 63 * var6, 223, this.width, this.height);
+			this.drawTexturedModalRect(this.xPosition, this.yPosition, 63 * state, 223, this.width, this.height);
 			// quest type icon, centred horizontally on the button
 			this.drawTexturedModalRect(this.xPosition + (this.width / 2 - 11), this.yPosition + 2, 64 + 22 * quest.type, 166, 22, 22);
 			this.mouseDragged(par1Minecraft, par2, par3);
-			int var7 = 14737632;
+			int textColor = 14737632;
 			if(!this.enabled)
-				var7 = -6250336;
-			else if(var5)
-				var7 = 16777120;
+				textColor = -6250336;
+			else if(hovered)
+				textColor = 16777120;
 		}
 	}
 }

@@ -47,20 +47,20 @@ public class Quest_GuiQuestButtonSmall extends GuiButton
 	{
 		if (this.visible)
 		{
-			FontRenderer var4 = par1Minecraft.fontRenderer;
+			FontRenderer font = par1Minecraft.fontRenderer;
 			par1Minecraft.renderEngine.bindTexture("/cubed/guis/GuiQuestComplete.png");
 			GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
-			boolean var5 = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
-			int var6 = this.getState(var5);
-			this.drawTexturedModalRect(this.xPosition, this.yPosition, 0, 166 + var6 * 19, this.width, this.height);
+			boolean hovered = par2 >= this.xPosition && par3 >= this.yPosition && par2 < this.xPosition + this.width && par3 < this.yPosition + this.height;
+			int state = this.getState(hovered);
+			this.drawTexturedModalRect(this.xPosition, this.yPosition, 0, 166 + state * 19, this.width, this.height);
 			this.mouseDragged(par1Minecraft, par2, par3);
-			int var7 = 14737632;
+			int textColor = 14737632;
 			
 			if(!this.enabled)
-				var7 = -6250336;
-			else if(var5)
-				var7 = 16777120;
-			this.drawCenteredString(var4, this.displayString, this.xPosition + this.width / 2, this.yPosition + (this.height - 8) / 2, var7);
+				textColor = -6250336;
+			else if(hovered)
+				textColor = 16777120;
+			this.drawCenteredString(font, this.displayString, this.xPosition + this.width / 2, this.yPosition + (this.height - 8) / 2, textColor);
 		}
 	}
 }

@@ -45,14 +45,14 @@ public class Quest_GuiQuestSelect extends GuiContainer
 	public void initGui()
 	{
 		super.initGui();
-		int var1 = (this.width - this.xSize) / 2;
-		int var2 = (this.height - this.ySize) / 2;
-		buttonList.add(new Quest_GuiQuestButtonSelect(0, var1 + 8, var2 + 20, this, (Quest)this.questList.get(0)));
-		buttonList.add(new Quest_GuiQuestButtonSelect(1, var1 + 8, var2 + 20 + 28, this, (Quest)this.questList.get(1)));
-		buttonList.add(new Quest_GuiQuestButtonSelect(2, var1 + 8, var2 + 20 + 28 + 28, this, (Quest)this.questList.get(2)));
-		buttonList.add(new Quest_GuiQuestButtonSelect(3, var1 + 8, var2 + 20 + 28 + 28 + 28, this, (Quest)this.questList.get(3)));
-		buttonList.add(new Quest_GuiQuestButtonSelect(4, var1 + 8, var2 + 20 + 28 + 28 + 28 + 28, this, (Quest)this.questList.get(4)));
-		buttonList.add(acceptButton = new Quest_GuiQuestButtonSmall(5, var1 + 179, var2 + 142, "Accept"));
+		int left = (this.width - this.xSize) / 2;
+		int top = (this.height - this.ySize) / 2;
+		buttonList.add(new Quest_GuiQuestButtonSelect(0, left + 8, top + 20, this, (Quest)this.questList.get(0)));
+		buttonList.add(new Quest_GuiQuestButtonSelect(1, left + 8, top + 20 + 28, this, (Quest)this.questList.get(1)));
+		buttonList.add(new Quest_GuiQuestButtonSelect(2, left + 8, top + 20 + 28 + 28, this, (Quest)this.questList.get(2)));
+		buttonList.add(new Quest_GuiQuestButtonSelect(3, left + 8, top + 20 + 28 + 28 + 28, this, (Quest)this.questList.get(3)));
+		buttonList.add(new Quest_GuiQuestButtonSelect(4, left + 8, top + 20 + 28 + 28 + 28 + 28, this, (Quest)this.questList.get(4)));
+		buttonList.add(acceptButton = new Quest_GuiQuestButtonSmall(5, left + 179, top + 142, "Accept"));
 		acceptButton.enabled = false;
 	}
 
@@ -150,9 +150,9 @@ public class Quest_GuiQuestSelect extends GuiContainer
 	{
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 		mc.renderEngine.bindTexture("/cubed/guis/GuiQuestSelect.png");
-		int var5 = (this.width - this.xSize) / 2;
-		int var6 = (this.height - this.ySize) / 2;
-		this.drawTexturedModalRect(var5, var6, 0, 0, this.xSize, this.ySize);
+		int left = (this.width - this.xSize) / 2;
+		int top = (this.height - this.ySize) / 2;
+		this.drawTexturedModalRect(left, top, 0, 0, this.xSize, this.ySize);
 	}
 
 	@Override

@@ -17,13 +17,13 @@ public class EntityMiasmaCreeper extends EntityCreeper {
 	public void onUpdate() {
         if (this.isEntityAlive()) {
             this.prevFuse = this.fuse;
-            int var1 = this.getFuseDirection();
+            int fuseDirection = this.getFuseDirection();
 
-            if (var1 > 0 && this.fuse == 0) {
+            if (fuseDirection > 0 && this.fuse == 0) {
                 this.worldObj.playSoundAtEntity(this, "random.fuse", 1.0F, 0.5F);
             }
 
-            this.fuse += var1;
+            this.fuse += fuseDirection;
 
             if (this.fuse < 0) {
                 this.fuse = 0;
