@@ -6,6 +6,7 @@ import java.util.List;
 import me.rennomex.cubed.mob.EntityPerkManager;
 import me.rennomex.cubed.utils.PacketHelper;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.input.Mouse;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
@@ -225,7 +226,7 @@ public class GuiPerkManager extends ContainerEffectScreen {
 
     @Override
     protected void a(char key, int keyCode) {
-        if (keyCode == 1 || keyCode == this.mc.gameSettings.keyBindInventory.keyCode) {
+        if (keyCode == Keyboard.KEY_ESCAPE || keyCode == this.mc.gameSettings.keyBindInventory.keyCode) {
             mc.thePlayer.h();
         }
     }

@@ -2,6 +2,7 @@ package me.rennomex.cubed;
 
 import java.util.ArrayList;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL12;
 
@@ -439,7 +440,7 @@ public class GuiScreenDialogue extends GuiScreen
 		@Override
 		public void keyTyped(char typedChar, int keyCode, GuiScreenDialogue dialogueScreen)
 		    {
-			if (typedChar == ' ' || keyCode == 28)
+			if (typedChar == ' ' || keyCode == Keyboard.KEY_RETURN)
 				{
 					if (this.passedChars < this.maxChars)
 						{
@@ -568,7 +569,7 @@ public class GuiScreenDialogue extends GuiScreen
 		@Override
 		public void keyTyped(char typedChar, int keyCode, GuiScreenDialogue dialogueScreen)
 		    {
-			if (typedChar == ' ' || keyCode == 28)
+			if (typedChar == ' ' || keyCode == Keyboard.KEY_RETURN)
 				{
 					dialogueScreen.goToLine(this.choiceGotos[this.selectedChoice]);
 					dialogueScreen.moveToNextMessage();
@@ -576,9 +577,9 @@ public class GuiScreenDialogue extends GuiScreen
 
 			if (this.selectedChoice >= 0 && this.choices != null)
 				{
-					if (keyCode != 208 && keyCode != 205 && keyCode != 31 && keyCode != 32)
+					if (keyCode != Keyboard.KEY_DOWN && keyCode != Keyboard.KEY_RIGHT && keyCode != Keyboard.KEY_S && keyCode != Keyboard.KEY_D)
 						{
-							if (keyCode == 200 || keyCode == 203 || keyCode == 17 || keyCode == 30)
+							if (keyCode == Keyboard.KEY_UP || keyCode == Keyboard.KEY_LEFT || keyCode == Keyboard.KEY_W || keyCode == Keyboard.KEY_A)
 								{
 									this.selectedChoice--;
 								}

@@ -5,6 +5,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 
+import org.lwjgl.input.Keyboard;
 import org.lwjgl.opengl.GL11;
 
 import unnamed.Packet250CustomPayload;
@@ -226,7 +227,7 @@ public class GuiToDo extends GuiScreen {
 	public void keyTyped(char par1, int par2) {
 		super.keyTyped(par1, par2);
 
-		if (par2 == 1)
+		if (par2 == Keyboard.KEY_ESCAPE)
 		{
 			mc.displayGuiScreen((GuiScreen) null);
 			mc.setIngameFocus();
