@@ -111,12 +111,7 @@ public class GenericStructure
 		{
 			placementMin = Math.min( new Integer(placementValues[0]), new Integer(placementValues[1]) );
 			placementMax = Math.max( new Integer(placementValues[0]), new Integer(placementValues[1]) );
-		} catch(NumberFormatException ex)
-		{
-			System.out.println("Error parsing placement numbers \"" + placementEntry.substring(placementColonIndex+1) + "\"");
-			placementMin = 0;
-			placementMax = 0;
-		} catch(ArrayIndexOutOfBoundsException ex)
+		} catch(NumberFormatException | ArrayIndexOutOfBoundsException ex)
 		{
 			System.out.println("Error parsing placement numbers \"" + placementEntry.substring(placementColonIndex+1) + "\"");
 			placementMin = 0;
