@@ -96,7 +96,7 @@ public class EntityFairy extends EntityFlying {
                 }
             }
             if (tick == 60 && target != null) {
-                target.addExhaustion(target.perkManager.getFairyDamage());
+                target.heal(target.perkManager.getFairyDamage());
 
                 if (!worldObj.isRemote)
                     this.attackEntityFrom(DamageSource.fairy, 100);
