@@ -158,7 +158,7 @@ public class CubedOther {
 			String[] args = PacketHelper.argumentsFromPacket(packet);
 			int dimension = Integer.valueOf(args[0]);
 			World world = MinecraftServer.getServer().worldServerForDimension(dimension);
-			if(world != null){
+			if(world != null && world == handler.playerEntity.worldObj && handler.playerEntity.getDistanceSq(Integer.valueOf(args[1]) + 0.5D, Integer.valueOf(args[2]) + 0.5D, Integer.valueOf(args[3]) + 0.5D) <= 64.0D){
 
 				TileEntity tileEnt = world.getBlockTileEntity(Integer.valueOf(args[1]), Integer.valueOf(args[2]), Integer.valueOf(args[3]));
 				if(tileEnt instanceof PacketHelper.TileEntityDataReceiver){
