@@ -200,6 +200,24 @@ public abstract class EntityLiving extends Entity
         return this.lookHelper;
     }
 
+    /** The first block within par1 blocks of the eyes along the look, walked in small steps; air and liquids are seen through. */
+    public MovingObjectPosition rayTrace(double par1, float par3)
+    {
+        Vec3 look = getLookVec();
+        for (double d = 0.0D; d <= par1; d += 0.05D)
+        {
+            int x = MathHelper.floor_double(this.posX + look.xCoord * d);
+            int y = MathHelper.floor_double(this.posY + getEyeHeight() + look.yCoord * d);
+            int z = MathHelper.floor_double(this.posZ + look.zCoord * d);
+            Material material = this.worldObj.getBlockMaterial(x, y, z);
+            if (material != Material.air && !material.isLiquid())
+            {
+                return new MovingObjectPosition(x, y, z);
+            }
+        }
+        return null;
+    }
+
     public int getVerticalFaceSpeed()
     {
         return 40;

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.5.2's MovingObjectPosition: what the player's crosshair is on. Headless there is no mouse, so it is
-// only what is set.
+// Stand-in for Minecraft 1.5.2's MovingObjectPosition: the block that the player's crosshair or a look meets. Headless there is
+// no mouse, so the client's is only what is set.
 package unnamed;
 
 public class MovingObjectPosition

@@ -2,11 +2,10 @@ package me.rennomex.cubed;
 
 import me.rennomex.cubed.gen.StructureFile;
 
-import net.minecraft.client.Minecraft;
-
 import unnamed.World;
 import unnamed.ICommandSender;
 import unnamed.EnumMovingObjectType;
+import unnamed.MovingObjectPosition;
 import unnamed.as;
 import unnamed.CommandException;
 import unnamed.EntityPlayerMP;
@@ -30,6 +29,7 @@ public class CommandPaste extends CommandBase {
     public void processCommand(ICommandSender sender, String[] args) {
         EntityPlayerMP player = getCommandSenderAsPlayer(sender);
         World world = player.worldObj;
+        MovingObjectPosition mop = player.rayTrace(5.0D, 1.0F);
 
         int x = 0;
         int y = 0;
@@ -38,11 +38,11 @@ public class CommandPaste extends CommandBase {
             x = parseInt(sender, args[0]);
             y = parseInt(sender, args[1]);
             z = parseInt(sender, args[2]);
-        } else if (args.length == 0 && sender instanceof EntityPlayer && Minecraft.getMinecraft().objectMouseOver != null && Minecraft.getMinecraft().objectMouseOver.typeOfHit == EnumMovingObjectType.TILE) {
+        } else if (args.length == 0 && sender instanceof EntityPlayer && mop != null && mop.typeOfHit == EnumMovingObjectType.TILE) {
             // Paste at the block the player is looking at
-            x = Minecraft.getMinecraft().objectMouseOver.blockX;
-            y = Minecraft.getMinecraft().objectMouseOver.blockY;
-            z = Minecraft.getMinecraft().objectMouseOver.blockZ;
+            x = mop.blockX;
+            y = mop.blockY;
+            z = mop.blockZ;
         } else {
             throw new CommandException("Incorrect parameters!   /paste [x] [y] [z]");
         }

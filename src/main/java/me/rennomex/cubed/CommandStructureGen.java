@@ -4,8 +4,6 @@ import me.rennomex.cubed.gen.StructureFile;
 import me.rennomex.cubed.gen.StructureLoader;
 import me.rennomex.cubed.utils.CommandHelper;
 
-import net.minecraft.client.Minecraft;
-
 import unnamed.CommandBase;
 import unnamed.CommandException;
 import unnamed.EnumMovingObjectType;
@@ -35,7 +33,7 @@ public class CommandStructureGen extends CommandBase {
 			throw new CommandException("Please enter the name of the strc file");
 		
 		int[] startPosition = null;
-		MovingObjectPosition mop = Minecraft.getMinecraft().objectMouseOver;
+		MovingObjectPosition mop = sender instanceof EntityPlayer ? ((EntityPlayer) sender).rayTrace(5.0D, 1.0F) : null;
 		
 		if(args.length == 4)
 			startPosition = CommandHelper.getCoordinatesFromArguments(new String[] {args[1], args[2], args[3]}, sender);

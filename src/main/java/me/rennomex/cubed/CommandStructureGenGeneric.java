@@ -10,8 +10,6 @@ import me.rennomex.cubed.gen.StructureLoader;
 import me.rennomex.cubed.gen.WorldGenGenericStructures;
 import me.rennomex.cubed.utils.CommandHelper;
 
-import net.minecraft.client.Minecraft;
-
 import unnamed.CommandBase;
 import unnamed.CommandException;
 import unnamed.EnumMovingObjectType;
@@ -41,7 +39,7 @@ public class CommandStructureGenGeneric extends CommandBase {
 			throw new CommandException("Please enter the name of the strc file");
 		
 		int x = 0, z = 0;
-		MovingObjectPosition mop = Minecraft.getMinecraft().objectMouseOver;
+		MovingObjectPosition mop = sender instanceof EntityPlayer ? ((EntityPlayer) sender).rayTrace(5.0D, 1.0F) : null;
 		
 		if(args.length == 3) {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);

@@ -42,7 +42,7 @@ public class CommandStructureGenImportGeneric extends CommandBase {
 			throw new CommandException("Please enter the name of the strc file");
 		
 		int x = 0, z = 0;
-		MovingObjectPosition mop = Minecraft.getMinecraft().objectMouseOver;
+		MovingObjectPosition mop = sender instanceof EntityPlayer ? ((EntityPlayer) sender).rayTrace(5.0D, 1.0F) : null;
 		
 		if(args.length == 4) {
 			x = CommandHelper.getCoordinateFromArgument(args[1], sender, 0);

@@ -39,7 +39,6 @@ import unnamed.EntityPlayerMP;
 import unnamed.GameType;
 import unnamed.ItemStack;
 import unnamed.Material;
-import unnamed.MovingObjectPosition;
 import unnamed.NBTTagCompound;
 import unnamed.ProgramStart;
 import unnamed.TileEntity;
@@ -112,6 +111,12 @@ public class WorldEditingTest
     {
         assertEquals("id at " + x + " " + y + " " + z, id, world.getBlockId(x, y, z));
         assertEquals("meta at " + x + " " + y + " " + z, meta, world.getBlockMetadata(x, y, z));
+    }
+
+    /** The player stands on the block and looks down at it. */
+    private void lookAt(int x, int y, int z)
+    {
+        player.setLocationAndAngles(x + 0.5D, y + 1.0D, z + 0.5D, 0.0F, 90.0F);
     }
 
     private void buildRow()
@@ -206,7 +211,8 @@ public class WorldEditingTest
         run("/select 0 63 0 1 64 1");
         run("/copy");
         assertTrue(run("/paste 10 63 10").contains("Pasted area: 10, 63, 10 to 12, 65, 12"));
-        mc.objectMouseOver = new MovingObjectPosition(20, 63, 20);
+        set(20, 63, 20, 1, 0);
+        lookAt(20, 63, 20);
         run("/paste");
         for (int x = 10; x <= 20; x += 10)
         {
@@ -261,7 +267,7 @@ public class WorldEditingTest
     {
         assertTrue(run("/gen Nowhere.strc 40 62 40").contains("Structure file could not be found: Nowhere.strc"));
         assertTrue(run("/gen genericStructures/Well.strc 40 62 40").contains("Generated strc"));
-        mc.objectMouseOver = new MovingObjectPosition(50, 62, 50);
+        lookAt(50, 62, 50);
         run("/gen genericStructures/Well.strc");
         assertWell(40, 62, 40);
         assertWell(50, 62, 50);
@@ -275,7 +281,8 @@ public class WorldEditingTest
         run("/select 0 63 0 0 64 0");
         run("/export pillar");
         assertTrue(run("/genimport pillar.strc 5 63 5").contains("Generated strc"));
-        mc.objectMouseOver = new MovingObjectPosition(8, 63, 8);
+        set(8, 63, 8, 1, 0);
+        lookAt(8, 63, 8);
         run("/genimport pillar.strc");
         assertBlock(5, 3, 5, 64, 5);
         assertBlock(5, 3, 8, 64, 8);
@@ -298,7 +305,7 @@ public class WorldEditingTest
                 }
             }
         }
-        mc.objectMouseOver = new MovingObjectPosition(60, 62, 60);
+        lookAt(60, 62, 60);
         run("/generic genericStructures/Well.properties");
         assertWell(60, 62, 60);
         assertBlock(Block.dirt.blockID, 0, 62, 58, 61);
