@@ -1,5 +1,6 @@
 package me.rennomex.cubed;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -37,7 +38,7 @@ public abstract class BlockIndestructable extends Block
     public void addBlock(int par1Block, int par2Metadata, int par3Output)
     {
     	int[] temp0 = new int[] {par1Block, par2Metadata};
-    	int[] temp1 = new int[] {par1Block, par2Metadata};
+    	List temp1 = Arrays.asList(par1Block, par2Metadata);
     	intToBlock.put(par3Output, temp0);
     	blockToInt.put(temp1, par3Output);
     }
@@ -45,13 +46,13 @@ public abstract class BlockIndestructable extends Block
     public void addBlock(int par1Block, int par2Output)
     {
     	int[] temp0 = new int[] {par1Block, 0};
-    	int[] temp1 = new int[] {par1Block, 0};
+    	List temp1 = Arrays.asList(par1Block, 0);
     	intToBlock.put(par2Output, temp0);
     	blockToInt.put(temp1, par2Output);
     }
     
     public int getMetaFromBlock(ItemStack par1ItemStack){
-    	return (Integer) this.blockToInt.get(par1ItemStack);
+    	return (Integer) this.blockToInt.get(Arrays.asList(par1ItemStack.itemID, par1ItemStack.getItemDamage()));
     }
     
     public Block getBlock(int par1Meta){

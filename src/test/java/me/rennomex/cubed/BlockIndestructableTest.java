@@ -10,6 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 import unnamed.Block;
+import unnamed.ItemStack;
 
 public class BlockIndestructableTest {
 	@Test
@@ -25,6 +26,7 @@ public class BlockIndestructableTest {
 		// metadata 4 stands for mossy stone bricks (stone brick, metadata 1)
 		assertEquals(Block.stoneBrick, stone.getBlock(4));
 		assertEquals(1, stone.getItemStackFromMeta(4).getItemDamage());
+		assertEquals(4, stone.getMetaFromBlock(new ItemStack(Block.stoneBrick, 1, 1)));
 		List subBlocks = new ArrayList();
 		stone.a(stone.blockID, null, subBlocks);
 		assertEquals(7, subBlocks.size());
