@@ -130,10 +130,12 @@ public class StoreGenerate extends StructureBase {
 		if(!world.isRemote){
 			EntityNPCMerchant merchant = new EntityNPCMerchant(world);
 			merchant.setTier(2);
+			merchant.setPosition(x + 3.5D, y, z + 1.5D);
 			world.spawnEntityInWorld(merchant);
 			EntityNPCNurse nurse = new EntityNPCNurse(world);
 			nurse.setTier(1);
 			nurse.setHasBrewingStand(true, x+5, y, z+2);
+			nurse.setPosition(x + 5.5D, y, z + 1.5D);
 			world.spawnEntityInWorld(nurse);
 		}
 		return true;
